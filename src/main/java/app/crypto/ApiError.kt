@@ -1,0 +1,3 @@
+package app.crypto
+
+internal class ApiError(message: String) : RuntimeException(message)

@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * Marker interface extending Transport.
+ */
+public interface ExtendedTransport extends Transport{
+}

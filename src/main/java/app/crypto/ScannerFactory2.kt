@@ -1,0 +1,26 @@
+package app.crypto
+
+import android.content.Context
+import android.os.Build
+import java.util.NoSuchElementException
+
+internal class ScannerFactory2 {
+
+    companion object {
+
+        @JvmStatic
+        fun create(context: Context, scanner: BleScanner2, parameters: ScanParameters, powerController: PowerController): BleScanner {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                return LollipopScanner2(context, scanner, parameters, powerController)
+            }
+            val fields = Build.VERSION_CODES::class.java.fields
+            for (field in fields) {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    throw IllegalStateException(bxxbbb.bi006900690069ii0069("", '\u001e', '\u00d4', '\u0003') + field.name)
+                }
+            }
+            throw NoSuchElementException(bxxbbb.bi006900690069ii0069("", '\u00af', '\u00e2', '\u0001'))
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package app.crypto
+
+@Retention(AnnotationRetention.SOURCE)
+internal annotation class Tag(val value : String)

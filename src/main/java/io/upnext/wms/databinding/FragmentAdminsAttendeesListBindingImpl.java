@@ -1,0 +1,99 @@
+package io.upnext.wms.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.welbera.unicorn.R;
+
+/**
+ * The layout has no binding expressions. The view model is kept for callers, and executeBindings
+ * never reads it.
+ */
+public class FragmentAdminsAttendeesListBindingImpl extends FragmentAdminsAttendeesListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Id-only views take slots 2 and 3, after the tagged coordinator (0) and content container
+        // (1).
+        sViewsWithIds.put(R.id.loading, 2);
+        sViewsWithIds.put(io.upnext.wms.R.id.attendees_hints, 3);
+    }
+
+    public FragmentAdminsAttendeesListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: 0 coordinator, 1 content, 2 loading view, 3 hint list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentAdminsAttendeesListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        // Only the two tagged views carry binding tags to clear.
+        this.attendeesCoordinator.setTag(null);
+        this.content.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag and marks just the first pass; there are no expressions to
+                // apply.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((io.upnext.wms.ui.checkin.events.details.attendees.AdminsAttendeesListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable io.upnext.wms.ui.checkin.events.details.attendees.AdminsAttendeesListViewModel ViewModel) {
+        // No dirty flag and no notifyPropertyChanged, so a new view model never causes a rebind.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags, so hasPendingBindings returns false after the first pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

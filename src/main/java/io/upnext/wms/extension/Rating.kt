@@ -1,0 +1,8 @@
+package io.upnext.wms.extension
+
+/**
+ * True only for 1 through 5 inclusive.
+ */
+fun Int.canBeRating(): Boolean {
+    return this in 1..5
+}

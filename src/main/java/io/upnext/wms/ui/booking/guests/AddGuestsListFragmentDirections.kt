@@ -1,0 +1,44 @@
+package io.upnext.wms.ui.booking.guests
+
+import androidx.navigation.NavDirections
+
+import io.upnext.wms.MainNavDirections
+import io.upnext.wms.data.booking.model.BookingDetails
+import io.upnext.wms.data.booking.model.ConferenceRoomAmenity
+import io.upnext.wms.data.model.message.Message
+import io.upnext.wms.data.model.profile.user.UserProfile
+import io.upnext.wms.ui.devices.Device
+
+/**
+ * Only the companion factories below are available. Each one returns the matching global action
+ * from MainNavDirections, so this screen can reach those shared destinations.
+ */
+class AddGuestsListFragmentDirections private constructor() {
+  companion object {
+    fun showOnboardingDialog(message: Message): NavDirections =
+        MainNavDirections.showOnboardingDialog(message)
+
+    fun showProgressiveProfileDialog(user: UserProfile): NavDirections =
+        MainNavDirections.showProgressiveProfileDialog(user)
+
+    fun showSensorDialog(sensor: Device): NavDirections = MainNavDirections.showSensorDialog(sensor)
+
+    /**
+     * create defaults to true here and to false in actionGlobalEditBooking.
+     */
+    fun actionGlobalCreateBooking(bookingDetails: BookingDetails, create: Boolean = true):
+        NavDirections = MainNavDirections.actionGlobalCreateBooking(bookingDetails, create)
+
+    fun actionGlobalEditBooking(bookingDetails: BookingDetails, create: Boolean = false):
+        NavDirections = MainNavDirections.actionGlobalEditBooking(bookingDetails, create)
+
+    /**
+     * Defaults: no back button, and -1 as the shop order id.
+     */
+    fun navigateToMarketplace(showBackButton: Boolean = false, shopOrderId: Int = -1):
+        NavDirections = MainNavDirections.navigateToMarketplace(showBackButton, shopOrderId)
+
+    fun amenitiesDetails(conferenceRoomAmenity: ConferenceRoomAmenity): NavDirections =
+        MainNavDirections.amenitiesDetails(conferenceRoomAmenity)
+  }
+}

@@ -1,0 +1,1 @@
+package io.upnext.wms.ui.booking.guests.viewholders

@@ -1,0 +1,42 @@
+package io.upnext.wms.ui.events.hosts
+
+import androidx.navigation.NavDirections
+import io.upnext.wms.MainNavDirections
+import io.upnext.wms.data.booking.model.BookingDetails
+import io.upnext.wms.data.booking.model.ConferenceRoomAmenity
+import io.upnext.wms.data.model.message.Message
+import io.upnext.wms.data.model.profile.user.UserProfile
+import io.upnext.wms.ui.devices.Device
+
+/**
+ * The private constructor leaves only the companion builders. Each one forwards unchanged to the
+ * matching MainNavDirections global action, defaults included.
+ */
+class HostsListFragmentDirections private constructor() {
+  companion object {
+    fun showOnboardingDialog(
+      message: Message
+    ): NavDirections = MainNavDirections.showOnboardingDialog(message)
+
+    fun showProgressiveProfileDialog(user: UserProfile): NavDirections =
+        MainNavDirections.showProgressiveProfileDialog(user)
+
+    fun showSensorDialog(sensor: Device): NavDirections = MainNavDirections.showSensorDialog(sensor)
+
+    /**
+     * The create flag defaults to true here and to false in actionGlobalEditBooking. Callers that
+     * pass it explicitly override that difference.
+     */
+    fun actionGlobalCreateBooking(bookingDetails: BookingDetails, create: Boolean = true):
+        NavDirections = MainNavDirections.actionGlobalCreateBooking(bookingDetails, create)
+
+    fun actionGlobalEditBooking(bookingDetails: BookingDetails, create: Boolean = false):
+        NavDirections = MainNavDirections.actionGlobalEditBooking(bookingDetails, create)
+
+    fun navigateToMarketplace(showBackButton: Boolean = false, shopOrderId: Int = -1):
+        NavDirections = MainNavDirections.navigateToMarketplace(showBackButton, shopOrderId)
+
+    fun amenitiesDetails(conferenceRoomAmenity: ConferenceRoomAmenity): NavDirections =
+        MainNavDirections.amenitiesDetails(conferenceRoomAmenity)
+  }
+}

@@ -1,0 +1,82 @@
+package io.upnext.wms.ui.feed.list
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.text.SpannableStringBuilder
+import android.text.style.DynamicDrawableSpan
+
+import com.sysdata.htmlspanner.SpanStack
+import com.sysdata.htmlspanner.TagNodeHandler
+
+import java.io.IOException
+import java.net.URL
+
+import kotlin.concurrent.thread
+
+import org.htmlcleaner.TagNode
+
+/**
+ * Appends a placeholder character for the node and attaches the bitmap loaded from its src as a
+ * centered image span.
+ */
+internal class PositionedImageHandler(val context: Context) : TagNodeHandler() {
+
+    override fun handleTagNode(
+        node: TagNode,
+        builder: SpannableStringBuilder,
+        start: Int,
+        end: Int,
+        stack: SpanStack
+    ) {
+        val src = node.getAttributeByName("src")
+        // The image span needs a character to cover, and this one marks where the image goes.
+        builder.append("￼")
+        val o = java.lang.Object()
+        synchronized(o) {
+            thread(start = true) {
+                // No span is pushed when loading fails, so only the placeholder character is left.
+                loadBitmap(src)?.let { bitmap ->
+                    val b = Bitmap.createBitmap(44, 440, Bitmap.Config.ARGB_8888)
+                    val c = Canvas(b)
+                    c.drawColor(Color.RED)
+                    val drawable = BitmapDrawable(context.resources, bitmap)
+                    stack.pushSpan(
+                        CenteredImageSpan(
+                            drawable,
+                            DynamicDrawableSpan.ALIGN_BOTTOM
+                        ),
+                        start,
+                        builder.length
+                    )
+                }
+            }
+            // Give the image loader a limited time before continuing
+            try {
+                o.wait(MAXIMUM_TIME)
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    companion object {
+        /**
+         * Milliseconds, the unit Object.wait takes.
+         */
+        private const val MAXIMUM_TIME: Long = 600
+    }
+
+    /**
+     * Yields null on an IOException and also when BitmapFactory cannot decode the stream.
+     */
+    private fun loadBitmap(url: String) = try {
+        BitmapFactory.decodeStream(URL(url).openStream())
+    } catch (e: IOException) {
+        null
+    }
+}

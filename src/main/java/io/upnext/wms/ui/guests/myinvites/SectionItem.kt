@@ -1,0 +1,15 @@
+package io.upnext.wms.ui.guests.myinvites
+
+/**
+ * Section item model.
+ *
+ * @property[title] the title of the section.
+ */
+data class SectionItem(
+    var title: String
+) : InvitesItem(0) {
+    /**
+     * Replaces the generated data-class string, and prints only the title.
+     */
+    final override fun toString(): String = "SectionItem(title='$title')"
+}

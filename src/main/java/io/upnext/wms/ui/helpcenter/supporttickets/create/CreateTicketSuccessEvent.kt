@@ -1,0 +1,6 @@
+package io.upnext.wms.ui.helpcenter.supporttickets.create
+
+/**
+ * Carries no data; receiving an instance is itself the signal.
+ */
+class CreateTicketSuccessEvent

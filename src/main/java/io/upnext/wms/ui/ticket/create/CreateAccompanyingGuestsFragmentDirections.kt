@@ -1,0 +1,42 @@
+package io.upnext.wms.ui.ticket.create
+
+import androidx.navigation.NavDirections
+import io.upnext.wms.MainNavDirections
+import io.upnext.wms.data.booking.model.BookingDetails
+import io.upnext.wms.data.booking.model.ConferenceRoomAmenity
+import io.upnext.wms.data.model.message.Message
+import io.upnext.wms.data.model.profile.user.UserProfile
+import io.upnext.wms.ui.devices.Device
+
+/**
+ * Declares no actions of its own. Each function forwards to MainNavDirections with the same
+ * defaults, e.g. create is true for the create-booking action and false for edit.
+ */
+class CreateAccompanyingGuestsFragmentDirections private constructor() {
+  companion object {
+    fun showOnboardingDialog(message: Message): NavDirections =
+        MainNavDirections.showOnboardingDialog(message)
+
+    fun showProgressiveProfileDialog(user: UserProfile): NavDirections =
+        MainNavDirections.showProgressiveProfileDialog(user)
+
+    fun showSensorDialog(sensor: Device): NavDirections =
+        MainNavDirections.showSensorDialog(sensor)
+
+    fun actionGlobalCreateBooking(bookingDetails: BookingDetails, create: Boolean = true):
+        NavDirections = MainNavDirections.actionGlobalCreateBooking(bookingDetails, create)
+
+    fun actionGlobalEditBooking(bookingDetails: BookingDetails, create: Boolean = false):
+        NavDirections = MainNavDirections.actionGlobalEditBooking(bookingDetails, create)
+
+    /**
+     * Defaults are passed through unchanged: no back button and shopOrderId -1.
+     */
+    fun navigateToMarketplace(showBackButton: Boolean = false, shopOrderId: Int = -1):
+        NavDirections = MainNavDirections.navigateToMarketplace(showBackButton, shopOrderId)
+
+    fun amenitiesDetails(conferenceRoomAmenity: ConferenceRoomAmenity): NavDirections =
+        MainNavDirections.amenitiesDetails(conferenceRoomAmenity)
+  }
+
+}
