@@ -60,7 +60,7 @@ def main():
         while True:  # kotlinc until it passes
             with open('target/scan-sources.txt', 'w') as f:
                 f.write('\n'.join(sorted(keep)) + '\n')
-            code, out = run(['java', '-Xss8m', '-Xmx6g', '-cp', ':'.join(kotlinc_cp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            code, out = run(['java', '-Xss8m', '-Xmx4g', '-cp', ':'.join(kotlinc_cp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                              '-no-stdlib', '-no-reflect', '-jvm-target', '11', '-Xskip-metadata-version-check', '-nowarn',
                              '-Xnullability-annotations=@android.annotation:warn', '-d', 'target/scan-kotlin',
                              '-classpath', ':'.join(cp),
