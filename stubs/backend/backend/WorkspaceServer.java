@@ -1,0 +1,727 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
+ * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
+ * 1-9 (sign-in, start-up data, log out, location switch). The app's base URL is the instance
+ * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
+ * Answers are built from what a request sends and what the server holds; a wrong password and a
+ * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
+ */
+public class WorkspaceServer {
+
+    /** API base path under the instance domain (R.string.backend_api_path). */
+    public static final String API_PATH = "/api/v1/";
+    public static final String DEFAULT_DATA_FILE = "stubs/backend/workspace.json";
+    /** System property naming another data file. */
+    public static final String DATA_FILE_PROPERTY = "backend.data";
+    /** System property with the port for {@link #main}. */
+    public static final String PORT_PROPERTY = "backend.port";
+    static final long TOKEN_LIFETIME_SECONDS = 7200;
+
+    /** One request as a handler sees it. */
+    public static final class Call {
+        public final String method;
+        public final Map<String, String> path = new HashMap<>();
+        public final Map<String, List<String>> query;
+        public final JsonObject body;
+        /** The signed-in user for authenticated routes, else null. */
+        public JsonObject user;
+        final HttpExchange exchange;
+
+        Call(HttpExchange exchange, JsonObject body) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.query = parseForm(exchange.getRequestURI().getRawQuery());
+            this.body = body;
+        }
+
+        public String query(String name) {
+            List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(values.size() - 1);
+        }
+
+        public String param(String name) {
+            JsonElement value = body.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        public long pathLong(String name) {
+            try {
+                return Long.parseLong(path.get(name));
+            } catch (NumberFormatException e) {
+                throw new Reply(404, error("Not found"));
+            }
+        }
+    }
+
+    /** An answer: status, JSON body (null for none) and extra headers. Thrown to end a call early. */
+    public static final class Reply extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+        final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        public Reply(int status, JsonElement body) {
+            super(null, null, false, false);
+            this.status = status;
+            this.body = body;
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] pattern;
+        final boolean root;
+        final boolean authenticated;
+        final Handler handler;
+
+        Route(String method, String pattern, boolean authenticated, Handler handler) {
+            this.method = method;
+            this.root = pattern.startsWith("/");
+            this.pattern = (root ? pattern.substring(1) : pattern).split("/");
+            this.authenticated = authenticated;
+            this.handler = handler;
+        }
+
+        boolean matches(String method, String[] segments, Map<String, String> params) {
+            if (!this.method.equals(method) || segments.length != pattern.length) {
+                return false;
+            }
+            for (int i = 0; i < pattern.length; i++) {
+                if (pattern[i].startsWith("{")) {
+                    params.put(pattern[i].substring(1, pattern[i].length() - 1), segments[i]);
+                } else if (!pattern[i].equals(segments[i])) {
+                    params.clear();
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    private static final class Token {
+        final long userId;
+        final long createdAt;
+
+        Token(long userId, long createdAt) {
+            this.userId = userId;
+            this.createdAt = createdAt;
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final int requestedPort;
+    private final Path dataFile;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Token> tokens = new HashMap<>();
+    private final Map<String, Long> magicLinks = new HashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final List<JsonObject> outbox = new ArrayList<>();
+    private JsonObject data;
+    private HttpServer server;
+    private boolean verbose;
+    private long lastId = 1000;
+
+    /** Port 0 takes any free port. The data file comes from -Dbackend.data or the default path. */
+    public WorkspaceServer(int port) {
+        this(port, Paths.get(System.getProperty(DATA_FILE_PROPERTY, DEFAULT_DATA_FILE)));
+    }
+
+    public WorkspaceServer(int port, Path dataFile) {
+        this.requestedPort = port;
+        this.dataFile = dataFile;
+        routes();
+    }
+
+    /** Loads the data file afresh and starts listening on 127.0.0.1. */
+    public synchronized void start() throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        server.createContext("/", this::exchange);
+        server.start();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The instance domain to give the app, e.g. http://127.0.0.1:8085. */
+    public String domain() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** Base URL of the API calls: domain plus API path. */
+    public String baseUrl() {
+        return domain() + API_PATH;
+    }
+
+    public void setVerbose(boolean verbose) {
+        this.verbose = verbose;
+    }
+
+    /** E-mails the server has "sent" (magic links, password resets): to, subject, link. */
+    public synchronized List<JsonObject> outbox() {
+        List<JsonObject> copy = new ArrayList<>();
+        outbox.forEach(mail -> copy.add(mail.deepCopy()));
+        return copy;
+    }
+
+    /** Adds an endpoint. A pattern starting with "/" is at the domain root, else under API_PATH. */
+    public void route(String method, String pattern, boolean authenticated, Handler handler) {
+        routes.add(new Route(method, pattern, authenticated, handler));
+    }
+
+    private void routes() {
+        // Getting in (jobs 1-5): public.
+        route("GET", "configs/hash", false, c -> ok("configs", config()));
+        route("GET", "locations", false, c -> ok("locations", list("locations")));
+        route("POST", "oauth/token", false, this::passwordToken);
+        route("POST", "auth/login", false, this::magicLinkToken);
+        route("PUT", "auth/send_autologin", false, this::sendMagicLink);
+        route("PUT", "passwords/send_reset.json", false, this::sendPasswordReset);
+        route("POST", "/users/sign_in", false, this::signIn);
+        // Signed-in calls (jobs 2, 3, 7, 8, 9).
+        route("GET", "profile", true, c -> ok("user", publicUser(c.user)));
+        route("GET", "users/{id}", true, c -> ok("user", publicUser(userById(c.pathLong("id")))));
+        route("GET", "interests", true, c -> ok("interests", list("interests")));
+        route("POST", "gcm_devices", true, this::registerDevice);
+        route("DELETE", "gcm_devices", true, this::unregisterDevice);
+        route("GET", "messages", true, this::messages);
+        route("PUT", "messages/set_displayed", true, this::setMessagesDisplayed);
+        route("DELETE", "messages/{id}", true, this::deleteMessage);
+        route("DELETE", "messages", true, this::deleteAllMessages);
+        route("GET", "points_product", true, c -> ok("points_product", data.get("points_product").deepCopy()));
+        route("GET", "categories", true, this::categories);
+        route("GET", "post_categories", true,
+                c -> ok("post_categories", strip(atLocations(list("post_categories"), c), "location_ids")));
+        route("GET", "support_ticket_types", true,
+                c -> ok("support_ticket_types", strip(page(atLocations(list("support_ticket_types"), c), c, null), "location_ids")));
+        route("GET", "guests", true, this::guests);
+    }
+
+    // ---- Handlers ----
+
+    private Reply passwordToken(Call c) {
+        if (!"password".equals(c.param("grant_type"))) {
+            return new Reply(400, oauthError("unsupported_grant_type", "The grant type is not supported."));
+        }
+        JsonObject user = userByEmail(c.param("email"));
+        if (user == null || !str(user, "password").equals(c.param("password"))) {
+            throw new Reply(401, oauthError("invalid_grant", "The e-mail or password is not valid."));
+        }
+        return issueToken(user);
+    }
+
+    private Reply magicLinkToken(Call c) {
+        Long userId = c.param("payload") == null ? null : magicLinks.remove(c.param("payload"));
+        if (userId == null) {
+            throw new Reply(401, oauthError("invalid_grant", "The link is not valid or was used already."));
+        }
+        return issueToken(userById(userId));
+    }
+
+    private Reply sendMagicLink(Call c) {
+        JsonObject user = knownEmail(c);
+        String payload = randomHex(24);
+        magicLinks.put(payload, num(user, "id"));
+        mail(user, "Your sign-in link", domain() + "/mobile-app-download?type=autologin&payload=" + payload);
+        return new Reply(204, null);
+    }
+
+    private Reply sendPasswordReset(Call c) {
+        JsonObject user = knownEmail(c);
+        mail(user, "Reset your password", domain() + "/users/password/edit?reset_password_token=" + randomHex(20));
+        return new Reply(200, publicUser(user));
+    }
+
+    /** Web sign-in form; a right e-mail and password get a _session cookie. */
+    private Reply signIn(Call c) {
+        JsonObject user = userByEmail(c.param("user[email]"));
+        if (user == null || !str(user, "password").equals(c.param("user[password]"))) {
+            throw new Reply(401, error("Invalid e-mail or password."));
+        }
+        String session = randomHex(32);
+        sessions.put(session, num(user, "id"));
+        return new Reply(200, null).header("Set-Cookie", "_session=" + session + "; path=/; HttpOnly");
+    }
+
+    private Reply registerDevice(Call c) {
+        String token = c.param("token");
+        if (token == null || token.isEmpty()) {
+            throw new Reply(422, fieldError("token", "can't be blank"));
+        }
+        JsonArray devices = list("gcm_devices");
+        // A push token belongs to one device, so registering it again moves it to this user.
+        removeWhere(devices, d -> str(d, "token").equals(token));
+        JsonObject device = new JsonObject();
+        device.addProperty("id", ++lastId);
+        device.addProperty("token", token);
+        device.addProperty("app_version", c.param("app_version"));
+        device.addProperty("user_id", num(c.user, "id"));
+        devices.add(device);
+        return new Reply(201, wrap("gcm_device", strip(device, "user_id")));
+    }
+
+    private Reply unregisterDevice(Call c) {
+        String token = c.query("token");
+        removeWhere(list("gcm_devices"), d -> str(d, "token").equals(token) && num(d, "user_id") == num(c.user, "id"));
+        return new Reply(204, null);
+    }
+
+    private Reply messages(Call c) {
+        JsonArray mine = ownedBy(list("messages"), c.user);
+        List<JsonElement> sorted = new ArrayList<>();
+        mine.forEach(sorted::add);
+        sorted.sort((a, b) -> str(b.getAsJsonObject(), "created_at").compareTo(str(a.getAsJsonObject(), "created_at")));
+        JsonArray items = new JsonArray();
+        sorted.forEach(items::add);
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("messages", strip(page(items, c, meta), "user_id"));
+        meta.remove("count");
+        int notDisplayed = 0;
+        for (JsonElement m : mine) {
+            if (!m.getAsJsonObject().get("displayed").getAsBoolean()) {
+                notDisplayed++;
+            }
+        }
+        meta.addProperty("not_displayed_count", notDisplayed);
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply setMessagesDisplayed(Call c) {
+        JsonElement ids = c.body.get("message_ids");
+        JsonElement displayed = c.body.get("displayed");
+        if (displayed == null || displayed.isJsonNull()) {
+            throw new Reply(422, fieldError("displayed", "must be true or false"));
+        }
+        for (JsonElement m : ownedBy(list("messages"), c.user)) {
+            JsonObject message = m.getAsJsonObject();
+            if (ids == null || ids.isJsonNull() || ids.getAsJsonArray().contains(message.get("id"))) {
+                message.addProperty("displayed", displayed.getAsBoolean());
+            }
+        }
+        return new Reply(204, null);
+    }
+
+    private Reply deleteMessage(Call c) {
+        long id = c.pathLong("id");
+        long userId = num(c.user, "id");
+        if (!removeWhere(list("messages"), m -> num(m, "id") == id && num(m, "user_id") == userId)) {
+            throw new Reply(404, error("Message not found."));
+        }
+        return new Reply(204, null);
+    }
+
+    private Reply deleteAllMessages(Call c) {
+        long userId = num(c.user, "id");
+        removeWhere(list("messages"), m -> num(m, "user_id") == userId);
+        return new Reply(204, null);
+    }
+
+    private Reply categories(Call c) {
+        String type = c.query("categorizable_type");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : atLocations(list("categories"), c)) {
+            if (type == null || type.equals(str(e.getAsJsonObject(), "categorizable_type"))) {
+                items.add(e);
+            }
+        }
+        return ok("categories", strip(items, "location_ids", "categorizable_type"));
+    }
+
+    private Reply guests(Call c) {
+        String userId = c.query("user_id");
+        List<String> statuses = c.query.get("status");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : atLocations(list("guests"), c)) {
+            JsonObject guest = e.getAsJsonObject();
+            if ((userId == null || userId.equals(str(guest, "user_id")))
+                    && (statuses == null || statuses.contains(str(guest, "status")))) {
+                items.add(guest);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id"));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    // ---- Tokens, users and data ----
+
+    private Reply issueToken(JsonObject user) {
+        String accessToken = randomHex(32);
+        long now = System.currentTimeMillis() / 1000;
+        tokens.put(accessToken, new Token(num(user, "id"), now));
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", accessToken);
+        token.addProperty("token_type", "Bearer");
+        token.addProperty("expires_in", TOKEN_LIFETIME_SECONDS);
+        token.add("refresh_token", JsonNull.INSTANCE);
+        token.addProperty("created_at", now);
+        return new Reply(200, token);
+    }
+
+    /** The user of a "Bearer <token>" header, if the server issued that token and it is current. */
+    private JsonObject authenticate(String header) {
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        Token token = tokens.get(header.substring("Bearer ".length()).trim());
+        if (token == null || System.currentTimeMillis() / 1000 > token.createdAt + TOKEN_LIFETIME_SECONDS) {
+            return null;
+        }
+        return userById(token.userId);
+    }
+
+    private JsonObject knownEmail(Call c) {
+        JsonObject user = userByEmail(c.param("email"));
+        if (user == null) {
+            throw new Reply(422, fieldError("email", "not found"));
+        }
+        return user;
+    }
+
+    private JsonObject userByEmail(String email) {
+        for (JsonElement u : list("users")) {
+            if (str(u.getAsJsonObject(), "email").equalsIgnoreCase(email == null ? "" : email.trim())) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userById(long id) {
+        for (JsonElement u : list("users")) {
+            if (num(u.getAsJsonObject(), "id") == id) {
+                return u.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, error("User not found."));
+    }
+
+    private static JsonObject publicUser(JsonObject user) {
+        return (JsonObject) strip(user, "password");
+    }
+
+    private JsonObject config() {
+        JsonObject config = data.getAsJsonObject("config").deepCopy();
+        if (config.get("backend_url").isJsonNull()) {
+            config.addProperty("backend_url", domain());
+        }
+        return config;
+    }
+
+    private void mail(JsonObject user, String subject, String link) {
+        JsonObject mail = new JsonObject();
+        mail.addProperty("to", str(user, "email"));
+        mail.addProperty("subject", subject);
+        mail.addProperty("link", link);
+        outbox.add(mail);
+        if (verbose) {
+            System.out.println("mail to " + str(user, "email") + ": " + subject + " " + link);
+        }
+    }
+
+    /** A top-level list of the data; created empty when the file has none. */
+    private JsonArray list(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    private static JsonArray ownedBy(JsonArray items, JsonObject user) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : items) {
+            if (num(e.getAsJsonObject(), "user_id") == num(user, "id")) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** Items whose location_ids share an id with the location_ids query; all items without that query. */
+    private static JsonArray atLocations(JsonArray items, Call c) {
+        List<String> wanted = c.query.get("location_ids");
+        if (wanted == null) {
+            return items;
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement e : items) {
+            JsonElement at = e.getAsJsonObject().get("location_ids");
+            boolean match = at == null || at.isJsonNull();
+            if (!match) {
+                for (JsonElement id : at.getAsJsonArray()) {
+                    match |= wanted.contains(id.getAsString());
+                }
+            }
+            if (match) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** One page (query page from 1, per_page); fills meta when given. */
+    private static JsonArray page(JsonArray items, Call c, JsonObject meta) {
+        int page = Math.max(1, intOr(c.query("page"), 1));
+        int perPage = Math.max(1, intOr(c.query("per_page"), 25));
+        int totalPages = Math.max(1, (items.size() + perPage - 1) / perPage);
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) {
+            result.add(items.get(i));
+        }
+        if (meta != null) {
+            meta.addProperty("count", result.size());
+            meta.addProperty("page", page);
+            meta.addProperty("next_page", page < totalPages ? page + 1 : null);
+            meta.addProperty("previous_page", page > 1 ? page - 1 : null);
+            meta.addProperty("total_pages", totalPages);
+            meta.addProperty("total_count", items.size());
+        }
+        return result;
+    }
+
+    private interface Test {
+        boolean test(JsonObject item);
+    }
+
+    private static boolean removeWhere(JsonArray items, Test test) {
+        boolean removed = false;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (test.test(items.get(i).getAsJsonObject())) {
+                items.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    /** A copy of an object, or of each object in an array, without the given (server-side) keys. */
+    private static JsonElement strip(JsonElement element, String... keys) {
+        JsonElement copy = element.deepCopy();
+        if (copy.isJsonArray()) {
+            copy.getAsJsonArray().forEach(e -> {
+                for (String key : keys) {
+                    e.getAsJsonObject().remove(key);
+                }
+            });
+        } else {
+            for (String key : keys) {
+                copy.getAsJsonObject().remove(key);
+            }
+        }
+        return copy;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? -1 : e.getAsLong();
+    }
+
+    private static int intOr(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format("%02x", x));
+        }
+        return s.toString();
+    }
+
+    // ---- Replies ----
+
+    private static Reply ok(String key, JsonElement value) {
+        return new Reply(200, wrap(key, value));
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonObject fieldError(String field, String message) {
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject o = error(field + " " + message);
+        o.add("errors", wrap(field, messages));
+        return o;
+    }
+
+    private static JsonObject oauthError(String error, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        o.addProperty("error_description", description);
+        return o;
+    }
+
+    // ---- HTTP ----
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(exchange);
+        } catch (Reply r) {
+            reply = r;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = new Reply(500, error(String.valueOf(e)));
+        }
+        if (verbose) {
+            System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+        }
+        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
+        byte[] bytes = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        if (reply.body != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized Reply dispatch(HttpExchange exchange) throws IOException {
+        String rawPath = exchange.getRequestURI().getPath();
+        boolean api = rawPath.startsWith(API_PATH);
+        String[] segments = (api ? rawPath.substring(API_PATH.length()) : rawPath.substring(1)).split("/");
+        for (Route route : routes) {
+            Call call = null;
+            if (route.root != api) {
+                Map<String, String> params = new HashMap<>();
+                if (route.matches(exchange.getRequestMethod(), segments, params)) {
+                    call = new Call(exchange, readBody(exchange));
+                    call.path.putAll(params);
+                }
+            }
+            if (call == null) {
+                continue;
+            }
+            if (route.authenticated) {
+                call.user = authenticate(exchange.getRequestHeaders().getFirst("Authorization"));
+                if (call.user == null) {
+                    throw new Reply(401, oauthError("invalid_token", "The access token is invalid."));
+                }
+            }
+            return route.handler.handle(call);
+        }
+        return new Reply(404, error("Not found: " + exchange.getRequestMethod() + " " + rawPath));
+    }
+
+    /** A JSON body, or a form body as an object of strings. */
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (text.isBlank()) {
+            return new JsonObject();
+        }
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            JsonObject o = new JsonObject();
+            parseForm(text).forEach((k, v) -> o.addProperty(k, v.get(v.size() - 1)));
+            return o;
+        }
+        try {
+            JsonElement json = JsonParser.parseString(text);
+            return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            throw new Reply(400, error("The body is not valid JSON."));
+        }
+    }
+
+    /** Decodes a query or form string; "name[]" keys are kept as "name" (the user[...] fields stay). */
+    private static Map<String, List<String>> parseForm(String raw) {
+        Map<String, List<String>> values = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (key.endsWith("[]")) {
+                key = key.substring(0, key.length() - 2);
+            }
+            values.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+        return values;
+    }
+
+    /** Starts the server on the port of the first argument or -Dbackend.port (0: any free port). */
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty(PORT_PROPERTY, "0"));
+        WorkspaceServer server = new WorkspaceServer(port);
+        server.setVerbose(true);
+        server.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        System.out.println("Workspace backend stand-in: domain " + server.domain() + ", API base URL " + server.baseUrl());
+    }
+}
