@@ -57,7 +57,8 @@ interface BookingsApi {
         @Query("query") query: String? = null,
         @Query("ends_at") endsAt: String? = null,
         @Query("space_ids") spaceIds: List<Int>? = null,
-        @Query("fields") fields: String? = null
+        @Query("fields") fields: String? = null,
+        @Query("order") order: String? = null
     ): Call<BookingsResponse>
 
     @POST("bookings")
@@ -73,7 +74,7 @@ interface BookingsApi {
     ): Single<UpdateBookingResponse>
 
     @GET("bookings/{bookingId}")
-    fun getBooking(@Path("bookingId") bookingsId: String): Single<SingleBookingResponse>
+    fun getBooking(@Path("bookingId") bookingsId: String): Single<BookingResponse>
 
     /**
      * GET on this path only reads the cancellation price; POST to the same path performs the
@@ -83,14 +84,14 @@ interface BookingsApi {
     fun getPriceForBookingCancellation(@Path("bookingId") bookingsId: String): Single<CancellationPriceResponse>
 
     /**
-     * All four parameters are non-null, so every event[...] key is always sent.
+     * A new booking has no id yet: a null bookingId leaves event[id] out.
      */
     @GET("bookings/price")
     fun getBookingPrice(
         @Query("event[space_id]") conferenceRoomId: Long,
         @Query("event[starts_at]") startsAt: String,
         @Query("event[ends_at]") endsAt: String,
-        @Query("event[id]") bookingId: String
+        @Query("event[id]") bookingId: String?
     ): Single<BookingPriceResponse>
 
     @POST("bookings/{bookingId}/cancellation")

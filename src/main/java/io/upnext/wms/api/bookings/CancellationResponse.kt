@@ -7,7 +7,7 @@ import java.util.Date
  * The "booking" key is read into event. The SerializedName annotations fix the JSON keys, so
  * Kotlin properties can be renamed safely.
  */
-internal data class CancellationResponse(
+data class CancellationResponse(
     @SerializedName("booking")
     val event: Booking
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * If the "conference_rooms" key is absent, conferenceRooms is null rather than empty.
  */
-internal data class ConferenceRoomsTimelinesResponse(
+data class ConferenceRoomsTimelinesResponse(
     @SerializedName("conference_rooms")
     val conferenceRooms: List<ConferenceRoomsTimelines>?
 ) {

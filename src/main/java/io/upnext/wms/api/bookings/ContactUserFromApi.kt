@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only photo is nullable. The id field is read as an Int.
  */
-internal data class ContactUserFromApi(
+data class ContactUserFromApi(
     @SerializedName("email")
     val email: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id is a nullable String, while iso2, iso3 and name are required.
  */
-internal data class CountryFromApi(
+data class CountryFromApi(
     @SerializedName("iso2")
     val iso2: String,
 

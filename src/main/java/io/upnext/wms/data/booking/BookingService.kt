@@ -95,7 +95,7 @@ class BookingService @Inject constructor(
                 ConferenceRoomsWithFilterConfig(
                     oneResponse.conferenceRooms.map { conferenceRoom ->
                         mapBookingToConferenceRoomWithTimeline(conferenceRoom, secondResponse, date)
-                    },
+                    }.toMutableList(),
                     BookingFilterConfig(
                         1,
                         oneResponse.meta.maxSeatCount
@@ -169,9 +169,9 @@ class BookingService @Inject constructor(
                 endsAt = from.endsAt,
                 title = from.title,
                 description = from.description,
-                details = "",
-                spaceId = from.spaceId ?: -1,
-                participants = from.participants.orEmpty().map {
+                source = "",
+                conferenceRoomId = from.spaceId ?: -1,
+                attendees = from.participants.orEmpty().map {
                     // The display name joins the parts with a space and treats missing parts as
                     // empty: "Ann" with a null last name gives "Ann ".
                     InviteContact(
@@ -186,7 +186,7 @@ class BookingService @Inject constructor(
                 editable = from.editable,
                 timeEditable = from.timeEditable,
                 ownerUserId = from.ownerUser?.id,
-                filesIds = "",
+                ownerUserName = "",
                 signedAgreementIds = from.signedAgreementIds,
                 status = from.status,
                 spaceName = from.spaceName
@@ -223,9 +223,9 @@ class BookingService @Inject constructor(
                 endsAt = from.endsAt,
                 title = from.title,
                 description = from.description,
-                details = null,
-                spaceId = from.spaceId ?: -1,
-                participants = from.participants.orEmpty().map {
+                source = null,
+                conferenceRoomId = from.spaceId ?: -1,
+                attendees = from.participants.orEmpty().map {
                     InviteContact(
                         it.id, it.photo?.normal, it.firstName, it.lastName,
                         (it.firstName ?: "") + " " + (it.lastName ?: ""),
@@ -238,7 +238,7 @@ class BookingService @Inject constructor(
                 editable = from.editable,
                 timeEditable = from.timeEditable,
                 ownerUserId = from.ownerUser?.id,
-                filesIds = "",
+                ownerUserName = "",
                 signedAgreementIds = from.signedAgreementIds,
                 status = from.status,
                 spaceName = from.spaceName

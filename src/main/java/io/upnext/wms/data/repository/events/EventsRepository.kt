@@ -39,24 +39,24 @@ class EventsRepository @Inject constructor(
         kind: String? = null,
         hostIds: List<Long>? = null,
         perPage: Int = 10
-    ): Observable<RepositoryResponse<EventsResponse>> = RepositoryResponseBuilder<EventsResponse>().build(
-        observable = eventsApi.getEvents(
+    ): Observable<RepositoryResponse<EventsResponse>> = RepositoryResponseBuilder().build(
+        eventsApi.getEvents(
             kind = kind,
-            publishLocationsIds = publishLocationIds,
-            hostIds = hostIds,
-            attendeeId = attendeeId,
-            page = page,
+            publishLocationIds = publishLocationIds,
+            hosts_ids = hostIds,
+            userId = attendeeId,
+            pageNumber = page,
             perPage = perPage
         ),
-        mapResponse = { it }
+        { it }
     ).toObservable()
 
     /**
      * Only the inner event is emitted, not the EventResponse wrapper.
      */
-    fun getEvent(eventId: Long) = RepositoryResponseBuilder<EventResponse>().build(
-        observable = eventsApi.getEventById(eventId),
-        mapResponse = { it.event }
+    fun getEvent(eventId: Long) = RepositoryResponseBuilder().build(
+        eventsApi.getEventById(eventId),
+        { it.event }
     ).toObservable()
 
     fun createEvents(eventBody: NewPostEvent) = eventsApi.createEvent(eventBody)
@@ -73,9 +73,9 @@ class EventsRepository @Inject constructor(
      */
     fun addUserToEventsTimeslotWaitlist(userId: Long, timedSlotId: Long) = eventsApi.addMemberToWaitList(timedSlotId, userId)
 
-    fun getAttendeesInWaitingList(eventId: Long, userId: Long) = RepositoryResponseBuilder<WaitingListResponse>().build(
-        observable = eventsApi.getAttendeesInWaitingList(eventId, userId),
-        mapResponse = { it }
+    fun getAttendeesInWaitingList(eventId: Long, userId: Long) = RepositoryResponseBuilder().build(
+        eventsApi.getAttendeesInWaitingList(eventId, userId),
+        { it }
     ).toObservable()
 
     fun isUserInWaitingList(timedSlotId: Long, userId: Long) = eventsApi.isUserInWaitingList(timedSlotId, userId)
@@ -91,9 +91,9 @@ class EventsRepository @Inject constructor(
         timeSlotId: Long,
         query: String? = null,
         status: String? = null
-    ) = RepositoryResponseBuilder<EventAttendeesResponse>().build(
-        observable = eventsApi.getEventAttendies(timeSlotId, query, status, page = page),
-        mapResponse = { it }
+    ) = RepositoryResponseBuilder().build(
+        eventsApi.getEventAttendies(timeSlotId, query, status, pageNumber = page),
+        { it }
     ).toObservable()
 
     fun getEventGuests(
@@ -101,9 +101,9 @@ class EventsRepository @Inject constructor(
         timeSlotId: Long,
         query: String? = null,
         status: String? = null
-    ) = RepositoryResponseBuilder<EventGuestsResponse>().build(
-        observable = eventsApi.getEventGuests(timeSlotId, query, status, page = page),
-        mapResponse = { it }
+    ) = RepositoryResponseBuilder().build(
+        eventsApi.getEventGuests(timeSlotId, query, status, pageNumber = page),
+        { it }
     ).toObservable()
 
     fun updateEvents(eventId: Long, eventBody: NewPostEvent) = eventsApi.updateEvent(eventId, eventBody)
@@ -120,15 +120,15 @@ class EventsRepository @Inject constructor(
      * The CheckedInUserResponse is unwrapped to its attendee, so subscribers receive CheckedInUser
      * directly.
      */
-    fun qrCodeCheckIn(qrCodeId: String): Observable<RepositoryResponse<CheckedInUser>> = RepositoryResponseBuilder<CheckedInUserResponse>()
+    fun qrCodeCheckIn(qrCodeId: String): Observable<RepositoryResponse<CheckedInUser>> = RepositoryResponseBuilder()
         .build(
-            observable = eventsApi.qrCodeCheckIn(qrCodeId),
-            mapResponse = { it.attendee })
+            eventsApi.qrCodeCheckIn(qrCodeId),
+            { it.attendee })
         .toObservable()
 
-    fun getAttendeeTimeslots(eventId: Long, userId: Long) = RepositoryResponseBuilder<TimeSlotAttendeesResponse>().build(
-        observable = eventsApi.getAttendeeTimeSlots(eventId, userId),
-        mapResponse = { it }
+    fun getAttendeeTimeslots(eventId: Long, userId: Long) = RepositoryResponseBuilder().build(
+        eventsApi.getAttendeeTimeSlots(eventId, userId),
+        { it }
     ).toObservable()
 
     fun cancelAttendeeJoining(timedSlotId: Long, userId: Long) = eventsApi.cancelAttendeeJoining(timedSlotId, userId)
