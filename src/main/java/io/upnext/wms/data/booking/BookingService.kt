@@ -259,10 +259,10 @@ class BookingService @Inject constructor(
     /**
      * A null price is sent as zero.
      */
-    fun cancel(bookingId: String, price: BigDecimal?): Single<CancellationResponse> {
+    fun cancel(bookingId: String, cancellationPrice: BigDecimal?): Single<CancellationResponse> {
         return bookingsApi.cancelBooking(
             bookingId,
-            CancellationRequest(CancellationRequest.Booking(null, price ?: BigDecimal.ZERO))
+            CancellationRequest(CancellationRequest.Booking(null, cancellationPrice ?: BigDecimal.ZERO))
         )
     }
 

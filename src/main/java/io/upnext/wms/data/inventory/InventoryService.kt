@@ -27,7 +27,7 @@ class InventoryService @Inject constructor(
 
     fun getLocationAmenities(): Single<RepositoryResponse<List<Amenity>>> {
         return RepositoryResponseBuilder()
-                .build(inventoryApi.getAmenities(listOf(locationsConfig.currentLocationId)))
+                .build(inventoryApi.getAmenities(listOf(locationsConfig.getCurrentLocationId())))
                 { response -> response.amenities.map { amenitiesFromApi -> amenitiesFromApi.mapToAmenity() } }
     }
 
@@ -38,13 +38,13 @@ class InventoryService @Inject constructor(
         // getBuildings takes the ids as one comma-joined string, unlike the list the other calls
         // pass; here it holds only the current id, so 42 gives "42".
         return RepositoryResponseBuilder()
-                .build(inventoryApi.getBuildings(locationIds = listOf(locationsConfig.currentLocationId).joinToString(separator = ",") { item -> item.toString() }),
+                .build(inventoryApi.getBuildings(locationIds = listOf(locationsConfig.getCurrentLocationId()).joinToString(separator = ",") { item -> item.toString() }),
                 ) { response -> response.buildings }
     }
 
     fun getFloorsFromCurrentLocation(): Single<RepositoryResponse<List<FloorFromApi>?>> {
         return RepositoryResponseBuilder()
-                .build(inventoryApi.getFloors(locationIds = listOf(locationsConfig.currentLocationId)),
+                .build(inventoryApi.getFloors(locationIds = listOf(locationsConfig.getCurrentLocationId())),
                 ) { response -> response.floors }
     }
 

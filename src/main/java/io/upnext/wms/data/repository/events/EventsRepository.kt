@@ -34,14 +34,14 @@ class EventsRepository @Inject constructor(
      */
     fun getEventsList(
         page: Int = 1,
-        publishLocationIds: List<Int> = listOf(locationsConfig.currentLocationId),
+        publishLocationIds: List<Int> = listOf(locationsConfig.getCurrentLocationId()),
         attendeeId: Long? = userCache.user.id,
-        kind: String? = null,
+        timeScope: String? = null,
         hostIds: List<Long>? = null,
         perPage: Int = 10
     ): Observable<RepositoryResponse<EventsResponse>> = RepositoryResponseBuilder().build(
         eventsApi.getEvents(
-            kind = kind,
+            kind = timeScope,
             publishLocationIds = publishLocationIds,
             hosts_ids = hostIds,
             userId = attendeeId,
@@ -114,8 +114,8 @@ class EventsRepository @Inject constructor(
      */
     fun addUserToEvent(userId: Long, timedSlotId: Long)  = eventsApi.addUserToEvent(timedSlotId, userId)
 
-    fun sendReminders(postEventId: Long) = eventsApi.sendReminders(postEventId)
-    fun manualCheckIn(timedSlotId: Long, userId: Long) = eventsApi.manualCheckIn(timedSlotId, userId)
+    fun sendReminders(eventId: Long) = eventsApi.sendReminders(eventId)
+    fun manualCheckIn(timeSlotId: Long, userId: Long) = eventsApi.manualCheckIn(timeSlotId, userId)
     /**
      * The CheckedInUserResponse is unwrapped to its attendee, so subscribers receive CheckedInUser
      * directly.

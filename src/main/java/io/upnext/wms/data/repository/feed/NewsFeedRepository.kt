@@ -25,14 +25,12 @@ class NewsFeedRepository @Inject constructor(
   /**
    * Reads the categories last stored by getCategoriesAndSave; no network call happens here.
    */
-  val categories: List<NewsFeedCategory>
-    get() = homeCategoriesConfig.getCategories()
+  fun getCategories(): List<NewsFeedCategory> = homeCategoriesConfig.getCategories()
 
   /**
    * Reads the categories last stored by getNewCategoriesAndSave.
    */
-  val newCategories: List<HomeCategory>
-    get() = homeCategoriesConfig.getNewCategories()
+  fun getNewCategories(): List<HomeCategory> = homeCategoriesConfig.getNewCategories()
 
   fun getNewsFeedDetailsById(id: Long): Observable<RepositoryResponse<NewsFeedDetailsResponse>> {
     return RepositoryResponseBuilder()
