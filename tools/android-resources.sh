@@ -29,7 +29,9 @@ unpack() { # $1 = list file, $2 = where the classes go, $3 = main|test
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} + 2>/dev/null || true
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2> >(grep -v 'excluded filename not matched' >&2) || [ $? -eq 11 ]; fi  # 11: nothing but META-INF
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2> >(grep -v 'excluded filename not matched' >&2) || [ $? -eq 11 ]  # 11: nothing but META-INF
+        # kotlinc finds an AAR's top-level functions (bundleOf, findNavController…) through its .kotlin_module
+        unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? -eq 11 ]; fi
     done
     if [ "$3" = main ]; then
       [ -d "$dir/res" ] && resArgs+=(-S "$dir/res")

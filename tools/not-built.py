@@ -62,7 +62,8 @@ def main():
                 f.write('\n'.join(sorted(keep)) + '\n')
             code, out = run(['java', '-Xss8m', '-Xmx4g', '-cp', ':'.join(kotlinc_cp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                              '-no-stdlib', '-no-reflect', '-jvm-target', '11', '-Xskip-metadata-version-check', '-nowarn',
-                             '-Xnullability-annotations=@android.annotation:warn', '-d', 'target/scan-kotlin',
+                             '-Xnullability-annotations=@android.annotation:warn', '-module-name', 'app_v4_9_1_331_unicornRelease',
+                             '-d', 'target/scan-kotlin',
                              '-classpath', ':'.join(cp),
                              f'-Xplugin={plugins}/kotlin-android-extensions.jar,{plugins}/kotlin-parcelize-compiler.jar',
                              '-P', 'plugin:org.jetbrains.kotlin.android:package=io.upnext.wms,'

@@ -3,6 +3,7 @@ package io.upnext.wms.di;
 import android.app.Application;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
@@ -1090,6 +1091,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UsersCommunityViewModel> usersCommunityViewModelProvider;
 
   private Provider<UsersService> usersServiceProvider;
+
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 

@@ -1,0 +1,5 @@
+// Stand-in for the HID Origo Mobile Keys SDK (com.hid.origo), which no registry serves: only the members this app calls.
+package com.hid.origo.api.ble;
+
+public interface OrigoOpeningTrigger {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the HID Origo Mobile Keys SDK (com.hid.origo), which no registry serves: only the members this app calls.
+package com.hid.origo.api.ble;
+
+import android.content.Context;
+
+public class OrigoTapOpeningTrigger implements OrigoOpeningTrigger {
+    public OrigoTapOpeningTrigger(Context context) {
+    }
+}

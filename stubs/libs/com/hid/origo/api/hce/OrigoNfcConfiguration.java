@@ -1,0 +1,13 @@
+// Stand-in for the HID Origo Mobile Keys SDK (com.hid.origo), which no registry serves: only the members this app calls.
+package com.hid.origo.api.hce;
+
+public final class OrigoNfcConfiguration {
+    private OrigoNfcConfiguration() {
+    }
+
+    public static class Builder {
+        public OrigoNfcConfiguration build() {
+            return new OrigoNfcConfiguration();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tapkey Mobile SDK (com.tapkey.mobile), which no registry serves: only the members this app calls.
+package com.tapkey.mobile.concurrent;
+
+public interface CancellationTokenRegistration {
+    void close();
+}
