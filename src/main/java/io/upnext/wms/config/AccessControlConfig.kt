@@ -32,43 +32,47 @@ class AccessControlConfig @Inject constructor(private val context: Context) {
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
-    fun getSdkUrl(): String = context.getString(R.string.access_control_sdk_url)
+    val sdkUrl: String get() = context.getString(R.string.access_control_sdk_url)
 
-    fun getSdkOAuthId(): String = context.getString(R.string.access_control_sdk_oauth_id)
+    val sdkOAuthId: String get() = context.getString(R.string.access_control_sdk_oauth_id)
 
-    fun getSdkCertificate(): String = context.getString(R.string.access_control_sdk_certificate)
+    val sdkCertificate: String get() = context.getString(R.string.access_control_sdk_certificate)
 
-    fun getEnabled(): Boolean = sharedPreferences.getBoolean(ENABLED, false)
+    val enabled: Boolean get() = sharedPreferences.getBoolean(ENABLED, false)
 
     /**
      * The `!!` holds because the default is non-null. A key last written with null was removed, so
      * every stored getter below yields "" instead of null.
      */
-    fun getProvider(): String = sharedPreferences.getString(PROVIDER, "")!!
+    val provider: String get() = sharedPreferences.getString(PROVIDER, "")!!
 
-    fun getApiKey(): String = sharedPreferences.getString(API_KEY, "")!!
+    val apiKey: String get() = sharedPreferences.getString(API_KEY, "")!!
 
-    fun getApiUrl(): String = sharedPreferences.getString(API_URL, "")!!
+    val apiUrl: String get() = sharedPreferences.getString(API_URL, "")!!
 
-    fun getDeploymentName(): String = sharedPreferences.getString(DEPLOYMENT_NAME, "")!!
+    val deploymentName: String get() = sharedPreferences.getString(DEPLOYMENT_NAME, "")!!
 
-    fun getPreSharedToken(): String = sharedPreferences.getString(PRE_SHARED_TOKEN, "")!!
+    var preSharedToken: String?
+        get() = sharedPreferences.getString(PRE_SHARED_TOKEN, "")!!
+        set(token) = sharedPreferences.edit().putString(PRE_SHARED_TOKEN, token).apply()
 
-    fun getExtraData(): String = sharedPreferences.getString(EXTRA_DATA, "")!!
+    var extraData: String?
+        get() = sharedPreferences.getString(EXTRA_DATA, "")!!
+        set(extraData) = sharedPreferences.edit().putString(EXTRA_DATA, extraData).apply()
 
-    fun getSaltoIdentityServerUrl(): String =
+    val saltoIdentityServerUrl: String get() =
         sharedPreferences.getString(SALTO_IDENTITY_SERVER_URL, "")!!
 
-    fun getSaltoApplicationServerUrl(): String =
+    val saltoApplicationServerUrl: String get() =
         sharedPreferences.getString(SALTO_APPLICATION_SERVER_URL, "")!!
 
-    fun getSaltoClientId(): String = sharedPreferences.getString(SALTO_CLIENT_ID, "")!!
+    val saltoClientId: String get() = sharedPreferences.getString(SALTO_CLIENT_ID, "")!!
 
-    fun getSaltoClientSecret(): String = sharedPreferences.getString(SALTO_CLIENT_SECRET, "")!!
+    val saltoClientSecret: String get() = sharedPreferences.getString(SALTO_CLIENT_SECRET, "")!!
 
-    fun getSaltoRedirectUrlString(): String = sharedPreferences.getString(SALTO_REDIRECT_URL, "")!!
+    val saltoRedirectUrlString: String get() = sharedPreferences.getString(SALTO_REDIRECT_URL, "")!!
 
-    fun getSaltoApiKey(): String = sharedPreferences.getString(SALTO_API_KEY, "")!!
+    val saltoApiKey: String get() = sharedPreferences.getString(SALTO_API_KEY, "")!!
 
     /**
      * All keys are written in one editor and one apply, so readers see the whole update at once.
@@ -97,14 +101,6 @@ class AccessControlConfig @Inject constructor(private val context: Context) {
             .putString(SALTO_IDENTITY_SERVER_URL, salto?.identityServerUrl)
             .putString(SALTO_REDIRECT_URL, salto?.redirectUrl)
             .apply()
-    }
-
-    fun setPreSharedToken(token: String?) {
-        sharedPreferences.edit().putString(PRE_SHARED_TOKEN, token).apply()
-    }
-
-    fun setExtraData(extraData: String?) {
-        sharedPreferences.edit().putString(EXTRA_DATA, extraData).apply()
     }
 
     /**

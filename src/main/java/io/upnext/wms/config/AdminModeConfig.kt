@@ -17,6 +17,9 @@ class AdminModeConfig @Inject constructor(context: Context) {
      * Missing, empty or blank values fall back to STANDARD. A stored string that is not a constant
      * name makes valueOf throw IllegalArgumentException.
      */
+    val adminMode: AdminMode
+        @JvmName("adminModeProperty") get() = getAdminMode()
+
     fun getAdminMode(): AdminMode {
         val adminMode = sharedPreferences.getString(PREFERENCE_ADMIN_MODE, "")
 

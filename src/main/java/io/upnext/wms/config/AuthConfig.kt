@@ -18,7 +18,7 @@ class AuthConfig @Inject constructor(context: Context) {
 
     private val gson = Gson()
 
-    fun getAuth(): AuthResponse? {
+    val auth: AuthResponse? get() {
         // With nothing stored the default is "", not null. Gson returns null for empty input, so
         // the result is still null.
         val auth = sharedPreferences.getString(AUTH_RESPONSE_KEY, "")

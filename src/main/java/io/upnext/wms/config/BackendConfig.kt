@@ -29,7 +29,7 @@ class BackendConfig @Inject constructor(context: Context) {
      * Returns "" when no version was stored or it was set to null, because a null put removes the
      * key.
      */
-    fun getBackendVersion(): String? {
+    val backendVersion: String? get() {
         return sharedPreferences.getString(PREFERENCE_VERSION_BACKEND, "")
     }
 

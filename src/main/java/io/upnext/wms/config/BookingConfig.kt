@@ -31,14 +31,14 @@ class BookingConfig @Inject constructor(private val context: Context) {
     /**
      * Defaults to true, so price info shows until a config has been saved.
      */
-    fun isShowPriceInfo() : Boolean {
+    val isShowPriceInfo: Boolean get() {
         return this.sharedPreferences.getBoolean(SHOW_PRICE_INFO, true)
     }
 
     /**
      * Defaults to false, so the marketplace link stays hidden until enabled by a saved config.
      */
-    fun getShowGoToMarketplace() : Boolean {
+    val showGoToMarketplace: Boolean get() {
         return this.sharedPreferences.getBoolean(SHOW_GO_TO_MARKETPLACE, false)
     }
 }

@@ -44,7 +44,7 @@ class CafeConfig @Inject constructor(context: Context) {
         )
     }
 
-    fun setBaseCurrency(baseCurrency: String) {
+    fun setBaseCurrency(baseCurrency: String?) {
         sharedPreferences.edit()
             .putString(PREFERENCE_BASE_CURRENCY, baseCurrency)
             .apply()

@@ -17,9 +17,9 @@ class CoworkData @Inject constructor(context: Context) {
     /**
      * Only the display name from the response is kept; apply() writes asynchronously.
      */
-    fun saveCoworkDataConfig(coworkDataResponse: CoworkDataResponse) {
+    fun saveCoworkDataConfig(coworkDataResponse: CoworkDataResponse?) {
         sharedPreferences.edit()
-            .putString(PREFERENCE_DISPLAY_NAME, coworkDataResponse.displayName)
+            .putString(PREFERENCE_DISPLAY_NAME, coworkDataResponse?.displayName)
             .apply()
     }
 

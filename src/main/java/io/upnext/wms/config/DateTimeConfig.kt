@@ -43,7 +43,7 @@ class DateTimeConfig @Inject constructor(context: Context) {
     /**
      * True when any one of the three values is stored, not only when all are.
      */
-    fun isConfigExists(): Boolean {
+    val isConfigExists: Boolean get() {
         val locale = sharedPreferences.getString(PREFERENCE_LOCALE, null)
         val timeZone = sharedPreferences.getString(PREFERENCE_TIME_ZONE, null)
         val currency = sharedPreferences.getString(PREFERENCE_CURRENCY, null)
@@ -55,6 +55,9 @@ class DateTimeConfig @Inject constructor(context: Context) {
      * A value such as "en-GB" becomes Locale("en", "GB"), and parts after a second "-" are
      * ignored. Without a "-", the whole string is the language.
      */
+    val localeForDateTime: Locale?
+        @JvmName("localeForDateTimeProperty") get() = getLocaleForDateTime()
+
     fun getLocaleForDateTime(): Locale? {
         return sharedPreferences
             .getString(PREFERENCE_LOCALE, DEFAULT_LOCALE.toString())
@@ -82,7 +85,7 @@ class DateTimeConfig @Inject constructor(context: Context) {
     /**
      * An unset currency defers to CoreConfig's base currency, which itself defaults to "USD".
      */
-    fun getCurrency(): String {
+    val currency: String get() {
         sharedPreferences.getString(PREFERENCE_CURRENCY, null)?.let {
             return it
         }

@@ -29,6 +29,9 @@ class InstanceConfig @Inject constructor(
     /**
      * Returns the saved domain, or the built-in instance address when none is saved.
      */
+    val instanceDomainName: String
+        @JvmName("instanceDomainNameProperty") get() = getInstanceDomainName()
+
     fun getInstanceDomainName(): String {
         sharedPreferences.getString(DOMAIN_NAME, null)
 

@@ -24,11 +24,11 @@ class LanguagesConfig @Inject constructor(context: Context) {
     /**
      * Only availableLanguages is stored, as a JSON array; toString() leaves that string unchanged.
      */
-    fun saveLanguagesConfig(languages: LanguageResponse) {
+    fun saveLanguagesConfig(languages: LanguageResponse?) {
         sharedPreferences.edit()
             .putString(
                 PREFERENCE_LANGUAGES_LIST,
-                gson.toJson(languages.availableLanguages).toString()
+                gson.toJson(languages?.availableLanguages).toString()
             )
             .apply()
     }

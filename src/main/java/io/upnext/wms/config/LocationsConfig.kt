@@ -70,7 +70,7 @@ class LocationsConfig @Inject constructor(context: Context) {
      * Throws when the current id is -1 or no longer in the saved list, so a valid current id must
      * be saved first.
      */
-    fun getCurrentLocation(): Location {
+    val currentLocation: Location get() {
         return getLocationById(getCurrentLocationId())!!
     }
 
@@ -81,6 +81,9 @@ class LocationsConfig @Inject constructor(context: Context) {
     /**
      * -1 means no location has been chosen yet.
      */
+    val currentLocationId: Int
+        @JvmName("currentLocationIdProperty") get() = getCurrentLocationId()
+
     fun getCurrentLocationId(): Int {
         return sharedPreferences.getInt(PREFERENCE_CURRENT_LOCATION_ID, -1)
     }
@@ -88,6 +91,9 @@ class LocationsConfig @Inject constructor(context: Context) {
     /**
      * Multi-location stays off until a value is saved.
      */
+    val isMultiLocationEnabled: Boolean
+        @JvmName("isMultiLocationEnabledProperty") get() = isMultiLocationEnabled()
+
     fun isMultiLocationEnabled(): Boolean {
         return sharedPreferences.getBoolean(PREFERENCE_LOCATIONS_ENABLE, false)
     }

@@ -31,7 +31,7 @@ class LoginConfig @Inject constructor(private val context: Context) {
      * Falls back to the bundled default_login_signup_link when nothing is saved or null was
      * stored.
      */
-    fun getRequestInviteUrl(): String {
+    val requestInviteUrl: String get() {
         return (sharedPreferences.getString(
             REQUEST_INVITE_URL,
             context.getString(R.string.default_login_signup_link)

@@ -29,6 +29,9 @@ class NewsFeedConfig @Inject constructor(context: Context) {
     /**
      * Stays on the old news feed (false) until a config has been saved.
      */
+    val isNewNewsFeedEnabled: Boolean
+        @JvmName("isNewNewsFeedEnabledProperty") get() = isNewNewsFeedEnabled()
+
     fun isNewNewsFeedEnabled(): Boolean {
         return sharedPreferences.getBoolean(PREFERENCE_NEW_NEWS_FEED_ENABLED, false)
     }

@@ -41,6 +41,9 @@ class PanelsConfig @Inject constructor(
      * callers can order them. A panel that is null or disabled is left out, so the list may be
      * empty.
      */
+    val enabledModules: List<Module>
+        @JvmName("enabledModulesProperty") get() = getEnabledModules()
+
     fun getEnabledModules(): List<Module> {
         val panels = arrayListOf<Module>()
 

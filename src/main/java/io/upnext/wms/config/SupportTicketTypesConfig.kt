@@ -29,7 +29,7 @@ class SupportTicketTypesConfig @Inject constructor(context: Context) {
             .putString(PREFERENCE_TICKET_TYPES, json)
             .apply()
     }
-    fun getTicketTypes(): List<SupportTicketType> =
+    val ticketTypes: List<SupportTicketType> get() =
         sharedPreferences.getString(PREFERENCE_TICKET_TYPES, "")?.let {
             // The anonymous TypeToken keeps the element type at runtime, so Gson builds
             // SupportTicketType objects from the array.

@@ -122,14 +122,14 @@ class ThemeConfig @Inject constructor(private val context: Context) {
      * splash image therefore clears the previous keys, and the getters fall back to their
      * defaults. apply() updates memory at once and writes to disk in the background.
      */
-    fun saveThemeConfig(themeResponse: ThemeResponse) {
+    fun saveThemeConfig(themeResponse: ThemeResponse?) {
         sharedPreferences.edit()
-            .putString(PRIMARY_COLOR, themeResponse.primaryColor)
-            .putString(PRIMARY_CONTENT_COLOR, themeResponse.primaryContentColor)
-            .putString(PRIMARY_LOGO_UUID, themeResponse.logo?.uuid)
-            .putString(PRIMARY_LOGO_PATH, themeResponse.logo?.path)
-            .putString(SPLASH_SCREEN_IMAGE_UUID, themeResponse.mobile?.splash?.image?.uuid)
-            .putString(SPLASH_SCREEN_IMAGE_PATH, themeResponse.mobile?.splash?.image?.path)
+            .putString(PRIMARY_COLOR, themeResponse?.primaryColor)
+            .putString(PRIMARY_CONTENT_COLOR, themeResponse?.primaryContentColor)
+            .putString(PRIMARY_LOGO_UUID, themeResponse?.logo?.uuid)
+            .putString(PRIMARY_LOGO_PATH, themeResponse?.logo?.path)
+            .putString(SPLASH_SCREEN_IMAGE_UUID, themeResponse?.mobile?.splash?.image?.uuid)
+            .putString(SPLASH_SCREEN_IMAGE_PATH, themeResponse?.mobile?.splash?.image?.path)
             .apply()
     }
 

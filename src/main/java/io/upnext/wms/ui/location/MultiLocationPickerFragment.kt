@@ -135,7 +135,7 @@ class MultiLocationPickerFragment : BottomSheetDialogFragment() {
 
         // Sorting on the lower-cased name ignores case, so "berlin" and "Amsterdam" come out as
         // Amsterdam, berlin.
-        val multiLocations = locationsConfig.getLocations().sortedBy { it.name.toLowerCase() }
+        val multiLocations = locationsConfig.locations.sortedBy { it.name.toLowerCase() }
         val selectedLocation = multiLocations.firstOrNull { it.id == locationsConfig.getCurrentLocationId() }
         // Only the entry matching the stored id is flagged. If none matches, no row shows as
         // selected.

@@ -311,11 +311,11 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
         return guestsRepository.getGuestsRequestsQuantityCounter() > 0
     }
 
-    override fun showMultiLocationPicker(beforeChangeListener: (location: Location) -> Unit) {
+    override fun showMultiLocationPicker(beforeChangeListener: ((Location) -> Unit)?) {
         val multiLocationPicker = MultiLocationPickerFragment()
-        multiLocationPicker.setBeforeChangeListener(beforeChangeListener)
+        multiLocationPicker.beforeChangeListener = beforeChangeListener
 
-        multiLocationPicker.setChangeListener(object : MultiLocationPickerFragment.OnMultiLocationChangeListener {
+        multiLocationPicker.changeListener = (object : MultiLocationPickerFragment.OnMultiLocationChangeListener {
             override fun onChange(location: Location) {
                 bus.post(LocationChangedEvent())
                 findViewById<ConstraintLayout>(R.id.rootLayout).showSuccessSnackBarAboveNavigationBar(R.string.snackbar_location_changed)
@@ -348,9 +348,9 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
 
     private fun setupAccessControl() {
         accessControlManager.onCreateMainActivity(
-            mainActivity = this,
+            activity = this,
             lifecycleOwner = this,
-            androidPermissionsService = androidPermissionsService
+            permissionsService = androidPermissionsService
         )
     }
 

@@ -74,7 +74,7 @@ class MenuViewModel @Inject constructor(
             // The four lowest-positioned enabled modules are never listed here; only the rest are.
             // Exclusion is checked after the drop, so an excluded module among the first four does
             // not let another move up.
-            panelsConfig.getEnabledModules().sortedBy { it.position }
+            panelsConfig.getEnabledModules().sortedBy { it.moduleIndex }
                 .drop(4)
                 .forEach {
                     if (!user.moduleIsExcluded(it)) {

@@ -125,26 +125,11 @@ class WelcomeScreenActivity : BaseActivity() {
         // listener would throw IllegalStateException.
         val startForResult =
             registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult()
-            ) { result ->
-                // If the user authorized the application, the Activity returns Activity.RESULT_OK.
-                if (result.resultCode == RESULT_OK) {
-                    val intent = result.data
-                    // When onIntentAdded returns an intent, that follow-up screen is launched;
-                    // otherwise the app moves to the dashboard only if the view model reports an
-                    // entitlement, and stays on this screen if not.
-                    val openAuthAppApplyEntitlementQrCodeIntent = viewModel.onIntentAdded(this, intent, binding)
-
-                    if (openAuthAppApplyEntitlementQrCodeIntent != null) {
-                        this.startActivityForResult(openAuthAppApplyEntitlementQrCodeIntent, 123)
-                    } else if (viewModel.isEntitlementAdded) {
-                        startDashboardActivity()
-                    }
-                }
-            }
+                ActivityResultContracts.StartActivityForResult(), AuthResultCallback(this, binding)
+            )
 
         // Each tap builds an AppAuth authorization intent and routes it through startForResult, so
-        // the RESULT_OK branch above handles the returned redirect.
+        // AuthResultCallback above handles the returned redirect.
         binding.ssoLogin.setOnClickListener {
             val authRequest = viewModel.createMicrosoftSSOAuthRequest()
 

@@ -35,6 +35,7 @@ import io.upnext.wms.data.model.config.PointsProductResponse
 import io.upnext.wms.data.model.config.SignUpResponse
 import io.upnext.wms.data.model.config.SupportResponse
 import io.upnext.wms.data.model.config.ThemeResponse
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -185,7 +186,7 @@ class ConfigService @Inject constructor(
     }
 
     private fun saveCoreConfig(baseCurrencyRaw: String) {
-        coreConfig.setBaseCurrency(baseCurrencyRaw)
+        coreConfig.baseCurrency = baseCurrencyRaw
     }
 
     private fun saveCafeConfig(cafeConfigResponse: CafeConfigResponse, baseCurrency: String?) {
@@ -217,8 +218,8 @@ class ConfigService @Inject constructor(
     private fun savePointsConfig(configResponse: PointsProductResponse?) {
         val pointsSingularPluralNames: MutableMap<String, String> = mutableMapOf()
         val pointsPluralNames: MutableMap<String, String> = mutableMapOf()
-        val pointsRates: MutableMap<String, Int?> = mutableMapOf()
-        val pointsTaxRates: MutableMap<String, Double> = mutableMapOf()
+        val pointsRates: MutableMap<String, BigDecimal> = mutableMapOf()
+        val pointsTaxRates: MutableMap<String, BigDecimal> = mutableMapOf()
         configResponse?.pointsProduct?.translationAttributes?.forEach { translationAttributes ->
             pointsSingularPluralNames[translationAttributes.locale] = translationAttributes.singularName
             pointsPluralNames[translationAttributes.locale] = translationAttributes.pluralName
@@ -233,7 +234,7 @@ class ConfigService @Inject constructor(
     private fun savePaymentsConfig(paymentsEnabled: Boolean, stripePublishableKey: String?) {
         paymentsConfig.savePaymentsConfig(
             paymentsEnabled = paymentsEnabled,
-            stripePublishableKey = stripePublishableKey
+            publishableKey = stripePublishableKey
         )
     }
 
@@ -269,11 +270,11 @@ class ConfigService @Inject constructor(
 
             // The qualifier is needed because the parameter shadows the property of the same name.
             this@ConfigService.accessControlConfig.setConfig(
-                api = accessControlConfig.enabled,
+                enabled = accessControlConfig.enabled,
                 apiKey = accessControlConfig.apiKey,
                 deploymentName = accessControlConfig.deploymentName,
                 provider = accessControlConfig.provider,
-                serverUrl = url,
+                apiUrl = url,
                 salto = accessControlConfig.salto
             )
         } else {

@@ -177,7 +177,7 @@ class UserRepository @Inject constructor(
         return getFirebaseToken()
             .flatMapCompletable { firebaseToken ->
                 userApi.unregisterFirebaseTokenFromServer(firebaseToken)
-                    .toObservable()
+                    .toObservable<Any>()
                     .flatMapCompletable {
                         deleteFirebaseToken()
                     }
@@ -210,6 +210,9 @@ class UserRepository @Inject constructor(
     /**
      * Throws if no user is cached.
      */
+    val currentUser: UserProfile
+        @JvmName("currentUserProperty") get() = getCurrentUser()
+
     fun getCurrentUser(): UserProfile {
         return currentUserCache.user!!
     }

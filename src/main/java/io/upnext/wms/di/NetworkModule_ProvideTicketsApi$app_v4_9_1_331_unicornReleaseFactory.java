@@ -1,0 +1,38 @@
+package io.upnext.wms.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.upnext.wms.api.ticket.TicketsApi;
+import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider;
+import javax.inject.Provider;
+
+/**
+ * Provider for TicketsApi: each get() calls NetworkModule.provideTicketsApi again
+ * with the current dependencies.
+ */
+public final class NetworkModule_ProvideTicketsApi$app_v4_9_1_331_unicornReleaseFactory implements Factory<TicketsApi> {
+  private final NetworkModule module;
+
+  private final Provider<AuthenticatedRetrofitProvider> retrofitProviderProvider;
+
+  public NetworkModule_ProvideTicketsApi$app_v4_9_1_331_unicornReleaseFactory(NetworkModule module,
+      Provider<AuthenticatedRetrofitProvider> retrofitProviderProvider) {
+    this.module = module;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+  }
+
+  @Override
+  public TicketsApi get() {
+    return provideTicketsApi$app_v4_9_1_331_unicornRelease(module, retrofitProviderProvider.get());
+  }
+
+  public static NetworkModule_ProvideTicketsApi$app_v4_9_1_331_unicornReleaseFactory create(NetworkModule module,
+      Provider<AuthenticatedRetrofitProvider> retrofitProviderProvider) {
+    return new NetworkModule_ProvideTicketsApi$app_v4_9_1_331_unicornReleaseFactory(module, retrofitProviderProvider);
+  }
+
+  public static TicketsApi provideTicketsApi$app_v4_9_1_331_unicornRelease(NetworkModule instance,
+      AuthenticatedRetrofitProvider retrofitProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketsApi$app_v4_9_1_331_unicornRelease(retrofitProvider));
+  }
+}
