@@ -7,9 +7,15 @@ package io.upnext.wms.api.helpcenter.supportticket
  */
 fun getSupportTicketsAllStatusesWithoutDone(): List<SupportTicketStatus> {
     return mutableListOf(
-        SupportTicketStatus.new_,
+        SupportTicketStatus.new,
         SupportTicketStatus.open,
         SupportTicketStatus.hold,
         SupportTicketStatus.pending
     )
 }
+
+/**
+ * The same statuses, built once, for lists that keep them.
+ */
+@get:JvmName("supportTicketsAllStatusesWithoutDone")
+val supportTicketsAllStatusesWithoutDone: List<SupportTicketStatus> = getSupportTicketsAllStatusesWithoutDone()

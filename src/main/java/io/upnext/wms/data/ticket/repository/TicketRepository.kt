@@ -112,12 +112,12 @@ class TicketRepository @Inject constructor(
         type: String,
         title: String,
         description: String,
-        requestType: String,
-        requestDescription: String
+        productType: String,
+        specialRequests: String
     ): Completable {
         return ticketsApi.addTicket(
             type, title, description,
-            requestType, requestDescription,
+            productType, specialRequests,
             locationsConfig.currentLocationId
         )
     }
@@ -171,20 +171,20 @@ class TicketRepository @Inject constructor(
         type: String,
         title: String,
         description: String,
-        guestsName: String,
+        visitorName: String,
         visitDate: String,
-        contact: String,
-        email: String,
-        accompanyingGuests: List<AccompanyingGuest>
+        phoneNumber: String,
+        emailAddress: String,
+        guests: List<AccompanyingGuest>
     ): Completable {
         return ticketsApi.registerVisitor(
             RegisterVisitorTicketRequest(
                 ticket = RegisterVisitorTicket(
                     type, title, description,
                     AdditionalFieldsRegisterVisitor(
-                        guestsName, visitDate,
-                        contact, email,
-                        accompanyingGuests
+                        visitorName, visitDate,
+                        phoneNumber, emailAddress,
+                        guests
                     ),
                     locationsConfig.currentLocationId
                 )
@@ -307,8 +307,8 @@ class TicketRepository @Inject constructor(
             id = ticketFromApi.id!!,
             subject = ticketFromApi.subject,
             description = ticketFromApi.description,
-            type = mapTicketType(ticketFromApi),
-            createdAt = ticketFromApi.createdAt,
+            ticketType = mapTicketType(ticketFromApi),
+            creationDate = ticketFromApi.createdAt,
             categoryName = ticketFromApi.categoryName
         )
     }

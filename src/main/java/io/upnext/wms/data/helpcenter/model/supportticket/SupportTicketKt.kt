@@ -22,8 +22,8 @@ fun SupportTicket.canBeManagedByUser(userProfile: UserProfile): Boolean {
  * Null and empty parts are dropped, e.g. "HQ", null, floor null with customFloor "2", and space
  * name "" gives "HQ, 2".
  */
-val SupportTicket.fullLocationText: String
-    get() = listOf(
+fun SupportTicket.getFullLocationText(): String =
+    listOf(
             locationName,
             buildingName,
             floor?.name ?: customFloor,

@@ -1,0 +1,9 @@
+package io.upnext.wms.data.model.user
+
+import com.google.gson.annotations.SerializedName
+import io.upnext.wms.data.model.profile.user.UserProfile
+
+data class UsersResponse(
+    @SerializedName("users")
+    val users: List<UserProfile>
+)
