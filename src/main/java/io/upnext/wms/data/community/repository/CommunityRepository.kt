@@ -55,7 +55,7 @@ constructor(
                 sortOrderAndDirection.direction,
                 searchQuery = if (communityFilter.searchQuery.isEmpty()) null else communityFilter.searchQuery,
                 page = paging.page,
-                size = paging.pageSize,
+                perPage = paging.pageSize,
                 locationIds = listOf(locationsConfig.getCurrentLocationId())
             )) { mapUsers(it) }
     }

@@ -20,8 +20,8 @@ class AndroidDeviceSettingsService constructor(
 
     private val options: MutableMap<DeviceOption, MutableLiveData<Boolean>> = mutableMapOf()
 
-    private val bluetoothReceiver: BroadcastReceiver
-    private val locationReceiver: BroadcastReceiver
+    private lateinit var bluetoothReceiver: BroadcastReceiver
+    private lateinit var locationReceiver: BroadcastReceiver
 
 
     /**
