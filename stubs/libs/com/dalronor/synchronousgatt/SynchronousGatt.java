@@ -54,11 +54,20 @@ public class SynchronousGatt {
         }
     }
 
+    public static final class OnCharacteristicWrite {
+        public final int status;
+
+        OnCharacteristicWrite(int status) {
+            this.status = status;
+        }
+    }
+
     private final BluetoothDevice device;
     private volatile BluetoothGatt gatt;
     private final BlockingQueue<OnConnectionStateChange> stateChanges = new LinkedBlockingQueue<>();
     private final BlockingQueue<OnServicesDiscovered> discoveries = new LinkedBlockingQueue<>();
     private final BlockingQueue<OnCharacteristicRead> reads = new LinkedBlockingQueue<>();
+    private final BlockingQueue<OnCharacteristicWrite> writes = new LinkedBlockingQueue<>();
 
     private final BluetoothGattCallback callback = new BluetoothGattCallback() {
         @Override
@@ -74,6 +83,11 @@ public class SynchronousGatt {
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             reads.offer(new OnCharacteristicRead(characteristic, status));
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            writes.offer(new OnCharacteristicWrite(status));
         }
     };
 
@@ -100,6 +114,14 @@ public class SynchronousGatt {
         reads.clear();
         if (!gatt().readCharacteristic(characteristic)) throw new IOException("readCharacteristic not started");
         return await(reads, timeoutMs, "readCharacteristic");
+    }
+
+    public OnCharacteristicWrite writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, long timeoutMs)
+            throws IOException, InterruptedException {
+        writes.clear();
+        characteristic.setValue(value);
+        if (!gatt().writeCharacteristic(characteristic)) throw new IOException("writeCharacteristic not started");
+        return await(writes, timeoutMs, "writeCharacteristic");
     }
 
     /** Disconnects and waits until the connection state is disconnected. */

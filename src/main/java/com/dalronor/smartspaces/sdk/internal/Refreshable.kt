@@ -1,0 +1,5 @@
+package com.dalronor.smartspaces.sdk.internal
+
+internal interface Refreshable {
+    fun refresh()
+}
