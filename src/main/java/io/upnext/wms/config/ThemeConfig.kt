@@ -807,9 +807,9 @@ class ThemeConfig @Inject constructor(private val context: Context) {
                 primaryLogoPath?.let { path ->
                     imageLogo.setImageDrawable(context.getDrawable(R.drawable.standard_client_logo))
                     secondImageLogo?.setImageDrawable(context.getDrawable(R.drawable.standard_client_logo))
-                    logoTarget.setImageUUID(uuid)
-                    logoTarget.setImageLogo(imageLogo)
-                    logoTarget.setSecondImageLogo(secondImageLogo)
+                    logoTarget.imageUUID = uuid
+                    logoTarget.imageLogo = imageLogo
+                    logoTarget.secondImageLogo = secondImageLogo
                     Picasso.with(context)
                         .load(path)
                         .into(logoTarget)
@@ -839,8 +839,8 @@ class ThemeConfig @Inject constructor(private val context: Context) {
             splashScreenUUID?.let { uuid ->
                 splashScreenPath?.let { path ->
                     imageSplashScreen.setImageDrawable(context.getDrawable(R.drawable.standard_client_splash_screen))
-                    splashScreenTarget.setImageUUID(uuid)
-                    splashScreenTarget.setImageLogo(imageSplashScreen)
+                    splashScreenTarget.imageUUID = uuid
+                    splashScreenTarget.imageLogo = imageSplashScreen
                     Picasso.with(context)
                         .load(path)
                         .into(splashScreenTarget)

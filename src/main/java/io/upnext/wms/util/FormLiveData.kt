@@ -28,7 +28,7 @@ open class FormLiveData<T>(val validateData: FormLiveData<T>.() -> Boolean, priv
     /**
      * Any new value clears the error until validate() runs again.
      */
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         hasError.value = false
         super.setValue(value)
     }

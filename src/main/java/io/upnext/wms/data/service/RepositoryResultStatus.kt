@@ -1,0 +1,7 @@
+package io.upnext.wms.data.service
+
+enum class RepositoryResultStatus {
+    SUCCESS,
+    ERROR,
+    PROGRESS
+}

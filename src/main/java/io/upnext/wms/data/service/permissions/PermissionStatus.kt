@@ -1,0 +1,7 @@
+package io.upnext.wms.data.service.permissions
+
+enum class PermissionStatus {
+    Granted,
+    DeniedShowRationale,
+    DeniedNeverAskAgain
+}
