@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * A ViewPager that ignores swipes: pages change only through setCurrentItem (e.g. from tabs).
  */
-class NonSwipeableViewPager @JvmOverloads constructor(
+open class NonSwipeableViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
