@@ -5,7 +5,7 @@ Starts from every file under src/main/java and stubs/libs, runs kotlinc (with th
 declarations) and then javac, drops each file that has an error, and repeats until both compile.
 Run from the project root: python3 tools/not-built.py   (it runs `mvn clean generate-sources` first)
 """
-import os, re, subprocess, sys, glob
+import os, re, shutil, subprocess, sys, glob
 
 ROOTS = ['src/main/java', 'stubs/libs']
 M2 = os.path.expanduser('~/.m2/repository')
@@ -58,6 +58,7 @@ def main():
     keep = set(everything)
     while True:
         while True:  # kotlinc until it passes
+            shutil.rmtree('target/scan-kotlin', ignore_errors=True)  # no classes left from files dropped since
             with open('target/scan-sources.txt', 'w') as f:
                 f.write('\n'.join(sorted(keep)) + '\n')
             code, out = run(['java', '-Xss8m', '-Xmx4g', '-cp', ':'.join(kotlinc_cp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
@@ -81,6 +82,7 @@ def main():
             print(f'kotlinc: dropping {len(bad)} files, {len(keep) - len(bad)} left', flush=True)
             keep -= bad
         java = sorted(f for f in keep if f.endswith('.java'))
+        shutil.rmtree('target/scan-java', ignore_errors=True)
         code, out = run(['javac', '-d', 'target/scan-java', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
                          '--release', '11', '-sourcepath', '', '-processorpath', lombok,
                          '-cp', ':'.join(cp + ['target/scan-kotlin'])] + java + gen_r)
