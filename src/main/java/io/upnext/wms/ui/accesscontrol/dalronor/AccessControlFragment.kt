@@ -74,7 +74,7 @@ class AccessControlFragment : BaseFragment() {
                 lifecycleOwner = this@AccessControlFragment
                 viewModel = this@AccessControlFragment.viewModel
 
-                this@AccessControlFragment.viewModel.unitInteraction.observe(this@AccessControlFragment, Observer { state ->
+                this@AccessControlFragment.viewModel.getUnitInteraction().observe(this@AccessControlFragment, Observer { state ->
                     if (state.state == UnitInteraction.State.Open) {
                         showPopUp(successPopup)
                     } else if (state.state == UnitInteraction.State.Error) {

@@ -70,7 +70,7 @@ class AccessControlUnitsAdapter(
                 adapter.submitList(it)
             })
 
-            viewModel.unitInteraction.observe(lifecycleOwner, Observer {
+            viewModel.getUnitInteraction().observe(lifecycleOwner, Observer {
                 adapter.updateUnitInteraction(it)
 
                 // The opened state is shown only for a short while before the item is reset

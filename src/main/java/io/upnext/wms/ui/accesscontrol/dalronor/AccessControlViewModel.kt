@@ -42,7 +42,7 @@ class AccessControlViewModel @Inject constructor(
     var searchFilter = MutableLiveData<String>()
 
     private val unitInteraction = MediatorLiveData<UnitInteraction>()
-    var cacheInfo: MediatorLiveData<CacheInfo> = accessControlService.getCacheInfo()
+    var cacheInfo: MediatorLiveData<CacheInfo> = accessControlService.cacheInfo
 
     /**
      * The searchFilter source calls updateState, which reads lateinit fields. initialize must
@@ -97,6 +97,10 @@ class AccessControlViewModel @Inject constructor(
         // Every retry adds a new source, and hasError checks only the latest retry.
         state.addSource(retryLoginData!!) { updateState() }
         updateState()
+    }
+
+    fun search(text: String) {
+        searchFilter.value = text
     }
 
     fun reportIssue() {
