@@ -245,6 +245,9 @@ public class WorkspaceServer {
         route("GET", "support_ticket_types", true,
                 c -> ok("support_ticket_types", strip(page(atLocations(list("support_ticket_types"), c), c, null), "location_ids")));
         route("GET", "guests", true, this::guests);
+        route("GET", "news_articles", true, this::newsArticles);
+        route("GET", "news_articles/{id}", true,
+                c -> ok("news_article", strip(byId(list("news_articles"), c.pathLong("id")), "location_ids")));
     }
 
     // ---- Handlers ----
@@ -395,6 +398,31 @@ public class WorkspaceServer {
         return new Reply(200, result);
     }
 
+    /** The new news feed: newest first, at the asked locations, in any of the asked category_ids. */
+    private Reply newsArticles(Call c) {
+        String ids = c.query("category_ids");
+        List<String> wanted = ids == null ? null : List.of(ids.split(","));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : atLocations(list("news_articles"), c)) {
+            boolean match = wanted == null;
+            for (JsonElement category : e.getAsJsonObject().getAsJsonArray("categories")) {
+                match |= wanted != null && wanted.contains(category.getAsJsonObject().get("id").getAsString());
+            }
+            if (match) {
+                items.add(e);
+            }
+        }
+        List<JsonElement> sorted = new ArrayList<>();
+        items.forEach(sorted::add);
+        sorted.sort((a, b) -> str(b.getAsJsonObject(), "published_at").compareTo(str(a.getAsJsonObject(), "published_at")));
+        JsonArray newestFirst = new JsonArray();
+        sorted.forEach(newestFirst::add);
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("news_articles", strip(page(newestFirst, c, meta), "location_ids"));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
     // ---- Tokens, users and data ----
 
     private Reply issueToken(JsonObject user) {
@@ -477,6 +505,15 @@ public class WorkspaceServer {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
+    }
+
+    private static JsonObject byId(JsonArray items, long id) {
+        for (JsonElement e : items) {
+            if (num(e.getAsJsonObject(), "id") == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, error("Not found."));
     }
 
     private static JsonArray ownedBy(JsonArray items, JsonObject user) {
