@@ -21,16 +21,25 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
- * 1-9 (sign-in, start-up data, log out, location switch). The app's base URL is the instance
+ * 1-16 (sign-in, start-up data, log out, location switch, news feed, meeting-room bookings). The app's base URL is the instance
  * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
  * Answers are built from what a request sends and what the server holds; a wrong password and a
  * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
@@ -248,6 +257,17 @@ public class WorkspaceServer {
         route("GET", "news_articles", true, this::newsArticles);
         route("GET", "news_articles/{id}", true,
                 c -> ok("news_article", strip(byId(list("news_articles"), c.pathLong("id")), "location_ids")));
+        route("GET", "conference_rooms", true, this::conferenceRooms);
+        route("GET", "conference_rooms/bookings_timeline", true, this::bookingsTimeline);
+        route("GET", "conference_rooms/{id}", true, c -> ok("space", byId(list("conference_rooms"), c.pathLong("id"))));
+        route("GET", "bookings", true, this::bookings);
+        route("GET", "bookings/price", true, this::bookingPrice);
+        route("POST", "bookings", true, c -> saveBooking(c, null));
+        route("GET", "bookings/{id}", true, c -> ok("event", booking(byId(list("bookings"), c.pathLong("id")))));
+        route("PUT", "bookings/{id}", true, c -> saveBooking(c, ownBooking(c)));
+        route("GET", "bookings/{id}/cancellation", true, c -> ok("booking", cancellationPrice(ownBooking(c))));
+        route("POST", "bookings/{id}/cancellation", true, this::cancelBooking);
+        route("DELETE", "bookings/{id}/participants", true, this::leaveBooking);
     }
 
     // ---- Handlers ----
@@ -421,6 +441,234 @@ public class WorkspaceServer {
         JsonObject result = wrap("news_articles", strip(page(newestFirst, c, meta), "location_ids"));
         result.add("meta", meta);
         return new Reply(200, result);
+    }
+
+    /** Rooms of the asked locations, with seats in [min_desk_count, max_desk_count] and every asked amenity. */
+    private Reply conferenceRooms(Call c) {
+        List<String> locations = c.query.get("location_ids");
+        int min = intOr(c.query("min_desk_count"), 0);
+        int max = intOr(c.query("max_desk_count"), Integer.MAX_VALUE);
+        List<String> amenities = c.query.get("amenity_ids");
+        String query = c.query("query");
+        JsonArray items = new JsonArray();
+        int maxSeats = 0;
+        for (JsonElement e : list("conference_rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            int seats = (int) num(room, "desk_count");
+            boolean match = (locations == null || locations.contains(str(room, "location_id")))
+                    && seats >= min && seats <= max
+                    && (query == null || str(room, "name").toLowerCase().contains(query.toLowerCase()));
+            for (String amenity : amenities == null ? List.<String>of() : amenities) {
+                boolean has = false;
+                for (JsonElement a : room.getAsJsonArray("amenities")) {
+                    has |= a.getAsJsonObject().get("id").getAsString().equals(amenity);
+                }
+                match &= has;
+            }
+            if (match) {
+                items.add(room);
+                maxSeats = Math.max(maxSeats, seats);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("conference_rooms", page(items, c, meta));
+        meta.addProperty("min_seat_count", 1);
+        meta.addProperty("max_seat_count", maxSeats);
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    /** For each asked room, its bookings that are not canceled on the day of the date query. */
+    private Reply bookingsTimeline(Call c) {
+        Instant dayStart = parseTime(c.query("date")).atZone(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS).toInstant();
+        Instant dayEnd = dayStart.plus(1, ChronoUnit.DAYS);
+        JsonArray rooms = new JsonArray();
+        for (String id : c.query.getOrDefault("conference_room_ids", List.of())) {
+            JsonArray timeline = new JsonArray();
+            for (JsonElement e : list("bookings")) {
+                JsonObject b = e.getAsJsonObject();
+                if (str(b, "space_id").equals(id) && !"canceled".equals(str(b, "status"))
+                        && parseTime(str(b, "starts_at")).isBefore(dayEnd) && parseTime(str(b, "ends_at")).isAfter(dayStart)) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", num(b, "id"));
+                    slot.addProperty("owner_user_id", num(b, "owner_user_id"));
+                    slot.addProperty("starts_at", str(b, "starts_at"));
+                    slot.addProperty("ends_at", str(b, "ends_at"));
+                    timeline.add(slot);
+                }
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("id", Long.parseLong(id));
+            room.add("bookings_timeline", timeline);
+            rooms.add(room);
+        }
+        return ok("conference_rooms", rooms);
+    }
+
+    /** Bookings the user owns or takes part in, not canceled, ending after starts_at, at the asked locations. */
+    private Reply bookings(Call c) {
+        long userId = Long.parseLong(c.query("participant_user_id"));
+        Instant from = c.query("starts_at") == null ? Instant.EPOCH : parseTime(c.query("starts_at"));
+        List<String> locations = c.query.get("location_ids");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            if ((num(b, "owner_user_id") == userId || ids(b, "participant_ids").contains(userId))
+                    && !"canceled".equals(str(b, "status")) && parseTime(str(b, "ends_at")).isAfter(from)
+                    && (locations == null || locations.contains(str(b, "location_id")))) {
+                items.add(booking(b));
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("events", page(items, c, meta));
+        result.add("paging_meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply bookingPrice(Call c) {
+        JsonObject room = byId(list("conference_rooms"), Long.parseLong(c.query("event[space_id]")));
+        Instant start = parseTime(c.query("event[starts_at]"));
+        Instant end = parseTime(c.query("event[ends_at]"));
+        double points = room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0;
+        JsonObject price = new JsonObject();
+        price.addProperty("points_price", points);
+        price.addProperty("points_used", points);
+        price.addProperty("points_left", c.user.has("points") ? c.user.get("points").getAsDouble() - points : 0);
+        price.addProperty("price", room.get("price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        price.addProperty("charge_currency", "EUR");
+        price.addProperty("starts_at", start.toString());
+        price.addProperty("ends_at", end.toString());
+        return ok("event", price);
+    }
+
+    /** Creates (booking null) or changes a booking of the caller; a room taken at that time is refused. */
+    private Reply saveBooking(Call c, JsonObject booking) {
+        JsonObject event = c.body.getAsJsonObject("event");
+        JsonObject room = byId(list("conference_rooms"), event.get("space_id").getAsLong());
+        Instant start = parseTime(str(event, "starts_at"));
+        Instant end = parseTime(str(event, "ends_at"));
+        if (!end.isAfter(start)) {
+            throw new Reply(422, fieldError("ends_at", "must be after the start"));
+        }
+        for (JsonElement e : list("bookings")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != booking && num(other, "space_id") == num(room, "id") && !"canceled".equals(str(other, "status"))
+                    && parseTime(str(other, "starts_at")).isBefore(end) && parseTime(str(other, "ends_at")).isAfter(start)) {
+                throw new Reply(422, fieldError("starts_at", "the room is already booked at this time"));
+            }
+        }
+        if (booking == null) {
+            booking = new JsonObject();
+            booking.addProperty("id", ++lastId);
+            booking.addProperty("owner_user_id", num(c.user, "id"));
+            booking.addProperty("status", "planned");
+            list("bookings").add(booking);
+        }
+        booking.addProperty("space_id", num(room, "id"));
+        booking.addProperty("location_id", num(room, "location_id"));
+        booking.addProperty("starts_at", start.toString());
+        booking.addProperty("ends_at", end.toString());
+        for (String key : new String[] {"summary", "description", "participant_ids", "guest_ids", "agreement_ids"}) {
+            booking.add(key, event.has(key) ? event.get(key) : JsonNull.INSTANCE);
+        }
+        booking.addProperty("points_price", room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        return ok("event", booking(booking));
+    }
+
+    private JsonObject ownBooking(Call c) {
+        JsonObject booking = byId(list("bookings"), c.pathLong("id"));
+        if (num(booking, "owner_user_id") != num(c.user, "id")) {
+            throw new Reply(403, error("Only the owner can change this booking."));
+        }
+        return booking;
+    }
+
+    /** The room's rate for the hours left before the start (the smallest time_to_booking that applies). */
+    private JsonObject cancellationPrice(JsonObject booking) {
+        JsonObject room = byId(list("conference_rooms"), num(booking, "space_id"));
+        long hoursLeft = Duration.between(Instant.now(), parseTime(str(booking, "starts_at"))).toHours();
+        int rate = 0;
+        int bestHours = Integer.MAX_VALUE;
+        for (JsonElement e : room.getAsJsonArray("cancellation_rates")) {
+            int hours = e.getAsJsonObject().get("time_to_booking").getAsInt();
+            if (hoursLeft < hours && hours < bestHours) {
+                bestHours = hours;
+                rate = e.getAsJsonObject().get("rate").getAsInt();
+            }
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("cancellation_price", booking.get("points_price").getAsDouble() * rate / 100);
+        return price;
+    }
+
+    private Reply cancelBooking(Call c) {
+        JsonObject booking = ownBooking(c);
+        booking.addProperty("status", "canceled");
+        JsonObject request = c.body.getAsJsonObject("booking");
+        booking.add("cancellation_note", request == null ? JsonNull.INSTANCE : request.get("cancellation_note"));
+        return ok("booking", booking(booking));
+    }
+
+    private Reply leaveBooking(Call c) {
+        JsonObject booking = byId(list("bookings"), c.pathLong("id"));
+        JsonArray kept = new JsonArray();
+        for (long id : ids(booking, "participant_ids")) {
+            if (id != num(c.user, "id")) {
+                kept.add(id);
+            }
+        }
+        if (kept.size() == ids(booking, "participant_ids").size()) {
+            throw new Reply(404, error("You do not take part in this booking."));
+        }
+        booking.add("participant_ids", kept);
+        return new Reply(204, null);
+    }
+
+    /** A stored booking as the app reads it: room name, owner and participants spelled out. */
+    private JsonObject booking(JsonObject stored) {
+        JsonObject b = stored.deepCopy();
+        JsonObject room = byId(list("conference_rooms"), num(stored, "space_id"));
+        b.addProperty("space_name", str(room, "name"));
+        b.addProperty("building_name", str(room, "building_name"));
+        boolean open = !"canceled".equals(str(stored, "status"));
+        b.addProperty("editable", open);
+        b.addProperty("cancelable", open);
+        b.addProperty("time_editable", open);
+        b.add("owner_user", attendee(userById(num(stored, "owner_user_id"))));
+        JsonArray participants = new JsonArray();
+        for (long id : ids(stored, "participant_ids")) {
+            participants.add(attendee(userById(id)));
+        }
+        b.add("participants", participants);
+        b.add("attendees", participants);
+        b.add("signed_agreement_ids", stored.get("agreement_ids"));
+        b.add("guests", new JsonArray());
+        return b;
+    }
+
+    private static JsonObject attendee(JsonObject user) {
+        JsonObject a = new JsonObject();
+        for (String key : new String[] {"id", "first_name", "last_name", "email", "photo"}) {
+            a.add(key, user.has(key) ? user.get(key) : JsonNull.INSTANCE);
+        }
+        return a;
+    }
+
+    private static List<Long> ids(JsonObject o, String key) {
+        List<Long> ids = new ArrayList<>();
+        if (o.has(key) && o.get(key).isJsonArray()) {
+            o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsLong()));
+        }
+        return ids;
+    }
+
+    /** ISO-8601 times, or java.util.Date's toString form ("Wed Dec 16 10:00:00 UTC 2026"). */
+    static Instant parseTime(String text) {
+        try {
+            return OffsetDateTime.parse(text).toInstant();
+        } catch (DateTimeParseException e) {
+            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)).toInstant();
+        }
     }
 
     // ---- Tokens, users and data ----
