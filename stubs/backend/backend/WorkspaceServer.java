@@ -9,8 +9,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -20,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
@@ -36,6 +41,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
@@ -51,6 +59,8 @@ public class WorkspaceServer {
     public static final String DEFAULT_DATA_FILE = "stubs/backend/workspace.json";
     /** System property naming another data file. */
     public static final String DATA_FILE_PROPERTY = "backend.data";
+    /** System property naming a PKCS12 key store (password "changeit"): the server then speaks HTTPS. */
+    public static final String KEYSTORE_PROPERTY = "backend.keystore";
     /** System property with the port for {@link #main}. */
     public static final String PORT_PROPERTY = "backend.port";
     static final long TOKEN_LIFETIME_SECONDS = 7200;
@@ -186,7 +196,15 @@ public class WorkspaceServer {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort);
+        String keyStore = System.getProperty(KEYSTORE_PROPERTY);
+        if (keyStore == null) {
+            server = HttpServer.create(address, 0);
+        } else {
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(sslContext(Paths.get(keyStore))));
+            server = https;
+        }
         server.createContext("/", this::exchange);
         server.start();
     }
@@ -204,7 +222,24 @@ public class WorkspaceServer {
 
     /** The instance domain to give the app, e.g. http://127.0.0.1:8085. */
     public String domain() {
-        return "http://127.0.0.1:" + port();
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port();
+    }
+
+    private static SSLContext sslContext(Path keyStoreFile) throws IOException {
+        try {
+            char[] password = "changeit".toCharArray();
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keyStoreFile)) {
+                keyStore.load(in, password);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Base URL of the API calls: domain plus API path. */
