@@ -47,7 +47,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
- * 1-16 (sign-in, start-up data, log out, location switch, news feed, meeting-room bookings). The app's base URL is the instance
+ * 1-16, 24, 25 and 58 (sign-in, start-up data, log out, location switch, news feed, meeting-room
+ * bookings, guest invitations and their check-in). The app's base URL is the instance
  * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
  * Answers are built from what a request sends and what the server holds; a wrong password and a
  * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
@@ -289,6 +290,10 @@ public class WorkspaceServer {
         route("GET", "support_ticket_types", true,
                 c -> ok("support_ticket_types", strip(page(atLocations(list("support_ticket_types"), c), c, null), "location_ids")));
         route("GET", "guests", true, this::guests);
+        route("POST", "guests", true, this::inviteGuest);
+        route("PUT", "guests/qr_code/{code}", true, this::checkInGuestByCode);
+        route("PUT", "guests/{id}", true, this::updateGuest);
+        route("GET", "companies/{id}/spaces", true, this::companySpaces);
         route("GET", "news_articles", true, this::newsArticles);
         route("GET", "news_articles/{id}", true,
                 c -> ok("news_article", strip(byId(list("news_articles"), c.pathLong("id")), "location_ids")));
@@ -448,9 +453,97 @@ public class WorkspaceServer {
             }
         }
         JsonObject meta = new JsonObject();
-        JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id"));
+        JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id", "qr_code"));
         result.add("meta", meta);
         return new Reply(200, result);
+    }
+
+    /** An invitation from the caller; it arrives as "invited" with a check-in code. */
+    private Reply inviteGuest(Call c) {
+        JsonObject request = c.body.getAsJsonObject("guest");
+        JsonObject guest = new JsonObject();
+        guest.addProperty("id", ++lastId);
+        guest.addProperty("status", "invited");
+        for (String key : new String[] {"first_name", "last_name", "email", "arrival_at", "departure_at", "front_desk_note", "guest_note", "booking_id", "event_id"}) {
+            guest.add(key, request.has(key) ? request.get(key) : JsonNull.INSTANCE);
+        }
+        if (str(guest, "first_name").isBlank() || str(guest, "last_name").isBlank()) {
+            throw new Reply(422, fieldError("first_name", "can't be blank"));
+        }
+        long locationId = request.has("location_id") && !request.get("location_id").isJsonNull()
+                ? request.get("location_id").getAsLong() : 1;
+        JsonObject location = byId(list("locations"), locationId);
+        JsonObject at = new JsonObject();
+        at.addProperty("id", locationId);
+        at.addProperty("name", str(location, "name"));
+        guest.add("location", at);
+        guest.add("space", JsonNull.INSTANCE);
+        JsonObject invitedBy = new JsonObject();
+        invitedBy.addProperty("id", num(c.user, "id"));
+        invitedBy.addProperty("full_name", str(c.user, "first_name") + " " + str(c.user, "last_name"));
+        guest.add("invited_by", invitedBy);
+        guest.addProperty("invitation_source", "mobile");
+        guest.addProperty("created_at", Instant.now().toString());
+        guest.addProperty("user_id", num(c.user, "id"));
+        JsonArray locations = new JsonArray();
+        locations.add(locationId);
+        guest.add("location_ids", locations);
+        guest.addProperty("qr_code", randomHex(8));
+        list("guests").add(guest);
+        return new Reply(201, null);
+    }
+
+    /** The inviter, or staff, moves an invitation to another status. */
+    private Reply updateGuest(Call c) {
+        JsonObject guest = byId(list("guests"), c.pathLong("id"));
+        String status = c.query("status");
+        if (!List.of("invited", "requested", "checked_in", "checked_out", "cancelled", "rejected").contains(status)) {
+            throw new Reply(422, fieldError("status", "is not included in the list"));
+        }
+        if (num(guest, "user_id") != num(c.user, "id") && !isStaff(c.user)) {
+            throw new Reply(403, error("Only the host or staff can change this invitation."));
+        }
+        guest.addProperty("status", status);
+        guest.addProperty("updated_at", Instant.now().toString());
+        return new Reply(204, null);
+    }
+
+    /** Staff check in the guest whose invitation carries the code. */
+    private Reply checkInGuestByCode(Call c) {
+        if (!isStaff(c.user)) {
+            throw new Reply(403, error("Only staff can check guests in."));
+        }
+        for (JsonElement e : list("guests")) {
+            JsonObject guest = e.getAsJsonObject();
+            if (c.path.get("code").equals(str(guest, "qr_code"))) {
+                if (!"invited".equals(str(guest, "status"))) {
+                    throw new Reply(422, fieldError("status", "the guest is " + str(guest, "status")));
+                }
+                guest.addProperty("status", "checked_in");
+                return ok("guest", strip(guest, "location_ids", "user_id", "qr_code"));
+            }
+        }
+        throw new Reply(404, error("No invitation has this code."));
+    }
+
+    /** The company's spaces at the location (company_spaces in the data). */
+    private Reply companySpaces(Call c) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("company_spaces")) {
+            JsonObject space = e.getAsJsonObject();
+            if (num(space, "company_id") == c.pathLong("id")
+                    && (c.query("location_id") == null || str(space, "location_id").equals(c.query("location_id")))) {
+                items.add(space);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("spaces", page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private static boolean isStaff(JsonObject user) {
+        return user.get("staff").getAsBoolean() || user.get("admin").getAsBoolean();
     }
 
     /** The new news feed: newest first, at the asked locations, in any of the asked category_ids. */
