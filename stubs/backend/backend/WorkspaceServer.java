@@ -47,8 +47,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
- * 1-16, 24, 25 and 58 (sign-in, start-up data, log out, location switch, news feed, meeting-room
- * bookings, guest invitations and their check-in). The app's base URL is the instance
+ * 1-16, 24, 25, 34-36, 44 and 58 (sign-in, start-up data, log out, location switch, news feed,
+ * meeting-room bookings, guest invitations and their check-in, community, profile changes). The app's base URL is the instance
  * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
  * Answers are built from what a request sends and what the server holds; a wrong password and a
  * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
@@ -276,6 +276,15 @@ public class WorkspaceServer {
         // Signed-in calls (jobs 2, 3, 7, 8, 9).
         route("GET", "profile", true, c -> ok("user", publicUser(c.user)));
         route("GET", "users/{id}", true, c -> ok("user", publicUser(userById(c.pathLong("id")))));
+        route("GET", "users", true, c -> ok("users", members(c, list("users"))));
+        route("PUT", "users/{id}", true, this::updateUser);
+        route("GET", "community/users", true, c -> community(c, "users", members(c, list("users"))));
+        route("GET", "community/companies", true, c -> community(c, "companies", list("companies")));
+        route("GET", "companies", true, c -> ok("companies", list("companies")));
+        route("GET", "companies/{id}", true, c -> ok("company", byId(list("companies"), c.pathLong("id"))));
+        route("GET", "companies/{id}/users", true, this::employees);
+        route("GET", "companies/{id}/featured_works", true,
+                c -> ok("featured_works", byId(list("companies"), c.pathLong("id")).get("featured_works")));
         route("GET", "interests", true, c -> ok("interests", list("interests")));
         route("POST", "gcm_devices", true, this::registerDevice);
         route("DELETE", "gcm_devices", true, this::unregisterDevice);
@@ -456,6 +465,86 @@ public class WorkspaceServer {
         JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id", "qr_code"));
         result.add("meta", meta);
         return new Reply(200, result);
+    }
+
+    /** Users without their passwords; with a role query, only that role; with location_ids, only their company's location. */
+    private static JsonArray members(Call c, JsonArray users) {
+        List<String> locations = c.query.get("location_ids");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : users) {
+            JsonObject user = e.getAsJsonObject();
+            boolean match = c.query("role") == null || c.query("role").equals(str(user, "role"));
+            if (locations != null) {
+                match &= locations.contains(user.getAsJsonObject("company").getAsJsonObject("location").get("id").getAsString());
+            }
+            if (match) {
+                result.add(publicUser(user));
+            }
+        }
+        return result;
+    }
+
+    /** A community list: searched by name (query), filtered by any of interest_ids, ordered by name, paged. */
+    private static Reply community(Call c, String key, JsonArray items) {
+        String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
+        List<String> interests = c.query("interest_ids") == null || c.query("interest_ids").isEmpty()
+                ? null : List.of(c.query("interest_ids").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            String name = item.has("name") ? str(item, "name") : str(item, "first_name") + " " + str(item, "last_name");
+            boolean match = name.toLowerCase().contains(query);
+            if (interests != null) {
+                boolean any = false;
+                for (JsonElement id : item.getAsJsonArray("interest_ids")) {
+                    any |= interests.contains(id.getAsString());
+                }
+                match &= any;
+            }
+            if (match) {
+                item.addProperty("sort_name", name);
+                found.add(item);
+            }
+        }
+        found.sort((a, b) -> str(a, "sort_name").compareToIgnoreCase(str(b, "sort_name")));
+        if ("desc".equals(c.query("order_direction"))) {
+            java.util.Collections.reverse(found);
+        }
+        JsonArray sorted = new JsonArray();
+        found.forEach(item -> sorted.add(strip(item, "sort_name")));
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap(key, page(sorted, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply employees(Call c) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list("users")) {
+            if (num(e.getAsJsonObject(), "company_id") == c.pathLong("id")) {
+                result.add(publicUser(e.getAsJsonObject()));
+            }
+        }
+        return ok("users", result);
+    }
+
+    /** Users change only their own profile; interest_ids arrive as {"0": id, ...}. */
+    private Reply updateUser(Call c) {
+        if (c.pathLong("id") != num(c.user, "id")) {
+            throw new Reply(403, error("You can only change your own profile."));
+        }
+        JsonObject changes = c.body.getAsJsonObject("user");
+        for (String key : new String[] {"email", "bio", "first_name", "last_name", "social_links", "position", "visibility"}) {
+            if (changes.has(key) && !changes.get(key).isJsonNull()) {
+                c.user.add(key, changes.get(key));
+            }
+        }
+        if (changes.has("interest_ids") && changes.get("interest_ids").isJsonObject()) {
+            JsonArray ids = new JsonArray();
+            changes.getAsJsonObject("interest_ids").entrySet().forEach(entry -> ids.add(entry.getValue()));
+            c.user.add("interest_ids", ids);
+        }
+        return new Reply(204, null);
     }
 
     /** An invitation from the caller; it arrives as "invited" with a check-in code. */
