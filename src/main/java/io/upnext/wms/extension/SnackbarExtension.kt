@@ -104,6 +104,32 @@ fun showPersistentGenericFailureSnackBarAboveNavigationBar(view: View, retryList
             show()
         }
 
+// The same snackbars called on the view they attach to, as most screens do.
+
+@JvmName("showSnackbarGenericFailureOn")
+fun View.showSnackbarGenericFailure(onRetryListener: View.OnClickListener, anchorView: View? = null): Snackbar =
+    showSnackbarGenericFailure(this, onRetryListener, anchorView)
+
+@JvmName("showSnackbarGenericFailureOn")
+fun View.showSnackbarGenericFailure(anchorView: View? = null): Snackbar =
+    showSnackbarGenericFailure(this, anchorView)
+
+@JvmName("showSnackbarGenericFailureOn")
+fun View.showSnackbarGenericFailure(text: String?, anchorView: View? = null): Snackbar =
+    showSnackbarGenericFailure(this, text, anchorView)
+
+@JvmName("showSuccessSnackBarAboveNavigationBarOn")
+fun View.showSuccessSnackBarAboveNavigationBar(message: Int, anchorView: View? = null): Snackbar =
+    showSuccessSnackBarAboveNavigationBar(this, message, anchorView)
+
+@JvmName("showFailureSnackBarAboveNavigationBarOn")
+fun View.showFailureSnackBarAboveNavigationBar(titleResText: String, anchorView: View? = null): Snackbar =
+    showFailureSnackBarAboveNavigationBar(this, titleResText, anchorView)
+
+@JvmName("showPersistentGenericFailureSnackBarAboveNavigationBarOn")
+fun View.showPersistentGenericFailureSnackBarAboveNavigationBar(retryListener: View.OnClickListener, anchorView: View? = null): Snackbar =
+    showPersistentGenericFailureSnackBarAboveNavigationBar(this, retryListener, anchorView)
+
 /**
  * The when compares exact classes, so a subclass of a listed type goes to the FrameLayout cast.
  * The cast is needed to reach the margin fields.

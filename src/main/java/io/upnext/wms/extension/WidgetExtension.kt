@@ -65,7 +65,7 @@ fun SimpleDraweeView.setAvatar(url: String?, firstName: String?, lastName: Strin
         val initials = avatarUtils.getInitialsFromFirstAndLastName(firstName
                 ?: "", lastName ?: "")
         val circleColor = avatarUtils.getAvatarColor(context, initials)
-        hierarchy.placeholderImage = avatarUtils.drawUserAvatar(context, initials, 12, 40, circleColor)
+        hierarchy.setPlaceholderImage(avatarUtils.drawUserAvatar(context, initials, 12, 40, circleColor))
     } else {
         val roundingParams = RoundingParams.fromCornersRadius(20f)
         hierarchy.roundingParams = roundingParams

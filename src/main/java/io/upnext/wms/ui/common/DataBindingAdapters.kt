@@ -105,7 +105,7 @@ fun SimpleDraweeView.setInitialsAsPlaceholder(fullName: String?) {
             .fontSize(18.getDp())
             .endConfig()
             .buildRound(initials.toUpperCase(), ColorGenerator.MATERIAL.getColor(initials))
-        hierarchy.placeholderImage = drawable
+        hierarchy.setPlaceholderImage(drawable)
     }
 }
 

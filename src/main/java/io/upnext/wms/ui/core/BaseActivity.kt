@@ -244,7 +244,7 @@ abstract class BaseActivity : AppCompatActivity(), InstallStateUpdatedListener, 
             }
 
             findViewById<InfoBannerView>(R.id.generic_top_info_banner).infoText.setText(getString(R.string.subscription_expired_admin_message))
-            findViewById<InfoBannerView>(R.id.generic_top_info_banner).actionText = getString(R.string.subscription_expired_contact_admin_button)
+            findViewById<InfoBannerView>(R.id.generic_top_info_banner).setActionText(getString(R.string.subscription_expired_contact_admin_button))
 
             // Admin emails are read when the banner is clicked, with null entries removed.
             findViewById<InfoBannerView>(R.id.generic_top_info_banner).setOnClickListener {

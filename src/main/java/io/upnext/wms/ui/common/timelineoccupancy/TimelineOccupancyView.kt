@@ -93,7 +93,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
             // Runs after layout so the selector's x is known, then centers it. For example, x
             // 1000, width 400 and selectorWidth 100 give scrollX 850.
             scrollX = (timeSelector.x.toInt()
-                    - ((width - timeSelector.selectorWidth) / 2))
+                    - ((width - timeSelector.getSelectorWidth()) / 2))
         }
     }
 
@@ -150,17 +150,17 @@ class TimelineOccupancyView @JvmOverloads constructor(
     private fun buildTimeSelector() {
         isTimeSelectorVisible = true
         timeSelector = TimelineOccupancySelectorView(context)
-        timeSelector.setBookingStep(bookingStep)
-        timeSelector.setCellStep(cellStep)
-        timeSelector.setScrollXPosition(scrollX)
+        timeSelector.bookingStep = bookingStep
+        timeSelector.cellStep = cellStep
+        timeSelector.scrollXPosition = scrollX
         // Keeps the selector aware of scrollX for every scroll, not just the first one.
         viewTreeObserver.addOnScrollChangedListener {
-            timeSelector.setScrollXPosition(scrollX)
+            timeSelector.scrollXPosition = scrollX
         }
-        timeSelector.setRangeChanged { leftIndex: Int, rightIndex: Int, leftOffset: Float, rightOffset: Float, processScrolling: Boolean ->
+        timeSelector.rangeChanged = { leftIndex: Int, rightIndex: Int, leftOffset: Float, rightOffset: Float, processScrolling: Boolean ->
             checkTimeSelectorRange(leftIndex, rightIndex, leftOffset, rightOffset, processScrolling)
         }
-        timeSelector.setScroll { i -> setScroll(i) }
+        timeSelector.scroll = { i -> setScroll(i) }
         findViewById<RelativeLayout>(R.id.timeButtonsContainer).addView(timeSelector)
     }
 
@@ -259,8 +259,8 @@ class TimelineOccupancyView @JvmOverloads constructor(
         if (isTimeSelectorVisible) {
             isTimeSelectorVisible = false
             // No-op callbacks stop the removed selector from updating timeRange or scrolling.
-            timeSelector.setRangeChanged { _, _, _, _, _ -> }
-            timeSelector.setScroll { }
+            timeSelector.rangeChanged = { _, _, _, _, _ -> }
+            timeSelector.scroll = { }
             findViewById<RelativeLayout>(R.id.timeButtonsContainer).removeView(timeSelector)
         }
     }

@@ -128,7 +128,7 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
         }
         timeSelector.setSelection(startCell, endCell)
         // Posted so the selector has its measured width before the scroll centres it in the view.
-        post { scrollX = timeSelector.x.toInt() - ((width - timeSelector.getSelectorWidth()) / 2) }
+        post { scrollX = timeSelector.x.toInt() - ((width - timeSelector.selectorWidth) / 2) }
     }
 
     fun setBusyTimeRanges(timeRanges: List<TimeRange>) {
@@ -194,14 +194,14 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
     private fun buildTimeSelector() {
         isTimeSelectorVisible = true
         timeSelector = TimelineRangeSelectorView(context, mainTheme, timeEditable)
-        timeSelector.setBookingStep(bookingStep)
-        timeSelector.setCellStep(cellStep)
-        timeSelector.setMinCellStep(minCellStep)
-        timeSelector.setScrollXPosition(scrollX)
+        timeSelector.bookingStep = bookingStep
+        timeSelector.cellStep = cellStep
+        timeSelector.minCellStep = minCellStep
+        timeSelector.scrollXPosition = scrollX
         // Keeps the selector informed of the current scroll offset whenever this view scrolls.
-        viewTreeObserver.addOnScrollChangedListener { timeSelector.setScrollXPosition(scrollX) }
-        timeSelector.setRangeChanged(::checkTimeSelectorRange)
-        timeSelector.setScroll(::setScroll)
+        viewTreeObserver.addOnScrollChangedListener { timeSelector.scrollXPosition = scrollX }
+        timeSelector.rangeChanged = ::checkTimeSelectorRange
+        timeSelector.scroll = ::setScroll
         timeButtonsContainer.addView(timeSelector)
     }
 
@@ -307,8 +307,8 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
             isTimeSelectorVisible = false
             // Callbacks are replaced with no-ops so the detached selector can no longer change
             // timeRange, notify listeners or scroll this view.
-            timeSelector.setRangeChanged { _, _, _, _, _ -> }
-            timeSelector.setScroll { }
+            timeSelector.rangeChanged = { _, _, _, _, _ -> }
+            timeSelector.scroll = { }
             timeButtonsContainer.removeView(timeSelector)
         }
     }

@@ -85,7 +85,7 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
         // Posted so x and width are measured. This centres the selector, e.g. x 800, width 400 and
         // selector 100 give scroll 650.
         post {
-            scrollX = timeSelector.x.toInt() - (width - timeSelector.selectorWidth) / 2
+            scrollX = timeSelector.x.toInt() - (width - timeSelector.getSelectorWidth()) / 2
         }
     }
 
@@ -138,18 +138,18 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
         isTimeSelectorVisible = true
 
         timeSelector = TimelineSlotSelectorView(context).apply {
-            setBookingStep(this@TimelineSlotPickerView.bookingStep)
-            setCellStep(this@TimelineSlotPickerView.cellStep)
+            bookingStep = this@TimelineSlotPickerView.bookingStep
+            cellStep = this@TimelineSlotPickerView.cellStep
             // The selector needs the current offset from the start. Later changes arrive through
             // the listener below.
-            setScrollXPosition(this@TimelineSlotPickerView.scrollX)
+            scrollXPosition = this@TimelineSlotPickerView.scrollX
 
             this@TimelineSlotPickerView.viewTreeObserver.addOnScrollChangedListener {
-                timeSelector.setScrollXPosition(this@TimelineSlotPickerView.scrollX)
+                timeSelector.scrollXPosition = this@TimelineSlotPickerView.scrollX
             }
-            setRangeChanged(this@TimelineSlotPickerView::checkTimeSelectorRange)
+            rangeChanged = this@TimelineSlotPickerView::checkTimeSelectorRange
 
-            setScroll(this@TimelineSlotPickerView::setScroll)
+            scroll = this@TimelineSlotPickerView::setScroll
         }
         timeButtonsContainer.addView(timeSelector)
     }
@@ -243,8 +243,8 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
             isTimeSelectorVisible = false
             // The callbacks are replaced with no-ops so a removed selector can no longer change
             // timeRange or scroll the view.
-            timeSelector.setRangeChanged { _, _, _, _, _ -> }
-            timeSelector.setScroll { }
+            timeSelector.rangeChanged = { _, _, _, _, _ -> }
+            timeSelector.scroll = { }
             timeButtonsContainer.removeView(timeSelector)
         }
     }

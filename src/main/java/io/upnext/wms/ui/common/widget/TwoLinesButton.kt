@@ -99,7 +99,7 @@ class TwoLinesButton @JvmOverloads constructor(
 				.setDuration(200)
 				.setInterpolator(AccelerateInterpolator())
 				.onAnimationListener(
-					animStart = { visibility = View.VISIBLE }
+					onStart = { visibility = View.VISIBLE }
 				)
 				.start()
 		}
@@ -117,7 +117,7 @@ class TwoLinesButton @JvmOverloads constructor(
 				.setDuration(200)
 				.setInterpolator(AccelerateInterpolator())
 				.onAnimationListener(
-					animEnd = { visibility = View.GONE }
+					onEnd = { visibility = View.GONE }
 				)
 				.start()
 		}
