@@ -50,8 +50,8 @@ class MainNavDirections private constructor() {
          * The getter builds a new Bundle on every read, so changes made to a returned Bundle never
          * reach later reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // Parcelable is tested before Serializable, so a type implementing both is always
                 // stored with putParcelable. The test uses the declared class, not the runtime
                 // object, so the branch taken is the same on every read.
@@ -68,13 +68,13 @@ class MainNavDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             }
-        override val actionId: Int
-            get() = R.id.showOnboardingDialog
+        override fun getActionId(): Int =
+            R.id.showOnboardingDialog
     }
 
     private data class ShowProgressiveProfileDialog(val user: UserProfile) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(UserProfile::class.java)) {
                     putParcelable("user", this@ShowProgressiveProfileDialog.user as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(UserProfile::class.java)) {
@@ -84,13 +84,13 @@ class MainNavDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             }
-        override val actionId: Int
-            get() = R.id.showProgressiveProfileDialog
+        override fun getActionId(): Int =
+            R.id.showProgressiveProfileDialog
     }
 
     private data class ShowSensorDialog(val sensor: Device): NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(Device::class.java)) {
                     putParcelable("sensor", this@ShowSensorDialog.sensor as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(Device::class.java)) {
@@ -100,8 +100,8 @@ class MainNavDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             }
-        override val actionId: Int
-            get() = R.id.showSensorDialog
+        override fun getActionId(): Int =
+            R.id.showSensorDialog
     }
 
     /**
@@ -112,8 +112,8 @@ class MainNavDirections private constructor() {
         val bookingDetails: BookingDetails,
         val create: Boolean = true
     ): NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(BookingDetails::class.java)) {
                     putParcelable("bookingDetails", this@ActionGlobalCreateBooking.bookingDetails as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(BookingDetails::class.java)) {
@@ -126,16 +126,16 @@ class MainNavDirections private constructor() {
                 // Bundle is returned at all.
                 putBoolean("create", create)
             }
-        override val actionId: Int
-            get() = R.id.action_global_createBooking
+        override fun getActionId(): Int =
+            R.id.action_global_createBooking
     }
 
     private data class ActionGlobalEditBooking(
         val bookingDetails: BookingDetails,
         val create: Boolean = false
     ) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(BookingDetails::class.java)) {
                     putParcelable("bookingDetails", bookingDetails as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(BookingDetails::class.java)) {
@@ -146,30 +146,30 @@ class MainNavDirections private constructor() {
                 }
                 putBoolean("create", create)
             }
-        override val actionId: Int
-            get() = R.id.action_global_editBooking
+        override fun getActionId(): Int =
+            R.id.action_global_editBooking
     }
 
     private data class NavigateToMarketplace(
         val showBackButton: Boolean = false,
         val shopOrderId: Int = -1
     ) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putBoolean("showBackButton", showBackButton)
                 // putInt stores the value unchanged, so -1 and any negative id reach the receiver
                 // as given.
                 putInt("shopOrderId", shopOrderId)
             }
-        override val actionId: Int
-            get() = R.id.navigateToMarketplace
+        override fun getActionId(): Int =
+            R.id.navigateToMarketplace
     }
 
     private data class AmenitiesDetails(
         val conferenceRoomAmenity: ConferenceRoomAmenity
     ): NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ConferenceRoomAmenity::class.java)) {
                     putParcelable("conferenceRoomAmenity", conferenceRoomAmenity as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(ConferenceRoomAmenity::class.java)) {
@@ -179,7 +179,7 @@ class MainNavDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             }
-        override val actionId: Int
-            get() = R.id.amenitiesDetails
+        override fun getActionId(): Int =
+            R.id.amenitiesDetails
     }
 }

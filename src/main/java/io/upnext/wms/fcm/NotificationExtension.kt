@@ -35,7 +35,7 @@ private fun Context.buildNotification(message: Message) {
       defaultIntent,
       0)
   val notificationChannelId = getString(R.string.default_notification_channel_id)
-  val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+  val bigTextStyle = with(NotificationCompat.BigTextStyle()) {
     setBigContentTitle(message.title)
     bigText(message.text)
   }
@@ -69,7 +69,7 @@ private fun Context.buildBookingReminderNotification(message: Message) {
   val seeDetailsAction = getString(R.string.common_see_details)
   // This builder calls no setDefaults, so only sound is set here, not vibration or lights.
   val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-  val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+  val bigTextStyle = with(NotificationCompat.BigTextStyle()) {
     setBigContentTitle(message.title)
     bigText(message.text)
   }

@@ -240,7 +240,7 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
         // (creates the red badge icon if there is something to show).
         localBroadcastManager.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                applySchedulers(notificationRepository.downloadNotificationsAndSaveResponse())
+                notificationRepository.downloadNotificationsAndSaveResponse().applySchedulers()
                     .subscribe {
                         // The badge changes views, so it is posted to the UI thread.
                         runOnUiThread {
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
 
     private fun switchModulesAndLocationIfNeeded() {
         // This sets the JVM-wide default time zone before any notification handling.
-        TimeZone.setDefault(TimeZone.getTimeZone(dateTimeConfig.zone))
+        TimeZone.setDefault(TimeZone.getTimeZone(dateTimeConfig.getZone()))
 
         val intent = intent
         if (intent != null) {

@@ -61,7 +61,7 @@ fun MainNavigationConfiguration(
     // Status bar icons and bar visibility are reset on every destination change. Only the
     // destinations listed below hide the bar.
     navController.addOnDestinationChangedListener { _, destination, _ ->
-        setLightStatusBarIcon(activity)
+        activity.setLightStatusBarIcon()
 
         bottomNavigation.visibility = View.VISIBLE
 
@@ -104,7 +104,7 @@ fun MainNavigationConfiguration(
                 bottomNavigation.visibility = View.GONE
             }
             R.id.profileFragment -> {
-                setDarkStatusBarIcon(activity)
+                activity.setDarkStatusBarIcon()
 
                 window.statusBarColor = darkColor
                 bottomNavigation.visibility = View.GONE

@@ -207,7 +207,7 @@ class MenuFragment : Fragment() {
                 findNavController().navigate(it)
             }
             ModuleType.CAFE_OLD -> MenuFragmentDirections.navigateToCafe(
-                showTopBar = true
+                showBackButton = true
             ).let {
                 findNavController().navigate(it)
             }

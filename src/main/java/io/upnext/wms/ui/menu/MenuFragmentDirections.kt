@@ -22,10 +22,9 @@ class MenuFragmentDirections private constructor() {
   private data class NavigateToFaq(
     val showBackButton: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToFaq
+    public override fun getActionId(): Int = R.id.navigateToFaq
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so changing a returned Bundle never
         // changes this object.
         val result = Bundle()
@@ -43,10 +42,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val ticketId: Long = -1L
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToSupport
+    public override fun getActionId(): Int = R.id.navigateToSupport
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         // ticketId is stored as a Long, so the receiver must read it with getLong. Bundle.getInt
@@ -64,10 +62,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val supportTicketId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToHelpCenter
+    public override fun getActionId(): Int = R.id.navigateToHelpCenter
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         result.putInt("supportTicketId", this.supportTicketId)
@@ -78,10 +75,9 @@ class MenuFragmentDirections private constructor() {
   private data class NavigateToCommunity(
     val showBackButton: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToCommunity
+    public override fun getActionId(): Int = R.id.navigateToCommunity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         return result
@@ -92,10 +88,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val shopOrderId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToMarketplace
+    public override fun getActionId(): Int = R.id.navigateToMarketplace
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         result.putInt("shopOrderId", this.shopOrderId)
@@ -106,10 +101,9 @@ class MenuFragmentDirections private constructor() {
   private data class NavigateToPrototyping(
     val showBackButton: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToPrototyping
+    public override fun getActionId(): Int = R.id.navigateToPrototyping
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         return result
@@ -120,10 +114,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val showOrdersTab: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToCafe
+    public override fun getActionId(): Int = R.id.navigateToCafe
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         result.putBoolean("showOrdersTab", this.showOrdersTab)
@@ -138,10 +131,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val eventId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToBooking
+    public override fun getActionId(): Int = R.id.navigateToBooking
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         // The key "event_id" is a fixed literal, so renaming eventId does not rename what the
@@ -154,10 +146,9 @@ class MenuFragmentDirections private constructor() {
   private data class NavigateToEvents(
     val showBackButton: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToEvents
+    public override fun getActionId(): Int = R.id.navigateToEvents
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         return result
@@ -168,10 +159,9 @@ class MenuFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val eventId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToGuests
+    public override fun getActionId(): Int = R.id.navigateToGuests
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         // Guests uses the same "event_id" key and Int type as Booking, so both destinations read
@@ -184,10 +174,9 @@ class MenuFragmentDirections private constructor() {
   private data class NavigateToAccessControl(
     val showBackButton: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigateToAccessControl
+    public override fun getActionId(): Int = R.id.navigateToAccessControl
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
         return result

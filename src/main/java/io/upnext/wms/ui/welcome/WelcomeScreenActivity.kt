@@ -125,11 +125,26 @@ class WelcomeScreenActivity : BaseActivity() {
         // listener would throw IllegalStateException.
         val startForResult =
             registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(), AuthResultCallback(this, binding)
-            )
+                ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                // If the user authorized the application, the Activity returns Activity.RESULT_OK.
+                if (result.resultCode == RESULT_OK) {
+                    val intent = result.data
+                    // When onIntentAdded returns an intent, that follow-up screen is launched;
+                    // otherwise the app moves to the dashboard only if the view model reports an
+                    // entitlement, and stays on this screen if not.
+                    val openAuthAppApplyEntitlementQrCodeIntent = viewModel.onIntentAdded(this, intent, binding)
+
+                    if (openAuthAppApplyEntitlementQrCodeIntent != null) {
+                        this.startActivityForResult(openAuthAppApplyEntitlementQrCodeIntent, 123)
+                    } else if (viewModel.isEntitlementAdded) {
+                        startDashboardActivity()
+                    }
+                }
+            }
 
         // Each tap builds an AppAuth authorization intent and routes it through startForResult, so
-        // AuthResultCallback above handles the returned redirect.
+        // the RESULT_OK branch above handles the returned redirect.
         binding.ssoLogin.setOnClickListener {
             val authRequest = viewModel.createMicrosoftSSOAuthRequest()
 
@@ -155,7 +170,7 @@ class WelcomeScreenActivity : BaseActivity() {
         // background drawable as light.
         val postSplash = mainTheme.isLight(findViewById<AppCompatImageView>(R.id.splashScreenBackground).drawable)
 
-        if (!postSplash) setTranslucentStatusBar(this, R.color.welcome_status_bar)
+        if (!postSplash) setTranslucentStatusBar(R.color.welcome_status_bar)
 
         setupNotificationChannels()
         setupShimmer()
@@ -745,7 +760,7 @@ class WelcomeScreenActivity : BaseActivity() {
     }
 
     private fun showWrongPasswordInfo() {
-        hideKeyboard(this)
+        hideKeyboard()
         Snackbar.make(
                 findViewById<FrameLayout>(R.id.rootLayout),
                 R.string.error_message_login_fail,
@@ -754,7 +769,7 @@ class WelcomeScreenActivity : BaseActivity() {
     }
 
     private fun showWrongRoleInfo() {
-        hideKeyboard(this)
+        hideKeyboard()
         Snackbar.make(
                 findViewById<FrameLayout>(R.id.rootLayout),
                 R.string.welcome_wrong_role_error,
@@ -763,7 +778,7 @@ class WelcomeScreenActivity : BaseActivity() {
     }
 
     private fun showGeneralErrorInfo() {
-        hideKeyboard(this)
+        hideKeyboard()
         Snackbar.make(
                 findViewById<FrameLayout>(R.id.rootLayout),
                 R.string.error_message_request_generic_failure,
@@ -772,7 +787,7 @@ class WelcomeScreenActivity : BaseActivity() {
     }
 
     private fun showResetPasswordSuccessfulInfo() {
-        hideKeyboard(this)
+        hideKeyboard()
         Snackbar.make(
                 findViewById<FrameLayout>(R.id.rootLayout),
                 R.string.welcome_reset_password_successful,
@@ -801,7 +816,7 @@ class WelcomeScreenActivity : BaseActivity() {
     }
 
     private fun downloadDomainConfigFailed() {
-        hideKeyboard(this)
+        hideKeyboard()
         Snackbar.make(
                 findViewById<FrameLayout>(R.id.rootLayout),
                 R.string.welcome_url_error_message,
@@ -812,7 +827,7 @@ class WelcomeScreenActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onStop() {

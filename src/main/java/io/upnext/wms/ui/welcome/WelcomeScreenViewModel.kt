@@ -1,6 +1,10 @@
 package io.upnext.wms.ui.welcome
 
+import android.app.Activity
+import android.content.Intent
 import android.util.Log
+
+import androidx.activity.result.ActivityResult
 
 import androidx.lifecycle.MutableLiveData
 
@@ -21,6 +25,7 @@ import io.upnext.wms.data.repository.notification.NotificationRepository
 import io.upnext.wms.data.repository.support.SupportTicketRepository
 import io.upnext.wms.data.sso.MicrosoftSSOClient
 import io.upnext.wms.data.storage.CurrentUserCache
+import io.upnext.wms.databinding.ActivityWelcomeScreenBinding
 import io.upnext.wms.extension.applySchedulers
 import io.upnext.wms.extension.isValidEmail
 import io.upnext.wms.ui.core.ActionLiveData
@@ -110,6 +115,21 @@ class WelcomeScreenViewModel @Inject constructor(
   }
 
   fun createMicrosoftSSOAuthRequest() = microsoftSSOClient.createMicrosoftSSOAuthRequest()
+
+  /**
+   * The Microsoft redirect brings no session by itself: it comes from the token exchange that
+   * onIntentAdded starts, after which downloadInitialData shows the dashboard.
+   */
+  val isEntitlementAdded = false
+
+  /**
+   * Handles the AppAuth redirect: the code is exchanged for tokens and the ID token signs in
+   * through authorizeWithMicrosoftIdToken. No follow-up screen is needed, so null is returned.
+   */
+  fun onIntentAdded(activity: WelcomeScreenActivity, intent: Intent?, binding: ActivityWelcomeScreenBinding): Intent? {
+    AuthResultCallback(activity, binding).onActivityResult(ActivityResult(Activity.RESULT_OK, intent))
+    return null
+  }
 
   fun authorizeWithMicrosoftIdToken(idToken: String) {
     refreshLoginForm.callActionWithData(WelcomeScreenRefreshCommand.startShimmering)

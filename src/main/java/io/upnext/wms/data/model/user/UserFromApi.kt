@@ -24,6 +24,11 @@ data class UserFromApi(
         firstName = firstName,
         lastName = lastName,
         email = email,
-        photo = photo ?: ProfilePhotoSet(false, null, null, null, null, null)
+        photo = photo ?: ProfilePhotoSet(false, null, null, null, null, null),
+        position = null, bio = null, role = null, companyId = null, companyName = null,
+        company = null, socialLinks = null, interestIds = null, interests = null,
+        visibility = null, uiLanguage = null, onboardingDismissCount = null,
+        onboardingLastDismiss = null, excludedModules = null, limitedAccess = null,
+        isAdmin = false, isStaff = false, isUserPlus = false, isMerchant = false
     )
 }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import io.upnext.wms.data.model.Interest
 import io.upnext.wms.data.model.config.Module
 import io.upnext.wms.data.model.profile.ProfilePhotoSet
+import java.util.Date
 
 /**
  * A member of the workspace, as the backend sends it under "user" (GET profile, users/{id}).
@@ -28,7 +29,7 @@ data class UserProfile(
     @SerializedName("visibility") val visibility: String?,
     @SerializedName("ui_language") val uiLanguage: String?,
     @SerializedName("onboarding_dismiss_count") val onboardingDismissCount: Int?,
-    @SerializedName("onboarding_last_dismiss") val onboardingLastDismiss: String?,
+    @SerializedName("onboarding_last_dismiss") val onboardingLastDismiss: Date?,
     @SerializedName("excluded_modules") val excludedModules: List<String>?,
     @SerializedName("limited_access") val limitedAccess: Boolean?,
     @SerializedName("admin") val isAdmin: Boolean,
@@ -75,7 +76,7 @@ data class UserProfile(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as Int?,
-        parcel.readString(),
+        parcel.readSerializable() as Date?,
         parcel.createStringArrayList(),
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readInt() != 0,
@@ -112,7 +113,7 @@ data class UserProfile(
         parcel.writeString(visibility)
         parcel.writeString(uiLanguage)
         parcel.writeValue(onboardingDismissCount)
-        parcel.writeString(onboardingLastDismiss)
+        parcel.writeSerializable(onboardingLastDismiss)
         parcel.writeStringList(excludedModules)
         parcel.writeValue(limitedAccess)
         parcel.writeInt(if (isAdmin) 1 else 0)

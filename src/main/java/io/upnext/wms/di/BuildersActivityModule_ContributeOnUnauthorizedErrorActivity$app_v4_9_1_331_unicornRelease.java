@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.authorization.OnUnauthorizedErrorActivity;
+
+/**
+ * Binds the injector factory for OnUnauthorizedErrorActivity into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease
+          .OnUnauthorizedErrorActivitySubcomponent.class
+)
+public abstract class BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease {
+  private BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(OnUnauthorizedErrorActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OnUnauthorizedErrorActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface OnUnauthorizedErrorActivitySubcomponent extends AndroidInjector<OnUnauthorizedErrorActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OnUnauthorizedErrorActivity> {}
+  }
+}

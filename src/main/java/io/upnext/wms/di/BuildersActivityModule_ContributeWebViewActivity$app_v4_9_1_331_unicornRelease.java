@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.web.WebViewActivity;
+
+/**
+ * Binds the injector factory for WebViewActivity into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease
+          .WebViewActivitySubcomponent.class
+)
+public abstract class BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease {
+  private BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebViewActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebViewActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<WebViewActivity> {}
+  }
+}

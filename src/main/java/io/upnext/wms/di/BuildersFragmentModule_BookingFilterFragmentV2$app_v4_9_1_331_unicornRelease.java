@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.booking.list.filter.BookingFilterFragmentV2;
+
+/**
+ * Binds the injector factory for BookingFilterFragmentV2 into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease
+          .BookingFilterFragmentV2Subcomponent.class
+)
+public abstract class BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingFilterFragmentV2.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingFilterFragmentV2Subcomponent.Factory builder);
+
+  @Subcomponent
+  public interface BookingFilterFragmentV2Subcomponent extends AndroidInjector<BookingFilterFragmentV2> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BookingFilterFragmentV2> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.booking.guests.AddGuestsListFragment;
+
+/**
+ * Binds the injector factory for AddGuestsListFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease
+          .AddGuestsListFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddGuestsListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AddGuestsListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface AddGuestsListFragmentSubcomponent extends AndroidInjector<AddGuestsListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AddGuestsListFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.events.attendees.AttendeesListFragment;
+
+/**
+ * Binds the injector factory for AttendeesListFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease
+          .AttendeesListFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AttendeesListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AttendeesListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface AttendeesListFragmentSubcomponent extends AndroidInjector<AttendeesListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AttendeesListFragment> {}
+  }
+}

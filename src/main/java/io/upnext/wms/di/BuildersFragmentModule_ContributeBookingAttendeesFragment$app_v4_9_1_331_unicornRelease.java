@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.booking.attendees.BookingAttendeesFragment;
+
+/**
+ * Binds the injector factory for BookingAttendeesFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease
+          .BookingAttendeesFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingAttendeesFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingAttendeesFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface BookingAttendeesFragmentSubcomponent extends AndroidInjector<BookingAttendeesFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BookingAttendeesFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.booking.list.filter.BookingFilterFragment;
+
+/**
+ * Binds the injector factory for BookingFilterFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease
+          .BookingFilterFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingFilterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingFilterFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface BookingFilterFragmentSubcomponent extends AndroidInjector<BookingFilterFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BookingFilterFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.lunch.CafeFragment;
+
+/**
+ * Binds the injector factory for CafeFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease
+          .CafeFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CafeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CafeFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CafeFragmentSubcomponent extends AndroidInjector<CafeFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CafeFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.checkin.checkin.CheckInConfirmationFragment;
+
+/**
+ * Binds the injector factory for CheckInConfirmationFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeCheckInConfirmationFragment$app_v4_9_1_331_unicornRelease
+          .CheckInConfirmationFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeCheckInConfirmationFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeCheckInConfirmationFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckInConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckInConfirmationFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CheckInConfirmationFragmentSubcomponent extends AndroidInjector<CheckInConfirmationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CheckInConfirmationFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.community.list.CompaniesCommunityFragment;
+
+/**
+ * Binds the injector factory for CompaniesCommunityFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeCompaniesCommunityFragment$app_v4_9_1_331_unicornRelease
+          .CompaniesCommunityFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeCompaniesCommunityFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeCompaniesCommunityFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CompaniesCommunityFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CompaniesCommunityFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CompaniesCommunityFragmentSubcomponent extends AndroidInjector<CompaniesCommunityFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CompaniesCommunityFragment> {}
+  }
+}

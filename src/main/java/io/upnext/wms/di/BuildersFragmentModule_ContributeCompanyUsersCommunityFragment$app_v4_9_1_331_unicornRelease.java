@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.community.list.CompanyUsersCommunityFragment;
+
+/**
+ * Binds the injector factory for CompanyUsersCommunityFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeCompanyUsersCommunityFragment$app_v4_9_1_331_unicornRelease
+          .CompanyUsersCommunityFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeCompanyUsersCommunityFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeCompanyUsersCommunityFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CompanyUsersCommunityFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CompanyUsersCommunityFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CompanyUsersCommunityFragmentSubcomponent extends AndroidInjector<CompanyUsersCommunityFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CompanyUsersCommunityFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.ticket.create.CreateAccompanyingGuestsFragment;
+
+/**
+ * Binds the injector factory for CreateAccompanyingGuestsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease
+          .CreateAccompanyingGuestsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CreateAccompanyingGuestsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CreateAccompanyingGuestsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CreateAccompanyingGuestsFragmentSubcomponent extends AndroidInjector<CreateAccompanyingGuestsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CreateAccompanyingGuestsFragment> {}
+  }
+}

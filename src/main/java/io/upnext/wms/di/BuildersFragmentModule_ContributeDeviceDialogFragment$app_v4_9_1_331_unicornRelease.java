@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.devices.dialog.DeviceDialogFragment;
+
+/**
+ * Binds the injector factory for DeviceDialogFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease
+          .DeviceDialogFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeviceDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DeviceDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface DeviceDialogFragmentSubcomponent extends AndroidInjector<DeviceDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<DeviceDialogFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.devices.DevicesFragment;
+
+/**
+ * Binds the injector factory for DevicesFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease
+          .DevicesFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DevicesFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DevicesFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface DevicesFragmentSubcomponent extends AndroidInjector<DevicesFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<DevicesFragment> {}
+  }
+}

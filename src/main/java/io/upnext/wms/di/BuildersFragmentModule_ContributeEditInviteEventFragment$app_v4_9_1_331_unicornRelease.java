@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.events.edit.EditInviteEventFragment;
+
+/**
+ * Binds the injector factory for EditInviteEventFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease
+          .EditInviteEventFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EditInviteEventFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EditInviteEventFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EditInviteEventFragmentSubcomponent extends AndroidInjector<EditInviteEventFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EditInviteEventFragment> {}
+  }
+}

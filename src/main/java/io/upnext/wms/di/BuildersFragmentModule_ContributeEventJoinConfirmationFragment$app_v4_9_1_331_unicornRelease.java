@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.events.join.EventJoinConfirmationFragment;
+
+/**
+ * Binds the injector factory for EventJoinConfirmationFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeEventJoinConfirmationFragment$app_v4_9_1_331_unicornRelease
+          .EventJoinConfirmationFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeEventJoinConfirmationFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeEventJoinConfirmationFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EventJoinConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EventJoinConfirmationFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EventJoinConfirmationFragmentSubcomponent extends AndroidInjector<EventJoinConfirmationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EventJoinConfirmationFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.events.join.EventJoinFragment;
+
+/**
+ * Binds the injector factory for EventJoinFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease
+          .EventJoinFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EventJoinFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EventJoinFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EventJoinFragmentSubcomponent extends AndroidInjector<EventJoinFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EventJoinFragment> {}
+  }
+}

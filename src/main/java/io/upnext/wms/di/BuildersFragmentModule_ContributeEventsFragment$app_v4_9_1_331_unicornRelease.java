@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.events.EventsFragment;
+
+/**
+ * Binds the injector factory for EventsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease
+          .EventsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EventsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EventsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EventsFragmentSubcomponent extends AndroidInjector<EventsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EventsFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.faq.FaqFragment;
+
+/**
+ * Binds the injector factory for FaqFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease
+          .FaqFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(FaqFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FaqFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface FaqFragmentSubcomponent extends AndroidInjector<FaqFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<FaqFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.fieldofwork.FieldsOfWorkFragment;
+
+/**
+ * Binds the injector factory for FieldsOfWorkFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeFieldsOfWorkFragment$app_v4_9_1_331_unicornRelease
+          .FieldsOfWorkFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeFieldsOfWorkFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeFieldsOfWorkFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(FieldsOfWorkFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FieldsOfWorkFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface FieldsOfWorkFragmentSubcomponent extends AndroidInjector<FieldsOfWorkFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<FieldsOfWorkFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.home.HomeFragment;
+
+/**
+ * Binds the injector factory for HomeFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease
+          .HomeFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(HomeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      HomeFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<HomeFragment> {}
+  }
+}

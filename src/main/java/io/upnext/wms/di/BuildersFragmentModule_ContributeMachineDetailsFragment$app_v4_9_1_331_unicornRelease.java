@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.prototyping.details.MachineDetailsFragment;
+
+/**
+ * Binds the injector factory for MachineDetailsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease
+          .MachineDetailsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MachineDetailsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MachineDetailsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface MachineDetailsFragmentSubcomponent extends AndroidInjector<MachineDetailsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MachineDetailsFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.market.list.MarketListFragment;
+
+/**
+ * Binds the injector factory for MarketListFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease
+          .MarketListFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MarketListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MarketListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface MarketListFragmentSubcomponent extends AndroidInjector<MarketListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MarketListFragment> {}
+  }
+}

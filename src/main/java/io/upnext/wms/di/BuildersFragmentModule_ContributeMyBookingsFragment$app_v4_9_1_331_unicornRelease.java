@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.booking.mybookings.MyBookingsFragment;
+
+/**
+ * Binds the injector factory for MyBookingsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease
+          .MyBookingsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyBookingsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyBookingsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface MyBookingsFragmentSubcomponent extends AndroidInjector<MyBookingsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MyBookingsFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.guests.myinvites.MyInvitesGuestsListFragment;
+
+/**
+ * Binds the injector factory for MyInvitesGuestsListFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeMyInvitesGuestsListFragment$app_v4_9_1_331_unicornRelease
+          .MyInvitesGuestsListFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeMyInvitesGuestsListFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeMyInvitesGuestsListFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyInvitesGuestsListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyInvitesGuestsListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface MyInvitesGuestsListFragmentSubcomponent extends AndroidInjector<MyInvitesGuestsListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MyInvitesGuestsListFragment> {}
+  }
+}

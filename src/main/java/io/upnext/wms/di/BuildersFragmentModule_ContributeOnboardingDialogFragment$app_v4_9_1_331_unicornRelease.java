@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.onboarding.OnboardingDialogFragment;
+
+/**
+ * Binds the injector factory for OnboardingDialogFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease
+          .OnboardingDialogFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(OnboardingDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OnboardingDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface OnboardingDialogFragmentSubcomponent extends AndroidInjector<OnboardingDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OnboardingDialogFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.payments.PaymentsFragment;
+
+/**
+ * Binds the injector factory for PaymentsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease
+          .PaymentsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaymentsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PaymentsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface PaymentsFragmentSubcomponent extends AndroidInjector<PaymentsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PaymentsFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.profile.progressiveprofilecreation.skipped.ProgressiveProfileCreationSkippedFragment;
+
+/**
+ * Binds the injector factory for ProgressiveProfileCreationSkippedFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease
+          .ProgressiveProfileCreationSkippedFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProgressiveProfileCreationSkippedFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ProgressiveProfileCreationSkippedFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ProgressiveProfileCreationSkippedFragmentSubcomponent extends AndroidInjector<ProgressiveProfileCreationSkippedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ProgressiveProfileCreationSkippedFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.prototyping.PrototypingFragment;
+
+/**
+ * Binds the injector factory for PrototypingFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease
+          .PrototypingFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrototypingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PrototypingFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface PrototypingFragmentSubcomponent extends AndroidInjector<PrototypingFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PrototypingFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.profile.progressiveprofilecreation.interests.SetInterestsFragment;
+
+/**
+ * Binds the injector factory for SetInterestsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease
+          .SetInterestsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SetInterestsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SetInterestsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SetInterestsFragmentSubcomponent extends AndroidInjector<SetInterestsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SetInterestsFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.profile.progressiveprofilecreation.photo.SetPhotoFragment;
+
+/**
+ * Binds the injector factory for SetPhotoFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease
+          .SetPhotoFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SetPhotoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SetPhotoFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SetPhotoFragmentSubcomponent extends AndroidInjector<SetPhotoFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SetPhotoFragment> {}
+  }
+}

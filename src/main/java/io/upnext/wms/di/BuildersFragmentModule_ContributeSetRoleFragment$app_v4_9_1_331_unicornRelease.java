@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.profile.progressiveprofilecreation.role.SetPositionFragment;
+
+/**
+ * Binds the injector factory for SetPositionFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease
+          .SetPositionFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SetPositionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SetPositionFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SetPositionFragmentSubcomponent extends AndroidInjector<SetPositionFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SetPositionFragment> {}
+  }
+}

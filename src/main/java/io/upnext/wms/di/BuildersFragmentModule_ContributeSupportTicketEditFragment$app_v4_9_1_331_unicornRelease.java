@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.helpcenter.supporttickets.ticketmanagement.edit.SupportTicketEditFragment;
+
+/**
+ * Binds the injector factory for SupportTicketEditFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease
+          .SupportTicketEditFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SupportTicketEditFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SupportTicketEditFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SupportTicketEditFragmentSubcomponent extends AndroidInjector<SupportTicketEditFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SupportTicketEditFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.ticket.details.TicketDetailsFragment;
+
+/**
+ * Binds the injector factory for TicketDetailsFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease
+          .TicketDetailsFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TicketDetailsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TicketDetailsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface TicketDetailsFragmentSubcomponent extends AndroidInjector<TicketDetailsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TicketDetailsFragment> {}
+  }
+}

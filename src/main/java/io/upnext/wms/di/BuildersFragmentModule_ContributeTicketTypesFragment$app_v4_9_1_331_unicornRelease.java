@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.ticket.create.CreateTicketFragment;
+
+/**
+ * Binds the injector factory for CreateTicketFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease
+          .CreateTicketFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CreateTicketFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CreateTicketFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CreateTicketFragmentSubcomponent extends AndroidInjector<CreateTicketFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CreateTicketFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package io.upnext.wms.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.upnext.wms.ui.helpcenter.faq.HelpCenterFaqFragment;
+
+/**
+ * Binds the injector factory for HelpCenterFaqFragment into the class-keyed map used by the dispatching
+ * injector.
+ */
+@dagger.Module(
+  subcomponents =
+      BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease
+          .HelpCenterFaqFragmentSubcomponent.class
+)
+public abstract class BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease {
+  private BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(HelpCenterFaqFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      HelpCenterFaqFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface HelpCenterFaqFragmentSubcomponent extends AndroidInjector<HelpCenterFaqFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<HelpCenterFaqFragment> {}
+  }
+}
