@@ -8,7 +8,7 @@ data class Product(
     @SerializedName("name")
     val name: String,
     @SerializedName("description")
-    val description: String?,
+    val description: String,
     @SerializedName("photo")
     val photo: MarketPhoto?,
     @SerializedName("net_price")

@@ -276,14 +276,14 @@ class MarketProductsListPresenter @Inject constructor(
                                     productPhotoUrl = photoMatcher.getPhotoUrlByScreenSize(product.photo?.photo),
                                     productNetPrice = product.netPrice,
                                     productGrossPrice = product.grossPrice,
-                                    productGrossPriceText = product.grossPrice.toPriceWithCurrencySymbol(currencyCode),
+                                    productGrossPriceWithCurrencySymbol = product.grossPrice.toPriceWithCurrencySymbol(currencyCode),
                                     taxRate = product.taxRate,
                                     productCategoryName = category.name,
-                                    productCurrencyCode = currencyCode,
+                                    currencyCode = currencyCode,
                                     position = product.position,
                                     configurations = product.tags,
-                                    configurationsByCategories = product.tagsByCategory,
-                                    availableToppingGroups = product.toppingGroups).apply {
+                                    tagsByCategory = product.tagsByCategory,
+                                    toppingGroups = product.toppingGroups).apply {
                                 // refresh availability from the opening hours
                                 isItemAvailbleAtThisMoment()
                             })
