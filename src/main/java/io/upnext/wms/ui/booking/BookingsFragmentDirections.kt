@@ -23,10 +23,9 @@ class BookingsFragmentDirections private constructor() {
   private data class Preview(
     public val bookingDetails: BookingDetails
   ) : NavDirections {
-    public override val actionId: Int = R.id.preview
+    public override fun getActionId(): Int = R.id.preview
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The check uses the declared class, not the runtime instance, and a type with
@@ -47,10 +46,9 @@ class BookingsFragmentDirections private constructor() {
   private data class ConferenceRoomDetails(
     public val conferenceRoomWithTimeline: ConferenceRoomWithTimeline
   ) : NavDirections {
-    public override val actionId: Int = R.id.conferenceRoomDetails
+    public override fun getActionId(): Int = R.id.conferenceRoomDetails
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConferenceRoomWithTimeline::class.java)) {
           result.putParcelable("conferenceRoomWithTimeline",

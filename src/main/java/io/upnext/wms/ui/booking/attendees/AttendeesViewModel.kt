@@ -28,7 +28,7 @@ class AttendeesViewModel @Inject constructor(
      * Each access calls getAvailableAttendees() again, so clear() and addAll() here act on the
      * list the booking service returns, not on a copy held by this view model.
      */
-    val availableAttendees get() = bookingService.getAvailableAttendees()
+    val availableAttendees get() = bookingService.availableAttendees
 
     fun clearLoadedAttendees() {
         availableAttendees.clear()
@@ -41,7 +41,7 @@ class AttendeesViewModel @Inject constructor(
         attendees.apply {
             clear()
             addAll(
-                    if (bookingService.getSelectedAttendees().size > 0) bookingService.getSelectedAttendees()
+                    if (bookingService.selectedAttendees.size > 0) bookingService.selectedAttendees
                     else attendeesTmp
             )
         }
@@ -72,10 +72,10 @@ class AttendeesViewModel @Inject constructor(
         availableAttendees.addAll(data.map {
             InviteContact(
                     id = it.id,
-                    photo = it.photo.mobile3x,
-                    first_name = it.firstName,
-                    last_name = it.lastName,
-                    name = it.name,
+                    iconUrl = it.photo.mobile3x,
+                    firstName = it.firstName,
+                    lastName = it.lastName,
+                    displayName = it.name,
                     email = it.email
             )
         })

@@ -259,7 +259,7 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
             // The address comes from the configured location with the same id. If none matches,
             // the text is null and the view shows nothing.
             requireView().findViewById<TextView>(R.id.conferenceRoomDetailsLocationAddress).text =
-                locationConfig.locations.firstOrNull { it.id == conferenceRoom.locationId }?.addressWithPostalCodeAndCity
+                locationConfig.locations.firstOrNull { it.id == conferenceRoom.locationId }?.getAddressWithPostalCodeAndCity()
             BookingAmenitiesWidget(requireView()).bind(conferenceRoom, true) { amenity ->
                 findNavController().navigate(MainNavDirections.amenitiesDetails(amenity))
             }

@@ -22,11 +22,9 @@ class ConferenceRoomDetailsFragmentDirections private constructor() {
     private data class Preview(
         val bookingDetails: BookingDetails
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.preview
+        override fun getActionId(): Int = R.id.preview
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key "bookingDetails" must match the name the destination reads. Parcelable
                 // wins when both interfaces apply.

@@ -135,7 +135,7 @@ class BookingDetailsFragment : BaseFragment() {
             BookingMode.Edit
         }
 
-        viewModel.setBookingPriceFormatter(bookingPriceFormatter)
+        viewModel.bookingPriceFormatter = bookingPriceFormatter
 
         // The view model is initialised from the navigation arguments here; loading happens later
         // in onViewCreated via loadIfNeeded.
@@ -175,7 +175,7 @@ class BookingDetailsFragment : BaseFragment() {
 
         // Attendee and guest lists are re-applied on every resume, e.g. after returning from the
         // attendees screen.
-        attendeesViewHolder?.setAttendees(viewModel.attendees)
+        attendeesViewHolder?.attendees = viewModel.attendees
         guestsViewHolder?.setGuests(viewModel.alreadyPresentGuests, viewModel.guests)
     }
 
@@ -263,7 +263,7 @@ class BookingDetailsFragment : BaseFragment() {
         }
 
         close_button_widget.setVisibility(View.VISIBLE)
-        close_button_widget.setOnClickListener(CloseButtonClickListener(this))
+        close_button_widget.setOnClickListener(BookingBackClickListener(this))
 
         val bookingLocation = BookingLocationWidget(
             requireView().findViewById<View>(io.welbera.unicorn.R.id.bookingLocation)
@@ -469,6 +469,7 @@ class BookingDetailsFragment : BaseFragment() {
         viewModel.companyLoadingState.observe(viewLifecycleOwner) {
             when (it) {
                 is BookingDetailsViewModel.CompanyState.GenericError -> handleGenericError(it.error)
+                else -> {}
             }
         }
 
@@ -597,13 +598,13 @@ class BookingDetailsFragment : BaseFragment() {
             if (viewModel.bookingConfig.showGoToMarketplace) {
                 GoToMarketplaceDialog(
                     requireContext(),
-                    onGoToMarketplaceButtonClick = {
+                    onConfirmClick = {
                         findNavController().popBackStack()
                         findNavController().navigate(
                             MainNavDirections.navigateToMarketplace()
                         )
                     },
-                    onOkButtonClick = {
+                    onDeclineClick = {
                         findNavController().popBackStack()
                     }
                 ).show()
@@ -614,7 +615,7 @@ class BookingDetailsFragment : BaseFragment() {
             StyledToast.show(requireContext(), R.string.booking_snackbar_saved_changes)
 
             // TODO this might be called even if nothing has changed
-            bus.postSticky(BookingEditedEvent(viewModel.updatedBookingDetails))
+            bus.postSticky(BookingEditedEvent(viewModel.getUpdatedBookingDetails()))
             findNavController().popBackStack()
         }
 
@@ -643,7 +644,7 @@ class BookingDetailsFragment : BaseFragment() {
         attendeesViewHolder = AttendeesViewHolder(
             requireContext(),
             attendees,
-            rename = true,
+            editable = true,
             ownerId = args.bookingDetails.event.ownerUserId
         ) {
             // The list is refilled in place, keeping the view model's list instance.
@@ -657,7 +658,7 @@ class BookingDetailsFragment : BaseFragment() {
         guestsViewHolder = GuestsChipGroupViewHolder(
             requireContext(),
             guests,
-            rename = true
+            editable = true
         ) { alreadyPresent, toPresent ->
             viewModel.alreadyPresentGuests = alreadyPresent
 
@@ -777,7 +778,7 @@ class BookingDetailsFragment : BaseFragment() {
         booking_details_submit_button.setEnabledState(true, mainTheme)
     }
 
-    private fun showDeleteConfirmationDialog(price: BigDecimal) {
+    private fun showDeleteConfirmationDialog(price: BigDecimal?) {
         BookingCancelDialog(
             requireContext(),
             mainTheme,
@@ -838,7 +839,7 @@ class BookingDetailsFragment : BaseFragment() {
             // This requires userCompany to be loaded; the `!!` throws if it is still null.
             findNavController().navigate(
                 BookingDetailsFragmentDirections.charge(
-                    viewModel.updatedBookingDetails,
+                    viewModel.getUpdatedBookingDetails(),
                     viewModel.bookingPrice.value!!,
                     viewModel.userCompany.value!!,
                     viewModel.bookingMode,

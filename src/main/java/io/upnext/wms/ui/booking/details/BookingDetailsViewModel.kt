@@ -116,7 +116,7 @@ class BookingDetailsViewModel @Inject constructor(
         locationAddress.value = locationsConfig.currentLocation.whereabouts ?: ""
         // bookingMode must already be set before init runs. Otherwise canBeCancelled is computed
         // against the default Create mode and stays false.
-        bookingService.selectedAttendees = bookingDetails.event.attendees ?: emptyList()
+        bookingService.setSelectedAttendees(bookingDetails.event.attendees ?: emptyList())
         canBeCancelled = bookingMode == BookingMode.Edit && event.cancelable
         canTimeBeEdited = event.timeEditable
         // The setter clears bookingService.selectedAttendees before adding. Passing a copy keeps
@@ -343,27 +343,27 @@ class BookingDetailsViewModel @Inject constructor(
                 meetingName.value,
                 notes.value,
                 bookingService.addedGuests,
-                removedGuestIds = null,
+                guests = null,
                 attendees = bookingService.selectedAttendees.filter { it.id != null }.map { it.id!! },
-                ownerId = usersService.currentProfile.id,
-                pointsNeeded = bookingPrice.value?.pointsPrice,
-                signedAgreementIds = selectedAgreements
+                ownerUserId = usersService.currentProfile.id,
+                pointsPrice = bookingPrice.value?.pointsPrice,
+                agreementIds = selectedAgreements
             )
         } else {
             // The id stays null here because the booking id goes to update() as a separate
             // argument.
             CreateUpdateBooking(
-                id = null,
+                conferenceRoomId = null,
                 startsAt = getBookingStartDate().toString(),
                 endsAt = getBookingEndDate().toString(),
-                title = meetingName.value,
+                summary = meetingName.value,
                 description = notes.value,
-                addedGuests = bookingService.addedGuests,
-                removedGuestIds = (alreadyPresentGuests ?: emptyList()).map { it.id },
+                guestAttributes = bookingService.addedGuests,
+                guests = (alreadyPresentGuests ?: emptyList()).map { it.id },
                 attendees = bookingService.selectedAttendees.filter { it.id != null }.map { it.id!! },
-                ownerId = usersService.currentProfile.id,
-                pointsNeeded = bookingPrice.value?.pointsPrice,
-                signedAgreementIds = selectedAgreements
+                ownerUserId = usersService.currentProfile.id,
+                pointsPrice = bookingPrice.value?.pointsPrice,
+                agreementIds = selectedAgreements
             )
         }
     }
@@ -478,7 +478,7 @@ class BookingDetailsViewModel @Inject constructor(
         cancellationPriceLoadingState.value = CancellationPriceState.GenericError(null)
     }
 
-    fun cancelBooking(price: BigDecimal) {
+    fun cancelBooking(price: BigDecimal?) {
         setBindDisposable(
             bookingService.cancel(bookingId!!, cancellationPrice = price)
                 .applySchedulers()
@@ -526,7 +526,7 @@ class BookingDetailsViewModel @Inject constructor(
         // unchanged. Attendees without an id are dropped, as in the request body.
         val editedEvent = originalEvent.copy(
             startsAt = getBookingStartDate(),
-            endAt = getBookingEndDate(),
+            endsAt = getBookingEndDate(),
             title = meetingName.value,
             description = notes.value,
             attendees = bookingService.selectedAttendees.filter { it.id != null },

@@ -106,7 +106,7 @@ class BookingPreviewFragment : BaseFragment() {
 
         // An empty price hides the price rows, so they stay hidden until content supplies a price.
         setupPrice("")
-        viewModel.setBookingPriceFormatter(BookingPriceFormatter(requireContext(), pointsConfig))
+        viewModel.bookingPriceFormatter = BookingPriceFormatter(requireContext(), pointsConfig)
 
         viewModel.state.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
@@ -156,7 +156,7 @@ class BookingPreviewFragment : BaseFragment() {
         })
 
         // Runs after all observers are registered, so the states it produces reach this view.
-        viewModel.init(bookingDetails = args.bookingDetails)
+        viewModel.init(booking = args.bookingDetails)
     }
 
     override fun configureInternetBar() {
@@ -225,7 +225,7 @@ class BookingPreviewFragment : BaseFragment() {
         } ?: viewModel.meetingLocation?.name
 
         requireView().findViewById<TextView>(R.id.meeting_location_address).text =
-            viewModel.meetingLocation?.addressWithPostalCodeAndCity ?: ""
+            viewModel.meetingLocation?.getAddressWithPostalCodeAndCity() ?: ""
 
         setAttendeesAndGuests()
         requireView().findViewById<TextView>(R.id.meeting_note).text = viewModel.notes
@@ -317,7 +317,7 @@ class BookingPreviewFragment : BaseFragment() {
             requireView().findViewById<MaterialButton>(R.id.go_to_marketplace_button).setOnClickListener {
                 findNavController().navigate(
                     BookingPreviewFragmentDirections.navigateToMarketplace(
-                        fromBooking = true
+                        showBackButton = true
                     )
                 )
             }
@@ -354,11 +354,11 @@ class BookingPreviewFragment : BaseFragment() {
             // container untouched.
             attendeesViewHolder = AttendeesViewHolder(
                 context = requireContext(),
-                chipsContainer = requireView().findViewById(R.id.attendees),
-                swipeToDelete = false
+                chipGroup = requireView().findViewById(R.id.attendees),
+                editable = false
             )
 
-            attendeesViewHolder?.setAttendees(viewModel.attendees)
+            attendeesViewHolder?.attendees = viewModel.attendees
         }
 
         if (viewModel.guestsCount > 0) {
@@ -377,11 +377,11 @@ class BookingPreviewFragment : BaseFragment() {
 
             guestsViewHolder = AttendeesViewHolder(
                 context = requireContext(),
-                chipsContainer = requireView().findViewById(R.id.guests),
-                swipeToDelete = false
+                chipGroup = requireView().findViewById(R.id.guests),
+                editable = false
             )
 
-            guestsViewHolder?.setAttendees(viewModel.guests)
+            guestsViewHolder?.attendees = viewModel.guests
         } else {
             requireView().findViewById<LinearLayout>(R.id.meeting_non_members_container).visibility = View.GONE
         }

@@ -18,13 +18,12 @@ class BookingPreviewFragmentDirections private constructor() {
     val showBackButton: Boolean = false,
     val shopOrderId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.navigateToMarketplace
+    override fun getActionId(): Int = R.id.navigateToMarketplace
 
     /**
      * A new Bundle is built on each read, so callers cannot alter the stored values through it.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination reads these values by key, so the strings must match its
         // argument names exactly.

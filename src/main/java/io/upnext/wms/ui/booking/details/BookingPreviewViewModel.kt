@@ -109,11 +109,11 @@ class BookingPreviewViewModel @Inject internal constructor(
         guests = (event.guests ?: emptyList()).map {
             InviteContact(
                 id = it.id,
-                title = null,
+                iconUrl = null,
                 firstName = it.firstName,
                 lastName = it.lastName,
-                fullName = "${it.firstName} ${it.lastName}",
-                userName = it.email,
+                displayName = "${it.firstName} ${it.lastName}",
+                email = it.email,
             )
         }.toMutableList()
 
@@ -140,11 +140,11 @@ class BookingPreviewViewModel @Inject internal constructor(
                 guests.addAll(newGuests.map {
                     InviteContact(
                         id = it.id,
-                        title = null,
+                        iconUrl = null,
                         firstName = it.firstName,
                         lastName = it.lastName,
-                        fullName = "${it.firstName} ${it.lastName}",
-                        userName = it.email,
+                        displayName = "${it.firstName} ${it.lastName}",
+                        email = it.email,
                     )
                 })
                 this.event.guests = newGuests

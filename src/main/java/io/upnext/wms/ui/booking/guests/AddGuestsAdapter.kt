@@ -274,7 +274,7 @@ class AddGuestsAdapter(
                     }
 
                     closeItemListener = {
-                        viewModel.processCloseGuestSectionClick(closeItem = it)
+                        viewModel.processCloseGuestSectionClick(item = it)
                     }
 
                     inviteBtnItemListener = {

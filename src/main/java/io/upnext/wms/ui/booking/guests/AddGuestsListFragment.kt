@@ -158,11 +158,11 @@ class AddGuestsListFragment : BaseFragment() {
 
         contactViewModel.contacts.observe(viewLifecycleOwner, Observer {
             // Contacts that arrive before onResume caches the adapter are not passed on.
-            inviteGuestsAdapter?.setContacts(it)
+            inviteGuestsAdapter?.contacts = it
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
-            inviteGuestsAdapter?.setLoading(it)
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+            inviteGuestsAdapter?.isLoading = it
         })
 
         viewModel.networkStatus.observe(viewLifecycleOwner, Observer {
@@ -199,7 +199,7 @@ class AddGuestsListFragment : BaseFragment() {
         HideKeyboardUtil.hideKeyboard(confirmButton)
         // The empty-guest check is switched on before submitting, and every row is redrawn
         // afterwards so the flag shows.
-        inviteGuestsAdapter?.setCheckEmptyGuests(true)
+        inviteGuestsAdapter?.isCheckEmptyGuests = true
         viewModel.processInviteBtnClick()
         inviteGuestsAdapter?.notifyDataSetChanged()
     }

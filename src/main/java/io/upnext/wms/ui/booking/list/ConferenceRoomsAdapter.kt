@@ -43,7 +43,7 @@ class ConferenceRoomsAdapter(
             viewType: Int
     ): RecyclerView.ViewHolder = ConferenceRoomsListItemViewHolder(
             itemView = LayoutInflater.from(parent.context).inflate(R.layout.vh_booking_conference_room_item, parent, false),
-            mainTheme = mainTheme,
+            themeConfig = mainTheme,
             synchronizer = synchronizer,
             bookingConfig = bookingConfig,
             pointsConfig = pointsConfig,
@@ -75,8 +75,8 @@ class ConferenceRoomsAdapter(
             holder.bind(
                     item = items[position],
                     onCreateBooking = onCreateBooking,
-                    onMyBookingCellClicked = onMyBookingCellClicked,
-                    onHasLastScroll = { onClickLastCell.invoke(items.size - 1 <= position) },
+                    onClickMyBooking = onMyBookingCellClicked,
+                    onClickLastCell = { onClickLastCell.invoke(items.size - 1 <= position) },
                     onConferenceRoomClick = { onConferenceRoomClick.invoke(items[position]) }
             )
         }

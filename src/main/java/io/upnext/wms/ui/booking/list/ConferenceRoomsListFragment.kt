@@ -126,12 +126,12 @@ class ConferenceRoomsListFragment : BaseFragment(true), ConferenceRoomsListUI {
                 bookingPriceFormatter = bookingPriceFormatter,
                 dateFormatter = dateFormatter,
                 currency = dateTimeConfig.currency,
-                currentUserName = currentUserCache.user.fullName,
-                photoUrl = currentUserCache.user.photo.mobile3x,
-                onLongClickListener = ::createBooking,
-                myBookingCellClickListener = ::myBookingCellClicked,
-                scrollDownListener = ::checkIfScrollToBottom,
-                meetingDetailsClickListener = ::goToConferenceRoomDetails,
+                fullName = currentUserCache.user.fullName,
+                userAvatar = currentUserCache.user.photo.mobile3x,
+                onCreateBooking = ::createBooking,
+                onMyBookingCellClicked = ::myBookingCellClicked,
+                onClickLastCell = ::checkIfScrollToBottom,
+                onConferenceRoomClick = ::goToConferenceRoomDetails,
         )
     }
 
@@ -212,7 +212,7 @@ class ConferenceRoomsListFragment : BaseFragment(true), ConferenceRoomsListUI {
         requireView().findViewById<View>(R.id.loading_placeholder).visibility = View.GONE
     }
 
-    override fun setCacheInfo(cacheInfo: CacheInfo) {
+    override fun setCacheInfo(cacheInfo: CacheInfo?) {
         setOfflineInformation(cacheInfo)
     }
 
@@ -472,12 +472,12 @@ class ConferenceRoomsListFragment : BaseFragment(true), ConferenceRoomsListUI {
                 bookingPriceFormatter = bookingPriceFormatter,
                 dateFormatter = dateFormatter,
                 currency = dateTimeConfig.currency,
-                currentUserName = currentUserCache.user.fullName,
-                photoUrl = currentUserCache.user.photo.mobile3x,
-                onLongClickListener = ::createBooking,
-                myBookingCellClickListener = ::myBookingCellClicked,
-                scrollDownListener = ::checkIfScrollToBottom,
-                meetingDetailsClickListener = ::goToConferenceRoomDetails,
+                fullName = currentUserCache.user.fullName,
+                userAvatar = currentUserCache.user.photo.mobile3x,
+                onCreateBooking = ::createBooking,
+                onMyBookingCellClicked = ::myBookingCellClicked,
+                onClickLastCell = ::checkIfScrollToBottom,
+                onConferenceRoomClick = ::goToConferenceRoomDetails,
         )
 
         requireView().findViewById<RecyclerView>(R.id.conferenceRoomsList).apply {

@@ -15,7 +15,7 @@ interface ConferenceRoomsListUI {
     fun showLoader()
     fun hideLoader()
     fun setBookingFilterConfig(bookingFilterConfig: BookingFilterConfig)
-    fun setCacheInfo(cacheInfo: CacheInfo)
+    fun setCacheInfo(cacheInfo: CacheInfo?)
     fun showSupportTicketCreated()
     fun showBookingsDetails(event: Booking)
 }

@@ -168,7 +168,7 @@ class MyBookingsFragment : BaseFragment(true), OnEventClickListener, MyBookingsV
         super.onDestroy()
     }
 
-    override fun setCacheInfo(cacheInfo: CacheInfo) {
+    override fun setCacheInfo(cacheInfo: CacheInfo?) {
         setOfflineInformation(cacheInfo)
     }
 

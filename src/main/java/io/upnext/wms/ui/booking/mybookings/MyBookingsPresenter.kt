@@ -17,8 +17,8 @@ class MyBookingsPresenter(
 
     private var events: List<Booking>? = null
     private val subscriptionList = CompositeDisposable()
-    var filters = BookingFilterV2.defaultFilter
-    var roomFilter = RoomFilter.defaultFilter
+    var filters = BookingFilterV2.getDefaultFilter()
+    var roomFilter = RoomFilter.getDefaultFilter()
 
     /**
      * The loader is shown on subscribe and hidden on success or error. Cache info is passed on

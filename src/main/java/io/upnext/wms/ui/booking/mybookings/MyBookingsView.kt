@@ -8,7 +8,7 @@ import io.upnext.wms.util.cache.CacheInfo
  * Implemented by MyBookingsFragment and driven by MyBookingsPresenter.
  */
 interface MyBookingsView {
-    fun setCacheInfo(cacheInfo: CacheInfo)
+    fun setCacheInfo(cacheInfo: CacheInfo?)
     fun showLoader()
     fun hideLoader()
     fun showEvents(events: List<Booking>)

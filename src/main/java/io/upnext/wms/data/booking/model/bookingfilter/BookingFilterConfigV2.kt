@@ -2,6 +2,7 @@ package io.upnext.wms.data.booking.model.bookingfilter
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingFilterConfigV2(
     val maxPrice: Float,
@@ -32,7 +33,7 @@ data class BookingFilterConfigV2(
                     // shifts every later read.
                     val locationsCount = parcel.readInt()
                     repeat(locationsCount) {
-                        add(LocationFilterItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<LocationFilterItem>().createFromParcel(parcel))
                     }
                 }
             )

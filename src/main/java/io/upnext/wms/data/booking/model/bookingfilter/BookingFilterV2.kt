@@ -2,6 +2,7 @@ package io.upnext.wms.data.booking.model.bookingfilter
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class BookingFilterV2(
@@ -47,7 +48,7 @@ data class BookingFilterV2(
                 mutableListOf<LocationFilterItem>().apply {
                     val selectedLocationsCount = parcel.readInt()
                     repeat(selectedLocationsCount) {
-                        add(LocationFilterItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<LocationFilterItem>().createFromParcel(parcel))
                     }
                 }
             )

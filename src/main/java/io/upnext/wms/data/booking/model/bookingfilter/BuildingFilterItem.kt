@@ -3,6 +3,7 @@ package io.upnext.wms.data.booking.model.bookingfilter
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class BuildingFilterItem(
     override var id: String = UUID.randomUUID().toString(),
@@ -35,7 +36,7 @@ data class BuildingFilterItem(
             val floorList = mutableListOf<FloorsFilterItem>().apply {
                 val floorsCount = parcel.readInt()
                 repeat(floorsCount) {
-                    add(FloorsFilterItem.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<FloorsFilterItem>().createFromParcel(parcel))
                 }
             }
             return BuildingFilterItem(id, name, floorList)

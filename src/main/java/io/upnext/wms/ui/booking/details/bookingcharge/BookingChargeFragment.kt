@@ -234,7 +234,7 @@ class BookingChargeFragment : BaseFragment() {
         Error handling
     */
 
-    private fun handleSubmissionError(errorText: String) {
+    private fun handleSubmissionError(errorText: String?) {
         // This exact server error code is swapped for a localized message. Every other error text
         // is shown to the user as received.
         if (errorText == "Context::Orders::Domain::CustomerPointsBalance::NotEnoughPoints") {

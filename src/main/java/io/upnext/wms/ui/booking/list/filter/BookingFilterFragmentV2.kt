@@ -71,8 +71,8 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
     /**
      * These defaults are replaced in onCreate with the values passed in the arguments.
      */
-    private var bookingFilter = BookingFilterV2.defaultFilter
-    private var bookingFilterConfig = BookingFilterConfigV2.defaultConfig
+    private var bookingFilter = BookingFilterV2.getDefaultFilter()
+    private var bookingFilterConfig = BookingFilterConfigV2.getDefaultConfig()
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -240,7 +240,7 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
         requireView().findViewById<TextView>(R.id.resetFilterButton).setOnClickListener {
             // Reset only re-inits dates, times and price. The location, building and floor lists
             // keep their current entries.
-            bookingFilter = BookingFilterV2.defaultFilter
+            bookingFilter = BookingFilterV2.getDefaultFilter()
             initDateSection()
             initTimeSection()
             initPriceSection()

@@ -1,0 +1,6 @@
+package io.upnext.wms.ui.booking.guests
+
+/**
+ * Placeholder row shown while the guests load.
+ */
+data class LoadingItem(var isLoading: Boolean = false) : Item(Item.LOADING_ITEM)
