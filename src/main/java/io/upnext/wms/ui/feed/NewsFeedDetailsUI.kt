@@ -11,7 +11,7 @@ interface NewsFeedDetailsUI {
     fun showFeedDetails(elements: List<NewsFeedDetailsItem>)
     fun showConfirmEventSuccess(position: Int)
     fun showCancelEventSuccess(position: Int)
-    fun enableOfflineMode(date: Date?)
+    fun enableOfflineMode(date: Date)
     fun disableOfflineMode()
     fun showLoader()
     fun hideLoader()

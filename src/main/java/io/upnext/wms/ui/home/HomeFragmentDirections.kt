@@ -15,10 +15,9 @@ import io.upnext.wms.ui.devices.Device
  */
 class HomeFragmentDirections private constructor() {
   private data class NavigateToSaltoAccessControl(val showBackButton: Boolean = true) : NavDirections {
-    override val actionId: Int = R.id.navigateToSaltoAccessControl
+    override fun getActionId(): Int = R.id.navigateToSaltoAccessControl
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the target destination reads, or the value is
         // silently not delivered.

@@ -272,7 +272,7 @@ class HomeViewModel @Inject constructor(
         }
 
         if (!forLimitedAccessData) {
-            items.add(HomeListItem("categoriesItem", 2, categoryItems = getCategories()))
+            items.add(HomeListItem("categoriesItem", 2, categories = getCategories()))
             // Placeholder row shown until the first page arrives and prepareHomeListItems replaces
             // the list.
             items.add(HomeListItem("loadingItem", 3))
@@ -290,7 +290,7 @@ class HomeViewModel @Inject constructor(
         }
         // With no posts, the category row is left out too, and isNoData is raised.
         if (allNewsFeedItems.isNotEmpty()) {
-            items.add(HomeListItem("categoriesItem", 2, categoryItems = getCategories()))
+            items.add(HomeListItem("categoriesItem", 2, categories = getCategories()))
             items.addAll(allNewsFeedItems)
 
             // Checked before the caller increments nextPageNumber, so the footer shows while more
@@ -322,20 +322,20 @@ class HomeViewModel @Inject constructor(
      * Event-category posts are marked app-only.
      */
     private fun mapToHomeListItem(newsFromApi: NewsFeedFromApi) = HomeListItem(
-        id = newsFromApi.id.toString(),
+        itemId = newsFromApi.id.toString(),
         type = 0,
         title = newsFromApi.title,
-        timestamp = newsFromApi.publishAt.time,
-        imagesUrls = listOf(photoUrlMatcher.getPhotoUrlByScreenSize(newsFromApi.coverPhoto?.mobile)
+        date = newsFromApi.publishAt.time,
+        images = listOf(photoUrlMatcher.getPhotoUrlByScreenSize(newsFromApi.coverPhoto?.mobile)
             ?: ""),
         category = newsFromApi.category.name,
         categoryType = newsFromApi.category.type,
-        isForAppOnly = newsFromApi.category.type == FeedCategoryType.EVENT,
-        eventDate = if (newsFromApi.eventDetails?.startsAt != null) dayNumber.format(newsFromApi.eventDetails?.startsAt) else null,
-        eventStartsDate = newsFromApi.eventDetails?.startsAt,
-        eventEndsDate = newsFromApi.eventDetails?.endsAt,
-        eventMonth = if (newsFromApi.eventDetails?.startsAt != null) monthName.format(newsFromApi.eventDetails?.startsAt) else null,
-        localName = newsFromApi.venueDetails?.name
+        showCalendar = newsFromApi.category.type == FeedCategoryType.EVENT,
+        dayCalendar = if (newsFromApi.eventDetails?.startsAt != null) dayNumber.format(newsFromApi.eventDetails?.startsAt) else null,
+        eventStartDate = newsFromApi.eventDetails?.startsAt,
+        eventEndDate = newsFromApi.eventDetails?.endsAt,
+        monthCalendar = if (newsFromApi.eventDetails?.startsAt != null) monthName.format(newsFromApi.eventDetails?.startsAt) else null,
+        eventAddress = newsFromApi.venueDetails?.name
     )
 
     /**
@@ -343,11 +343,11 @@ class HomeViewModel @Inject constructor(
      * string when there is none.
      */
     private fun mapToHomeListItem(homeItemFromApi: HomeItemFromApi) = HomeListItem(
-        id = homeItemFromApi.id.toString(),
+        itemId = homeItemFromApi.id.toString(),
         type = 0,
         title = homeItemFromApi.title,
-        timestamp = homeItemFromApi.publishAt.time,
-        imagesUrls = homeItemFromApi.images.map { it.permalink },
+        date = homeItemFromApi.publishAt.time,
+        images = homeItemFromApi.images.map { it.permalink },
         category = homeItemFromApi.categories.firstOrNull()?.name ?: "",
         categoryType = FeedCategoryType.NEWS
     )

@@ -93,8 +93,8 @@ class ProgressiveProfileCreationSkippedFragment : Fragment() {
 
     private fun applyTheme() {
         mainTheme.apply {
-            hintText.applyThemeToLinkTextView()
-            infoIcon.applyThemeToImage()
+            applyThemeToLinkTextView(hintText)
+            applyThemeToImage(infoIcon)
             hideOnlyNow.setTextColor(primaryColor)
         }
     }
