@@ -45,7 +45,7 @@ data class SupportTicketCategoryFromApi(@SerializedName("id")
             SupportTicketCategoryLocation(
                 id = supportTicketCategoryFromApi.id,
                 locationId = supportTicketCategoryFromApi.location.id,
-                maintainer = supportTicketCategoryFromApi.maintainers
+                maintainers = supportTicketCategoryFromApi.maintainers
 
             )
         }
@@ -56,7 +56,7 @@ data class SupportTicketCategoryFromApi(@SerializedName("id")
             id = id,
             name = name,
             description = description,
-            supportCategoryLocation = supportCategoryLocationList,
+            categoryLocations = supportCategoryLocationList,
             authorizedCompanyIds = authorizedCompanyIds,
             authorizedRoles = authorizedRoles,
             authorizedUserIds = authorizedUserIds,

@@ -73,12 +73,12 @@ class HelpCenterService @Inject constructor(
         return RepositoryResponseBuilder()
             .build(
                 helpCenterApi.getSupportTicketList(
-                    searchQuery = supportTicketFilter.query,
-                    companyId = supportTicketFilter.compannyId?.toString(),
-                    createdFrom = supportTicketFilter.dateFrom,
-                    createdTill = supportTicketFilter.dateTo,
-                    locationId = supportTicketFilter.location?.id?.toString(),
-                    userId = myTickets,
+                    query = supportTicketFilter.query,
+                    companyIds = supportTicketFilter.compannyId?.toString(),
+                    createdAtFrom = supportTicketFilter.dateFrom,
+                    createdAtTo = supportTicketFilter.dateTo,
+                    locationIds = supportTicketFilter.location?.id?.toString(),
+                    requesterId = myTickets,
                     statuses = statuses
                 )
             ) {
@@ -110,7 +110,7 @@ class HelpCenterService @Inject constructor(
         // location, so the string is just that one id.
         val locationIds = listOf(locationsConfig.currentLocationId.toString()).joinToString(",")
         return RepositoryResponseBuilder()
-                .build(helpCenterApi.getSupportTicketCategories(locationIds = locationIds, options = true)) {
+                .build(helpCenterApi.getSupportTicketCategories(locationIds = locationIds, withCreationRights = true)) {
                     it.supportTicketCategories.filter { !it.general }.map {
                         it.toSupportTicketCategory(context)
                     }
@@ -202,13 +202,13 @@ class HelpCenterService @Inject constructor(
                     SupportTicketRequest(
                         title = supportTicketForm.title,
                         description = supportTicketForm.description,
-                        floorName = supportTicketForm.floors,
-                        customSpaceName = supportTicketForm.customSpace,
+                        customFloor = supportTicketForm.floors,
+                        customSpace = supportTicketForm.customSpace,
                         spaceId = supportTicketForm.space?.id,
                         buildingId = supportTicketForm.building?.id,
-                        locationId = supportTicketForm.supportTicketCategoryLocationId,
+                        locationSupportTicketCategoryId = supportTicketForm.supportTicketCategoryLocationId,
                         floorId = supportTicketForm.space?.floorId,
-                        uploadIds = if (supportTicketForm.imagesIdsList.isEmpty()) null else supportTicketForm.imagesIdsList.map { io.upnext.wms.api.helpcenter.createsupportticket.Image(it) },
+                        images = if (supportTicketForm.imagesIdsList.isEmpty()) null else supportTicketForm.imagesIdsList.map { io.upnext.wms.api.helpcenter.createsupportticket.Image(it) },
                     )
                 )
             )) {

@@ -177,7 +177,7 @@ class FaqAdapter(
             })
 
             val descriptionView = itemView.findViewById<TextView>(R.id.description)
-            markwon.setMarkdown(descriptionView, faqContentItem.content)
+            markwon.setMarkdown(descriptionView, faqContentItem.content.orEmpty())
         }
 
         /**
@@ -268,7 +268,7 @@ class FaqAdapter(
             val bm = vectorDrawable?.toBitmap(vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
             googleMap.moveCamera(cameraLocation)
             // The map is a static preview, so touches on it are not used to pan or zoom.
-            googleMap.uiSettings.isAllGesturesEnabled = false
+            googleMap.uiSettings.setAllGesturesEnabled(false)
             googleMap.addMarker(MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromBitmap(bm))
                 .anchor(0.5f, 0.5f)

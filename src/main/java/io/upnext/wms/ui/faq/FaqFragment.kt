@@ -137,10 +137,10 @@ class FaqFragment : BaseFragment(), FaqView {
 
     override fun showFaq(items: List<FaqItem>, isLoading: Boolean) {
         if (isLoading != adapter.isLoading) {
-            adapter.setLoading(isLoading)
+            adapter.isLoading = isLoading
         }
 
-        adapter.setLoading(isLoading)
+        adapter.isLoading = isLoading
         adapter.submitList(items.toList())
     }
 

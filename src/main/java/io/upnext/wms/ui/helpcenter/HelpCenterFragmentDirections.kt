@@ -23,14 +23,13 @@ class HelpCenterFragmentDirections private constructor() {
     private data class NavigateToHelpCenterChat(
         val supportTicketId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.navigateToHelpCenterChat
+        override fun getActionId(): Int = R.id.navigateToHelpCenterChat
 
         /**
          * A new Bundle is built on every read, so changes to a returned Bundle never reach the
          * directions object.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys must match the argument names the destination reads back, or the
                 // value will not be found.
@@ -43,10 +42,9 @@ class HelpCenterFragmentDirections private constructor() {
         val faqTopic: FaqTopic,
         val faqQuestion: FaqQuestion?
     ) : NavDirections {
-        override val actionId: Int = R.id.navigateToTopicDetails
+        override fun getActionId(): Int = R.id.navigateToTopicDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The type check runs each time arguments is read, not at construction, so a
                 // FaqTopic that is neither Parcelable nor Serializable fails only when navigation

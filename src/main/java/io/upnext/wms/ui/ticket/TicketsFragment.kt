@@ -137,11 +137,11 @@ class TicketsFragment : Fragment() {
     pager.adapter = TitledFragmentPagerAdapter(
         childFragmentManager,
         TitledFragmentPagerAdapter.FragmentAndTitle(
-            fragment = TicketListFragment.getInstance(archived = true, ticketId = ticketId),
+            fragment = TicketListFragment.getInstance(showOpenTicketsOnly = true, openTicketId = ticketId),
             title = getString(R.string.ticket_list_tab_label_active)
         ),
         TitledFragmentPagerAdapter.FragmentAndTitle(
-            fragment = TicketListFragment.getInstance(archived = false, ticketId = -1),
+            fragment = TicketListFragment.getInstance(showOpenTicketsOnly = false, openTicketId = -1),
             title = getString(R.string.ticket_list_tab_label_resolved)
         ))
     // This runs after the adapter is set, so the tabs take their titles from it.

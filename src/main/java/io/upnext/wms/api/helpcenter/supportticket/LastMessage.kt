@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class LastMessage(
     @SerializedName("id")
@@ -46,7 +47,7 @@ data class LastMessage(
     class Creator : Parcelable.Creator<LastMessage> {
         override fun createFromParcel(parcel: Parcel): LastMessage {
             val id = parcel.readInt()
-            val author = Author.CREATOR.createFromParcel(parcel)
+            val author = parcelableCreator<Author>().createFromParcel(parcel)
             val body = parcel.readString()!!
             val createdAt = parcel.readSerializable() as Date?
             var imageCount = parcel.readInt()

@@ -48,8 +48,8 @@ class HelpCenterFaqFragment : BaseFragment() {
     @Inject
     lateinit var bus: EventBus
 
-    lateinit var faqTopicAdapter: FaqTopicAdapter
-    lateinit var faqSearchAdapter: FaqSearchAdapter
+    internal lateinit var faqTopicAdapter: FaqTopicAdapter
+    internal lateinit var faqSearchAdapter: FaqSearchAdapter
 
     private val disposables = CompositeDisposable()
 

@@ -106,7 +106,7 @@ class HelpCenterSupportTicketsFragment : Fragment() {
     private val locationAdapter: SpinnerTitleAdapter<Location> by lazy {
         SpinnerTitleAdapter(
             requireContext(),
-            viewModel.locations.toTypedArray(),
+            viewModel.getLocations().toTypedArray(),
             getString(R.string.choose_location_label)) {
             it.name
         }
@@ -185,7 +185,7 @@ class HelpCenterSupportTicketsFragment : Fragment() {
             switchFiltersVisibility()
         }
 
-        viewModel.getCompanies()
+        viewModel.loadCompanies()
 
         requireView().locationSpiner.adapter = locationAdapter
         requireView().locationSpiner.onItemSelectedListener = object :
@@ -208,7 +208,7 @@ class HelpCenterSupportTicketsFragment : Fragment() {
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 viewModel.supportTicketFilter.value =
-                    viewModel.supportTicketFilter.value?.copy(companyId =
+                    viewModel.supportTicketFilter.value?.copy(compannyId =
                     companyAdapter?.getItem(position)?.id)
             }
 
@@ -296,10 +296,10 @@ class HelpCenterSupportTicketsFragment : Fragment() {
         requireView().showDoneTicketsSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel.supportTicketFilter.value =
-                    viewModel.supportTicketFilter.value!!.copy(showDone = true)
+                    viewModel.supportTicketFilter.value!!.copy(showDoneTickets = true)
             } else {
                 viewModel.supportTicketFilter.value =
-                    viewModel.supportTicketFilter.value!!.copy(showDone = false)
+                    viewModel.supportTicketFilter.value!!.copy(showDoneTickets = false)
             }
         }
 

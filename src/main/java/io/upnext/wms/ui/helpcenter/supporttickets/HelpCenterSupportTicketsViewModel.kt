@@ -35,7 +35,7 @@ class HelpCenterSupportTicketsViewModel @Inject constructor(
      */
     val user = currentUserCache.getUser()
 
-    val supportTicketFilter = MutableLiveData(SupportTicketFilter.defaultFilter)
+    val supportTicketFilter = MutableLiveData(SupportTicketFilter.getDefaultFilter())
     val loadingState = MutableLiveData<LoadingState>()
     /**
      * Null means loading failed, which is distinct from an empty list.

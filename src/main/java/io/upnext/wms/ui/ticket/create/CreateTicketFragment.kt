@@ -211,8 +211,8 @@ class CreateTicketFragment : Fragment() {
                 )
                 // The shared selection LiveData lets the form's type input post a new index back
                 // to this fragment.
-                viewModel.setTicketTypeSelection(ticketTypeSelection)
-                viewModel.setTicketType(ticketType)
+                viewModel.ticketTypeSelection = ticketTypeSelection
+                viewModel.ticketType = ticketType
 
                 val dataBinding = DataBindingUtil.inflate<FormCreateTicketPrototypingShopBinding>(
                     layoutInflater,
@@ -234,8 +234,8 @@ class CreateTicketFragment : Fragment() {
                 viewModel = ViewModelProviders.of(this, viewModelFactory).get(
                     FormRegisterVisitorTicketViewModel::class.java
                 )
-                viewModel.setTicketTypeSelection(ticketTypeSelection)
-                viewModel.setTicketType(ticketType)
+                viewModel.ticketTypeSelection = ticketTypeSelection
+                viewModel.ticketType = ticketType
                 val dataBinding = DataBindingUtil.inflate<FormCreateTicketRegisterVisitorBinding>(
                     layoutInflater,
                     R.layout.form_create_ticket_register_visitor,
@@ -243,7 +243,7 @@ class CreateTicketFragment : Fragment() {
                 )
 
                 dataBinding.viewModel = viewModel as FormRegisterVisitorTicketViewModel
-                dataBinding.viewModel!!.setRequestAddGuestHandler {
+                dataBinding.viewModel!!.requestAddGuestHandler = {
                     addAccompanyingGuest()
                 }
                 dataBinding.ticketTypeInput.applyTheme(mainTheme)
@@ -261,8 +261,8 @@ class CreateTicketFragment : Fragment() {
                     FormSimpleTicketViewModel::class.java
                 )
 
-                viewModel.setTicketTypeSelection(ticketTypeSelection)
-                viewModel.setTicketType(ticketType)
+                viewModel.ticketTypeSelection = ticketTypeSelection
+                viewModel.ticketType = ticketType
 
                 val dataBinding = DataBindingUtil.inflate<FormCreateSimpleTicketBinding>(
                     layoutInflater,
@@ -365,13 +365,13 @@ class CreateTicketFragment : Fragment() {
                     // rather than from the guests argument captured here.
                     linearLayout.removeAllViews()
                     linearLayout.visibility =
-                        if (viewModel.guests.value?.isNotEmpty() == true) {
+                        if (viewModel.accompanyingGuests.value?.isNotEmpty() == true) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
 
-                    viewModel.guests.value?.forEach { t ->
+                    viewModel.accompanyingGuests.value?.forEach { t ->
                         val card = inflater.inflate(R.layout.widget_removable_simple_card_item, null)
                         linearLayout.addView(card)
                         (card.layoutParams as LinearLayout.LayoutParams).apply {

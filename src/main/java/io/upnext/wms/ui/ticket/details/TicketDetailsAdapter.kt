@@ -61,7 +61,7 @@ class TicketDetailsAdapter(
             adapters: MutableList<ItemAdapter<*>>,
             ticket: Ticket
         ) {
-            if (ticket.isSolvedOrClosed) {
+            if (ticket.isSolvedOrClosed()) {
                 adapters.add(TicketSolvedLabel())
             }
         }

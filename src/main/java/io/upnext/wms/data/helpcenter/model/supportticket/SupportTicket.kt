@@ -10,6 +10,7 @@ import io.upnext.wms.api.helpcenter.supportticket.Requester
 import io.upnext.wms.api.helpcenter.supportticket.Space
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketPriority
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable ticket. writeToParcel and createFromParcel must keep exactly the same field order,
@@ -117,11 +118,11 @@ data class SupportTicket(
                         status = if (parcel.readInt() != 0) SupportTicketStatus.valueOf(parcel.readString()!!) else null,
                         priority = if (parcel.readInt() != 0) SupportTicketPriority.valueOf(parcel.readString()!!) else null,
                         locationSupportTicketCategoryId = parcel.readInt(),
-                        assignees = (0 until parcel.readInt()).map { Assignee.CREATOR.createFromParcel(parcel) },
+                        assignees = (0 until parcel.readInt()).map { parcelableCreator<Assignee>().createFromParcel(parcel) },
                         supportTicketCategory = SupportTicketCategory.CREATOR.createFromParcel(parcel),
                         space = if (parcel.readInt() != 0) Space.CREATOR.createFromParcel(parcel) else null,
                         customSpace = parcel.readString(),
-                        floor = if (parcel.readInt() != 0) Floor.CREATOR.createFromParcel(parcel) else null,
+                        floor = if (parcel.readInt() != 0) parcelableCreator<Floor>().createFromParcel(parcel) else null,
                         customFloor = parcel.readString(),
                         rating = parcel.readInt(),
                         ratingComment = parcel.readString(),

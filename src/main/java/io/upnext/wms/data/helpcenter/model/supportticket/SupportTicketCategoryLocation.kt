@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.upnext.wms.api.helpcenter.supportticket.Assignee
+import kotlinx.parcelize.parcelableCreator
 
 data class SupportTicketCategoryLocation(
 
@@ -19,7 +20,7 @@ data class SupportTicketCategoryLocation(
         private constructor(parcel: Parcel) : this(
                 parcel.readLong(),
                 parcel.readLong(),
-                List(parcel.readInt()) { Assignee.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<Assignee>().createFromParcel(parcel) }
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -9,11 +9,11 @@ import io.upnext.wms.data.model.profile.user.UserProfile
  * as admin.
  */
 fun SupportTicket.canBeManagedByUser(userProfile: UserProfile): Boolean {
-    if (requester.id == userProfile.id) return false
+    if (requester.id.toLong() == userProfile.id) return false
 
     if (userProfile.isAdmin) return true
 
-    if (assignees.find { it.id == userProfile.id } != null) return true
+    if (assignees.find { it.id.toLong() == userProfile.id } != null) return true
 
     return false
 }

@@ -88,7 +88,7 @@ class HelpCenterFaqTopicDetailFragment : Fragment() {
                     // The expanded id is set before submitList, so the new list is shown with it
                     // already applied.
                     question?.let { question ->
-                        adapter.setExpandedItem(question.id)
+                        adapter.expandedItem = question.id
                     }
                     adapter.submitList(it.questions)
                     // Content is made visible only once questions arrive. An Error leaves it as it

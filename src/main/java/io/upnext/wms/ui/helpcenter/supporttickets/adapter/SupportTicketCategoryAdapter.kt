@@ -15,7 +15,7 @@ import io.upnext.wms.extension.setVisible
  * Has the same header-at-0 layout, but starts with no categories, so the count is 1 until items
  * are added.
  */
-internal class SupportTicketCategoryAdapter(context: Context) :
+class SupportTicketCategoryAdapter(context: Context) :
         ArrayAdapter<SupportTicketCategory>(context, 0) {
 
     val layoutInflater: LayoutInflater = LayoutInflater.from(context)

@@ -12,7 +12,7 @@ import io.upnext.wms.config.ThemeConfig
 import io.upnext.wms.util.DateFormatter
 import io.upnext.wms.util.HtmlTextUtils
 
-internal abstract class SupportTicketMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class SupportTicketMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     protected val body: TextView = itemView.findViewById(R.id.messageText)
     protected val time: TextView = itemView.findViewById(R.id.timeText)

@@ -15,7 +15,7 @@ import io.upnext.wms.config.ThemeConfig
  * Position 0 is a label row. Only getView is overridden, so the drop-down uses ArrayAdapter's
  * default row, which shows getItem(position).
  */
-internal class SupportTicketSpaceAdapter(
+class SupportTicketSpaceAdapter(
     context: Context,
     val mainTheme: ThemeConfig
 ) : ArrayAdapter<String>(context, R.layout.item_spinner_space_auto_completion, R.id.text) {

@@ -20,10 +20,9 @@ class HelpCenterChatFragmentDirections private constructor() {
     private data class SupportTicketDetails(
         val supportTicket: SupportTicket
     ) : NavDirections {
-        override val actionId: Int = R.id.supportTicketDetails
+        override fun getActionId(): Int = R.id.supportTicketDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both is stored as
                 // Parcelable. A type implementing neither throws only when arguments is read, not
@@ -43,10 +42,9 @@ class HelpCenterChatFragmentDirections private constructor() {
     private data class ImagePreview(
         val imageLink: String
     ) : NavDirections {
-        override val actionId: Int = R.id.imagePreview
+        override fun getActionId(): Int = R.id.imagePreview
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("imageLink", this.imageLink)
                 return result

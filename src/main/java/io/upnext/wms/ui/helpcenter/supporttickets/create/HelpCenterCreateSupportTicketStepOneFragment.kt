@@ -49,7 +49,7 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
     }
 
     val categoryAdapter by lazy { SupportTicketCategoryAdapter(requireContext()) }
-    val locationAdapter by lazy { SupportTicketLocationAdapter(requireContext(), theme = mainTheme, action = { location, building ->
+    val locationAdapter by lazy { SupportTicketLocationAdapter(requireContext(), mainTheme = mainTheme, listener = { location, building ->
         viewModel.supportTicketForm.value = viewModel.supportTicketForm.value!!.copy(
             location = location,
             building = building,
@@ -57,12 +57,12 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
                 // Every location offered needs a categoryLocation with the same locationId, or
                 // first throws NoSuchElementException. A null category or a null categoryLocations
                 // list gives a null id instead.
-                it.locationId == location?.id
+                it.locationId == location?.id?.toLong()
             }?.id
         )
         viewModel.loadSpaces(viewModel.supportTicketForm.value!!)
     }) }
-    val spaceAdapter by lazy { SupportTicketSpaceAdapter(requireContext(), theme = mainTheme) }
+    val spaceAdapter by lazy { SupportTicketSpaceAdapter(requireContext(), mainTheme = mainTheme) }
     private var spaceEditTextDisposable: Disposable? = null
     private var floorEditTextDisposable: Disposable? = null
     private var spaceEditTextAdapterDisposable: Disposable? = null
@@ -186,7 +186,7 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
         spaceEditTextAdapterDisposable = requireView().findViewById<FilteringAutoComplete>(R.id.autoCompleteText).textChanges()
             .applySchedulers()
             .subscribeBy(onNext = {
-                spaceAdapter.setLabel(it.toString())
+                spaceAdapter.label = it.toString()
             })
 
         // A name matching the selected space fills in its floor; any other name drops the space and asks for a floor
@@ -199,7 +199,7 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
                     // Clearing the text drops only the typed name, while a previously selected
                     // space stays in the form.
                     viewModel.supportTicketForm.value = viewModel.supportTicketForm.value!!.copy(
-                        name = null,
+                        customSpace = null,
                     )
                 } else {
                     if ((viewModel.supportTicketForm.value!!.space)?.localizedName == name.toString()) {
@@ -210,7 +210,7 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
                     } else {
                         viewModel.supportTicketForm.value = viewModel.supportTicketForm.value!!.copy(
                             space = null,
-                            name = name.toString()
+                            customSpace = name.toString()
                         )
                         requireView().findViewById<LinearLayout>(R.id.floorLayout).visibility = View.VISIBLE
                     }
@@ -224,11 +224,11 @@ class HelpCenterCreateSupportTicketStepOneFragment : Fragment() {
             .subscribeBy(onNext = { floor ->
                 if (floor.isEmpty()) {
                     viewModel.supportTicketForm.value = viewModel.supportTicketForm.value!!.copy(
-                        floor = null,
+                        floors = null,
                     )
                 } else {
                     viewModel.supportTicketForm.value = viewModel.supportTicketForm.value!!.copy(
-                        floor = floor.toString(),
+                        floors = floor.toString(),
                     )
                 }
             })

@@ -89,7 +89,7 @@ class HelpCenterCreateSupportTicketViewModel @Inject constructor(
     fun loadSpaces(supportTicketForm: CreateSupportTicketForm) {
         setBindDisposable(
             helpCenterService.getSpaces(
-                supportTicketForm.location!!.id,
+                supportTicketForm.location!!.id.toLong(),
                 supportTicketForm.building?.id
             ).applySchedulers()
                 .doOnSubscribe { spaceLoadingState.value = LoadingState.Loading }
@@ -119,7 +119,7 @@ class HelpCenterCreateSupportTicketViewModel @Inject constructor(
             })
                 .toList()
                 .flatMap { uuids ->
-                    val form = supportTicketForm.copy(imageUuids = uuids.map { it.file?.uuid ?: "" })
+                    val form = supportTicketForm.copy(imagesIdsList = uuids.map { it.file?.uuid ?: "" })
                     // An upload response with no file adds an empty string instead of being
                     // dropped, so there is still one uuid per uploaded image.
                     when {
@@ -148,7 +148,7 @@ class HelpCenterCreateSupportTicketViewModel @Inject constructor(
     sealed class CreateTicketRequestStatus {
         object Loading : CreateTicketRequestStatus()
         data class Error(val throwable: Throwable) : CreateTicketRequestStatus()
-        data class Success(val supportTicketFromApi: SupportTicketFromApi) :
+        data class Success(val supportTicketFromApi: SupportTicketFromApi?) :
             CreateTicketRequestStatus()
     }
 

@@ -209,6 +209,7 @@ class SupportTicketLocationAdapter(
             is LocationDisplayable.LocationRadioGroup ->
                 clearListMutable[index] =
                     newLocationDisplayable.copy(selectedBuilding = selectedBuilding)
+            null -> {}
         }
 
         // clear() and addAll() notify the spinner, which redraws the closed view from

@@ -50,7 +50,7 @@ class HelpCenterAddMaintainersFragment : BaseFragment() {
     val allMaintainers: MutableList<Assignee>? by lazy {
         val category =
             navArgs.supportTicket.supportTicketCategory.categoryLocations.firstOrNull {
-                it.id == navArgs.supportTicket.locationSupportTicketCategoryId
+                it.id == navArgs.supportTicket.locationSupportTicketCategoryId.toLong()
             }
         val allMaintainer = category?.maintainers?.minus(navArgs.supportTicket.assignees)
         allMaintainer?.toMutableList()

@@ -24,7 +24,7 @@ class HelpCenterAddMaintainersViewModel @Inject constructor(
   fun setMaintainers(supportTicketId: Int, maintainerIds: List<Int>) {
     bindDisposable = helpCenterService.patchTicket(
         supportTicketId,
-        PatchTicketBody(maintainers = maintainerIds)
+        PatchTicketBody(maintainersIds = maintainerIds)
     )
         .applySchedulers()
         .doOnSubscribe { setMaintainersState.value = State.Loading }

@@ -41,7 +41,7 @@ class HelpCenterMaintainersFragment : BaseFragment() {
      */
     private val adapter: AssigneeListAdapter by lazy {
         AssigneeListAdapter(
-                if (viewModel.isAdminMode() && navArgs.supportTicket.canBeManagedByUser(viewModel.user)) {
+                if (viewModel.isAdminMode && navArgs.supportTicket.canBeManagedByUser(viewModel.user)) {
                     ::removeAssignee
                 } else {
                     null
@@ -83,7 +83,7 @@ class HelpCenterMaintainersFragment : BaseFragment() {
 
     private fun setUpView() {
         shimmer.hideShimmer()
-        add.visibility = if (navArgs.supportTicket.canBeManagedByUser(viewModel.user) && viewModel.isAdminMode()) {
+        add.visibility = if (navArgs.supportTicket.canBeManagedByUser(viewModel.user) && viewModel.isAdminMode) {
             View.VISIBLE
         } else {
             View.GONE

@@ -57,11 +57,11 @@ class HelpCenterMaintainersViewModel @Inject constructor(
     fun setMaintainers(supportTicketId: Int, maintainerIds: List<Int>) {
         // Only maintainerIds is set in the body. The ticket in the response then replaces the
         // current value, the same way as in requestSupportTicket.
-        val body = PatchTicketBody(maintainerIds = maintainerIds)
+        val body = PatchTicketBody(maintainersIds = maintainerIds)
 
         bindDisposable = helpCenterService.patchTicket(
-            id = supportTicketId,
-            body = body
+            supportTicketId = supportTicketId,
+            patchTicketBody = body
         ).applySchedulers()
             .doOnSubscribe { loadingState.value = State.Loading }
             .subscribeBy(

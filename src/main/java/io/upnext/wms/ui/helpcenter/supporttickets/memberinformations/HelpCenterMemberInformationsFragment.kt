@@ -135,12 +135,12 @@ class HelpCenterMemberInformationsFragment : BaseFragment() {
         // follows the same rule.
         requireView().findViewById<LinearLayout>(R.id.memberInformationsMarkTicketLayout).apply {
             visibility =
-                if (supportTicket.status == SupportTicketStatus.new_) View.VISIBLE else View.GONE
+                if (supportTicket.status == SupportTicketStatus.new) View.VISIBLE else View.GONE
         }
 
         requireView().findViewById<View>(R.id.memberInformationsMarkTicketLayoutSeparator).apply {
             visibility =
-                if (supportTicket.status == SupportTicketStatus.new_) View.VISIBLE else View.GONE
+                if (supportTicket.status == SupportTicketStatus.new) View.VISIBLE else View.GONE
         }
 
         // Both avatars show the primary maintainer; with no maintainer, null photo and names are

@@ -55,22 +55,22 @@ class SupportTicketEditFragment : BaseFragment() {
     private val categoryAdapter by lazy { SupportTicketCategoryAdapter(requireContext()) }
     private val locationAdapter by lazy {
         SupportTicketLocationAdapter(requireContext(), mainTheme,
-            onLocationChanged = { location, building ->
+            listener = { location, building ->
                 location?.let {
                     // The space observer appends without clearing, so the previous location's
                     // spaces are dropped here before new ones load.
                     spaceAdapter.clear()
-                    viewModel.loadSpaces(location.id, building?.id)
+                    viewModel.loadSpaces(location.id.toLong(), building?.id)
                     // locationId is the id of the category's matching location entry, not the
                     // location's own id. It becomes null when the current category lists no entry
                     // for this location.
                     viewModel.supportTicketForm.value =
                             viewModel.supportTicketForm.value?.copy(
-                                locationId = viewModel.supportTicketForm.value?.supportTicketCategory?.categoryLocations?.firstOrNull { includedLocation ->
-                                    includedLocation.locationId == location.id
+                                locationCategoryId = viewModel.supportTicketForm.value?.supportTicketCategory?.categoryLocations?.firstOrNull { includedLocation ->
+                                    includedLocation.locationId == location.id.toLong()
                                 }?.id,
-                                locationName = location,
-                                buildingName = building
+                                location = location,
+                                building = building
                             )
                 }
             })
@@ -132,7 +132,7 @@ class SupportTicketEditFragment : BaseFragment() {
             )
             // The space is passed as the typed or chosen text, not as an id.
             viewModel.setSpace(spaceName = requireView().findViewById<FilteringAutoComplete>(R.id.spaceSpiner).text.toString())
-            viewModel.updateSupportTicket(ticketId = args.supportTicket.id)
+            viewModel.updateSupportTicket(id = args.supportTicket.id)
         }
 
         requireView().findViewById<Spinner>(R.id.categorySpinner).also {
@@ -150,7 +150,7 @@ class SupportTicketEditFragment : BaseFragment() {
                     // both depend on the category. Storing the category in the form lets the
                     // location callback resolve locationId against its categoryLocations.
                     categoryAdapter.getItem(position)?.let { category ->
-                        locationAdapter.setTextOfLastSelected("")
+                        locationAdapter.textOfLastSelected = ""
                         requireView().findViewById<FilteringAutoComplete>(R.id.spaceSpiner)
                             .setText(null)
                         viewModel.loadLocationsWithBuildings(category)
@@ -173,7 +173,7 @@ class SupportTicketEditFragment : BaseFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             requireView().findViewById<FilteringAutoComplete>(R.id.spaceSpiner).textChanges()
                 .collect { charSequence ->
-                    spaceAdapter.setLabel(charSequence.toString())
+                    spaceAdapter.label = charSequence.toString()
                 }
         }
 

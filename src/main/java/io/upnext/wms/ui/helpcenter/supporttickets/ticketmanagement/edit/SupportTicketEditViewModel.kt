@@ -112,11 +112,12 @@ class SupportTicketEditViewModel @Inject constructor(
                 // A known space and a free-text space name are mutually exclusive
                 if (space != null) {
                     // If the form was never set, copy is skipped and the form stays null.
-                    supportTicketForm.value = supportTicketForm.value?.copy(space = space, spaceName = null)
+                    supportTicketForm.value = supportTicketForm.value?.copy(space = space, customSpace = null)
                 } else {
-                    supportTicketForm.value = supportTicketForm.value?.copy(space = null, spaceName = spaceName)
+                    supportTicketForm.value = supportTicketForm.value?.copy(space = null, customSpace = spaceName)
                 }
             }
+            else -> {}
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import io.upnext.wms.R
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.hold
-import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.new_
+import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.new
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.open
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.pending
 import io.upnext.wms.api.helpcenter.supportticket.SupportTicketStatus.resolved
@@ -67,7 +67,7 @@ class StatusAdapter(
         open val selectedStatus: SupportTicketStatus
             get() = initialStatus
 
-        object NewTicketStatusSet : StatusSet(listOf(new_, open), new_)
+        object NewTicketStatusSet : StatusSet(listOf(new, open), new)
 
         /**
          * Overrides selectedStatus so the data class's equality includes the current status.
@@ -84,7 +84,7 @@ class StatusAdapter(
         companion object {
             // A new ticket may only stay new or be opened; any other status gets the full list.
             fun get(status: SupportTicketStatus): StatusSet = when (status) {
-                new_ -> NewTicketStatusSet
+                new -> NewTicketStatusSet
                 else -> NormalTicketStatusSet(status)
             }
         }
