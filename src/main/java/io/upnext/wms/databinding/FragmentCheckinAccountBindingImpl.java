@@ -23,7 +23,7 @@ public class FragmentCheckinAccountBindingImpl extends FragmentCheckinAccountBin
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.logout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.userName, 4);
         sViewsWithIds.put(R.id.userPhoto, 5);
     }
     // views

@@ -118,9 +118,9 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
         CheckInNavigationConfiguration(
             activity = this,
             navController = navController,
-            bottomNav = findViewById(R.id.bottomNavigation),
+            bottomNavigation = findViewById(R.id.bottomNavigation),
             panelsConfig = panelsConfig,
-            mainTheme = getMainTheme(),
+            mainTheme = mainTheme,
             savedInstanceState = savedInstanceState
         )
         // This reaches into the bottom navigation's view tree: child 0 is the menu, each item's
@@ -158,10 +158,10 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
         })
     }
 
-    override fun showMultiLocationPicker(beforeChangeListener: (Location) -> Unit) {
+    override fun showMultiLocationPicker(beforeChangeListener: ((Location) -> Unit)?) {
         val locationPicker = MultiLocationPickerFragment().also {
-            it.setBeforeChangeListener(beforeChangeListener)
-            it.setChangeListener(object : MultiLocationPickerFragment.OnMultiLocationChangeListener {
+            it.beforeChangeListener = beforeChangeListener
+            it.changeListener = (object : MultiLocationPickerFragment.OnMultiLocationChangeListener {
                 override fun onChange(location: Location) {
                     bus.post(LocationChangedEvent())
                     findViewById<ConstraintLayout>(R.id.rootLayout).showSuccessSnackBarAboveNavigationBar(R.string.snackbar_location_changed)

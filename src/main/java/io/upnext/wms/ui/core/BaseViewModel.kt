@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel() {
         disposablesList.add(subscription)
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         // Disposes every bound subscription when the ViewModel is destroyed.
         disposablesList.clear()
         super.onCleared()

@@ -84,7 +84,7 @@ class CheckInEventsFragment : BaseFragment() {
                         title = getString(R.string.events_events_tab)
                     ),
                     FragmentAndTitle(
-                        fragment = CheckInEventsListFragment(hostedEvents = true),
+                        fragment = CheckInEventsListFragment(isHostedList = true),
                         title = getString(R.string.events_hosted_events_tab)
                     )
                 )

@@ -164,25 +164,25 @@ class EventDetailsViewModel @Inject constructor(
         val sortedList = attendees.map {
             InviteContact(
                 id = null,
-                mobile3xUrl = it.photo?.mobile3x,
+                iconUrl = it.photo?.mobile3x,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 displayName = it.fullName,
-                profileType = null,
+                email = null,
                 joinDate = it.joinedAt,
-                isAttendee = true,
+                isMember = true,
             )
         }.plus(
             guests.map {
                 InviteContact(
                     id = null,
-                    mobile3xUrl = it.photo?.mobile3x,
+                    iconUrl = it.photo?.mobile3x,
                     firstName = it.firstName,
                     lastName = it.lastName,
                     displayName = it.fullName,
-                    profileType = null,
+                    email = null,
                     joinDate = it.joinedAt,
-                    isAttendee = false,
+                    isMember = false,
                 )
             }
         ).sortedBy { it.joinDate }
@@ -235,9 +235,9 @@ class EventDetailsViewModel @Inject constructor(
                 id = -1,
                 timeSlotId = it,
                 status = "waiting_list",
-                message = null,
-                user = null,
-                personField = null
+                userId = null,
+                qrCode = null,
+                qrCodeBase64 = null
             )
         }
         val result = timeSlots.plus(waiting)

@@ -118,17 +118,17 @@ class EventJoinFragment : BaseFragment() {
             findNavController().popBackStack()
         }
 
-        viewModel.getEvent().observe(viewLifecycleOwner, { event: Event? ->
+        viewModel.event.observe(viewLifecycleOwner, { event: Event? ->
             processEvent(event)
         })
-        viewModel.isJoinEnabled().observe(viewLifecycleOwner, {
+        viewModel.isJoinEnabled.observe(viewLifecycleOwner, {
             requireView().findViewById<MaterialButton>(R.id.event_join_button).run {
                 isEnabled = it
             }
         })
         // Once joined, the button and both consent boxes are locked before navigating. The
         // confirmation screen receives whether this was a join or a wait-list entry.
-        viewModel.isJoinedToTimeslot().observe(viewLifecycleOwner, {
+        viewModel.isJoinedToTimeslot.observe(viewLifecycleOwner, {
             if (it) {
                 requireView().findViewById<MaterialButton>(R.id.event_join_button).isEnabled = false
                 requireView().findViewById<AppCompatCheckBox>(R.id.acceptDataProcessingCheckBox).isEnabled = false
@@ -150,7 +150,7 @@ class EventJoinFragment : BaseFragment() {
     private fun checkIsJoinEnabled() {
         // This writes straight into the LiveData observed in setUpViews, so the button's enabled
         // state follows the checkboxes.
-        viewModel.isJoinEnabled().value = when (isAcceptDataChecked && isAcceptImageChecked) {
+        viewModel.isJoinEnabled.value = when (isAcceptDataChecked && isAcceptImageChecked) {
             true -> true
             else -> false
         }
@@ -223,7 +223,7 @@ class EventJoinFragment : BaseFragment() {
             val textSpanner = HtmlSpanner(agreementsTv.currentTextColor, agreementsTv.textSize)
             textSpanner.setBackgroundColor(bgColor)
             agreementsTv.let { tv ->
-                styledTextHelper.setupHtmlSpannerHandlers(context = tv.context, spanner = textSpanner)
+                styledTextHelper.setupHtmlSpannerHandlers(context = tv.context, htmlSpanner = textSpanner)
                 // Colors are replaced in the raw HTML before it is parsed. LinkMovementMethod
                 // makes the resulting link spans clickable.
                 tv.text = textSpanner.fromHtml(styledTextHelper.replaceColors(it))

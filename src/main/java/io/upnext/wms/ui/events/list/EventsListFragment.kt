@@ -117,7 +117,7 @@ class EventsListFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNext
             eventsAdapter.submitList(it)
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             eventsAdapter.loading = it
         })
 

@@ -147,16 +147,16 @@ class CheckInManualViewModel @Inject constructor(
         val arrivalAt =  "${dateFormatter.format(guest.arrivalAt)} (${timeZone.getDisplayName(false,  TimeZone.SHORT)})";
         return CheckinUser(
               id =  guest.id,
-              guestAvatar = null,
-              guestName = guest.fullName,
+              iconUrl = null,
+              name = guest.fullName,
               invitedBy = guest.invitedBy?.fullName,
-              guestEmail =  guest.email,
+              email =  guest.email,
               eventId = guest.eventId,
               bookingId = guest.bookingId,
-              bookingNote = guest.frontDeskNote,
-              bookingSpaceName = guest.space?.name,
-              eventVenue = guest.location?.name,
-              eventDate = arrivalAt,
+              frontdeskNote = guest.frontDeskNote,
+              spaceName = guest.space?.name,
+              locationName = guest.location?.name,
+              timeString = arrivalAt,
               false,
         )
     }

@@ -312,7 +312,7 @@ class CheckInEventDetailsViewModel
                 company = attendee.company?.name,
                 status = attendee.status,
                 joinDate = attendee.joinedAt,
-                isAttendee = true
+                isMember = true
             )
         }
 
@@ -327,7 +327,7 @@ class CheckInEventDetailsViewModel
                 company = guest.company?.name,
                 status = guest.status,
                 joinDate = guest.joinedAt,
-                isAttendee = false
+                isMember = false
             )
         }
 

@@ -1,0 +1,48 @@
+package io.upnext.wms.ui.checkin.events.list;
+
+import dagger.internal.Factory;
+
+import android.content.Context;
+import io.upnext.wms.config.LocationsConfig;
+import io.upnext.wms.data.repository.events.EventsRepository;
+import io.upnext.wms.data.storage.CurrentUserCache;
+import io.upnext.wms.util.PhotoUrlMatcher;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CheckInEventsListViewModel_Factory implements Factory<CheckInEventsListViewModel> {
+  private final Provider<CurrentUserCache> userCacheProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<EventsRepository> eventsRepositoryProvider;
+
+  private final Provider<PhotoUrlMatcher> photoUrlMatcherProvider;
+
+  private final Provider<LocationsConfig> locationsConfigProvider;
+
+  public CheckInEventsListViewModel_Factory(Provider<CurrentUserCache> userCacheProvider, Provider<Context> contextProvider, Provider<EventsRepository> eventsRepositoryProvider, Provider<PhotoUrlMatcher> photoUrlMatcherProvider, Provider<LocationsConfig> locationsConfigProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.contextProvider = contextProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.photoUrlMatcherProvider = photoUrlMatcherProvider;
+    this.locationsConfigProvider = locationsConfigProvider;
+  }
+
+  @Override
+  public CheckInEventsListViewModel get() {
+    return newInstance(userCacheProvider.get(), contextProvider.get(), eventsRepositoryProvider.get(), photoUrlMatcherProvider.get(), locationsConfigProvider.get());
+  }
+
+  public static CheckInEventsListViewModel_Factory create(Provider<CurrentUserCache> userCacheProvider, Provider<Context> contextProvider, Provider<EventsRepository> eventsRepositoryProvider, Provider<PhotoUrlMatcher> photoUrlMatcherProvider, Provider<LocationsConfig> locationsConfigProvider) {
+    return new CheckInEventsListViewModel_Factory(userCacheProvider, contextProvider, eventsRepositoryProvider, photoUrlMatcherProvider, locationsConfigProvider);
+  }
+
+  public static CheckInEventsListViewModel newInstance(CurrentUserCache userCache, Context context, EventsRepository eventsRepository, PhotoUrlMatcher photoUrlMatcher, LocationsConfig locationsConfig) {
+    return new CheckInEventsListViewModel(userCache, context, eventsRepository, photoUrlMatcher, locationsConfig);
+  }
+}

@@ -1,0 +1,40 @@
+package io.upnext.wms.ui.events.edit;
+
+import dagger.MembersInjector;
+
+import io.upnext.wms.config.ThemeConfig;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EventInvitesFragment_MembersInjector implements MembersInjector<EventInvitesFragment> {
+  private final Provider<EventInvitesViewModel> viewModelProvider;
+
+  private final Provider<ThemeConfig> mainThemeProvider;
+
+  public EventInvitesFragment_MembersInjector(Provider<EventInvitesViewModel> viewModelProvider, Provider<ThemeConfig> mainThemeProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.mainThemeProvider = mainThemeProvider;
+  }
+
+  public static MembersInjector<EventInvitesFragment> create(Provider<EventInvitesViewModel> viewModelProvider, Provider<ThemeConfig> mainThemeProvider) {
+    return new EventInvitesFragment_MembersInjector(viewModelProvider, mainThemeProvider);
+  }
+
+  @Override
+  public void injectMembers(EventInvitesFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectMainTheme(instance, mainThemeProvider.get());
+  }
+
+  public static void injectViewModel(EventInvitesFragment instance, EventInvitesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectMainTheme(EventInvitesFragment instance, ThemeConfig mainTheme) {
+    instance.mainTheme = mainTheme;
+  }
+}
