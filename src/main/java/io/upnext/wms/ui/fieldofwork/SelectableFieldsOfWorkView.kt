@@ -20,6 +20,7 @@ class SelectableFieldsOfWorkView @JvmOverloads constructor(
     private val selectedListner: FieldOfWorkSelectListener? = null
 ) : MaterialCardView(context) {
 
+    @get:JvmName("fieldIdValue")
     var fieldId: Int = 0
         private set
 
@@ -48,6 +49,8 @@ class SelectableFieldsOfWorkView @JvmOverloads constructor(
             .setImageResource(InterestIconMapper.getInterestIcoByIconName(item.iconName, context))
         isFieldSelected = item.isSelected
     }
+
+    fun getFieldId(): Int = fieldId
 
     fun setFlat() {
         cardElevation = 0f

@@ -67,7 +67,7 @@ class EditProfileFragment: Fragment() {
                 findNavController().popBackStack()
             }
 
-            mainTheme.applyThemeToButton(saveButton, invertedColors = false)
+            mainTheme.applyThemeToButton(saveButton)
             saveButton.setOnClickListener(View.OnClickListener {
                 // Saving happens only when every field passes; validateFields checks all fields so
                 // each one shows its own error at once.
@@ -161,7 +161,7 @@ class EditProfileFragment: Fragment() {
         val surnameIsEmpty = binding.profileSurnameInput.text.isNullOrEmpty()
         val emailIsEmpty = binding.profileEmailInput.text.isNullOrEmpty()
         // Computed even for empty input, but the empty check below decides which error is shown.
-        val emailIsValid = isValidEmail(binding.profileEmailInput.text.toString())
+        val emailIsValid = binding.profileEmailInput.text.toString().isValidEmail()
 
         if (nameIsEmpty) {
             binding.profileName.setError(getString(R.string.field_cant_empty))

@@ -381,7 +381,7 @@ class CommunityFilterFragment : BottomSheetDialogFragment() {
      * Any tile toggle refreshes the stored selections and the reset button.
      */
     private val selectedListner = object : FieldOfWorkSelectListener {
-        override fun onItemSelected(selectableItem: View?, selected: Boolean) {
+        override fun onItemSelected(selectableItem: View, selected: Boolean) {
             updateSelectedFieldsOfWork()
             updateClearFiltersBtn()
         }

@@ -306,7 +306,7 @@ abstract class BaseCommunityFragment<T : Any> : BaseFragment(true) {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onStop() {

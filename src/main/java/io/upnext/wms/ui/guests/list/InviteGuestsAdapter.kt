@@ -26,7 +26,7 @@ class InviteGuestsAdapter(
     var inviteBtnItemListener: () -> Unit = {},
     var mainTheme: ThemeConfig? = null
 ) :
-    ListViewPaginationAdapter<Item, RecyclerView.ViewHolder>(OrdersDiffCallback()) {
+    ListViewPaginationAdapter<Item>(OrdersDiffCallback()) {
 
     private var dateListener: ((start: Date, end: Date) -> Unit)? = null
 
@@ -49,7 +49,7 @@ class InviteGuestsAdapter(
 
             val adapter = InviteGuestsAdapter(mainTheme = viewModel.mainTheme)
 
-            viewModel.isLoading().observe(recyclerView.context as LifecycleOwner) { isLoading ->
+            viewModel.isLoading.observe(recyclerView.context as LifecycleOwner) { isLoading ->
                 if (isLoading) {
                     // Three placeholder rows while loading; once loading ends, the current invites
                     // list replaces them.
@@ -128,7 +128,7 @@ class InviteGuestsAdapter(
     // View types: 0 guest, 1 arrival, 2 notes, 3 summary, 4 loading
     private fun updateGuestItems() {
         currentList?.forEachIndexed { index, item ->
-            if (item.getType() == 0) {
+            if (item.type == 0) {
                 notifyItemChanged(index)
             }
         }
@@ -160,7 +160,7 @@ class InviteGuestsAdapter(
     // Rebinds every notes row (type 2).
     private val addNotesListener: () -> Unit = {
         currentList?.forEachIndexed { index, item ->
-            if (item.getType() == 2) {
+            if (item.type == 2) {
                 notifyItemChanged(index)
             }
         }
@@ -176,7 +176,7 @@ class InviteGuestsAdapter(
 
     private fun findItemIndexByType(type: Int): Int? {
         currentList.forEachIndexed { index, item ->
-            if (item?.getType() == type) {
+            if (item?.type == type) {
                 return index
             }
         }
@@ -260,7 +260,7 @@ class InviteGuestsAdapter(
 
         // The casts rely on getItemViewType returning the same getType(), so each holder matches
         // its item; loading rows (type 4) need no bind.
-        when (item.getType()) {
+        when (item.type) {
             0 -> {
                 (holder as InviteGuestInfoItemViewHolder)
                     .bind(
@@ -284,9 +284,9 @@ class InviteGuestsAdapter(
 
     // Stable ids must stay the same for an item across updates, so they are derived from getId()
     // rather than from the position.
-    override fun getItemId(position: Int) = getItem(position).getId().hashCode().toLong()
+    override fun getItemId(position: Int) = getItem(position).id.hashCode().toLong()
 
-    override fun getItemViewType(position: Int) = getItem(position).getType()
+    override fun getItemViewType(position: Int) = getItem(position).type
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
@@ -307,7 +307,7 @@ class InviteGuestsAdapter(
     private class OrdersDiffCallback : DiffUtil.ItemCallback<Item>() {
 
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
-            return oldItem.getId() == newItem.getId()
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

@@ -126,11 +126,11 @@ class InviteGuestsListFragment : BaseFragment() {
         })
 
         contactViewModel.contacts.observe(viewLifecycleOwner, Observer { contacts ->
-            inviteGuestsAdapter?.setContacts(contacts)
+            inviteGuestsAdapter?.contacts = contacts
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            inviteGuestsAdapter?.setLoading(it)
+            inviteGuestsAdapter?.isLoading = it
         })
 
         viewModel.networkStatus.observe(viewLifecycleOwner, Observer {

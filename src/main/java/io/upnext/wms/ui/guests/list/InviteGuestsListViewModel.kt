@@ -136,7 +136,7 @@ constructor(
         list?.forEachIndexed { index, listItem ->
             if (listItem.type == 0) {
                 guestsCounter++
-                (listItem as GuestItem).last = false
+                (listItem as GuestItem).isLast = false
                 if (item.id == listItem.id) {
                     lastGuestIndex = index
                 }
@@ -151,13 +151,13 @@ constructor(
             if (i > 0) {
                 removeAt(lastGuestIndex)
                 val guestItem = this[i-1] as GuestItem
-                guestItem.last = true
+                guestItem.isLast = true
                 val summaryItem = this.last() as SummaryItem
                 summaryItem.totalCount = guestsCounter - 1
             } else {
                 // With a single guest nothing is removed. That guest only gets its last flag back.
                 val guestItem = this[i] as GuestItem
-                guestItem.last = true
+                guestItem.isLast = true
             }
         }
 
@@ -330,7 +330,7 @@ constructor(
                if (guestItem.isEmpty() && lastGuestIndex == -1) {
                    lastGuestIndex = index
                }
-                guestItem.last = false
+                guestItem.isLast = false
                 i = index
             }
         }
@@ -351,7 +351,7 @@ constructor(
             guestItem.email = newGuest.email
 
             val lastItem = list[i] as GuestItem
-            lastItem.last = true
+            lastItem.isLast = true
         }
 
         // check for same emails
@@ -371,7 +371,7 @@ constructor(
                     it != listItem && it.type == 0 && (it as GuestItem).email == guestItem.email
                 }
 
-                (listItem as GuestItem).emailUnique = !existEmail
+                (listItem as GuestItem).isEmailUnique = !existEmail
             }
         }
     }

@@ -161,7 +161,7 @@ class MyInvitesGuestsAdapter(
 
                     adapter.submitList(it)
                     adapter.notifyDataSetChanged()
-                    adapter.setLoading(false)
+                    adapter.isLoading = false
                 }
 
                 viewModel.currentLocationId.observe(lifecycleOwner) {

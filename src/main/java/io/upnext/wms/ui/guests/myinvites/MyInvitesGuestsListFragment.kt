@@ -81,8 +81,8 @@ class MyInvitesGuestsListFragment : BaseFragment(), ListViewPaginationAdapter.Lo
             // The adapter is assumed to be set on the list by the time of the first resume. The
             // null check keeps the listeners from being attached again on later resumes.
             invitesAdapter = requireView().findViewById<RecyclerView>(R.id.inviteItemsList).adapter as MyInvitesGuestsAdapter
-            invitesAdapter?.setLoadNextPageListener(this)
-            invitesAdapter?.setInviteButtonsListener(inviteButtonsListener)
+            invitesAdapter?.loadNextPageListener = this
+            invitesAdapter?.inviteButtonsListener = inviteButtonsListener
         }
     }
 

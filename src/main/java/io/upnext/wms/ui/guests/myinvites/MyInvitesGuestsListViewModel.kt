@@ -267,10 +267,10 @@ constructor(private val context: Context,
                     firstName = guest.firstName,
                     lastName = guest.lastName,
                     email = guest.email ?: String(),
-                    spaceName = guest.space?.name ?: String(),
+                    roomName = guest.space?.name ?: String(),
                     locationName = guest.location?.name,
                     locationId = guest.location?.id,
-                    updatedAt = guest.updatedAt?.time ?: guest.createdAt?.time,
+                    lastModified = guest.updatedAt?.time ?: guest.createdAt?.time,
                     arrivalAt = guest.arrivalAt,
                     departureAt = guest.departureAt
             )

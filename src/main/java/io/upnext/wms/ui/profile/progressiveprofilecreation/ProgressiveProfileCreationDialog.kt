@@ -119,13 +119,14 @@ class ProgressiveProfileCreationDialog : DialogFragment() {
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is ProgressiveProfileCreationViewModel.State.Complete -> dismiss()
+                else -> {}
             }
         }
     }
 
     private fun initialSetUp() {
         // The bar is set first because the text below reads its progress.
-        requireView().findViewById<CompletionProgressBar>(R.id.completionProgress).setCompletion(getProfileCompletion())
+        requireView().findViewById<CompletionProgressBar>(R.id.completionProgress).completion = getProfileCompletion()
         requireView().findViewById<TextView>(R.id.completionText).text =
             getString(
                 R.string.progressive_profile_creation_profile_completion,

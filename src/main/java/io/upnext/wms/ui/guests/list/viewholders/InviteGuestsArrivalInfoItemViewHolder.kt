@@ -55,7 +55,7 @@ class InviteGuestsArrivalInfoItemViewHolder(itemView: View,
             roomItemList.addAll(sortedList.map { it.name.capitalize() })
             view.findViewById<SpinnerInputHintless>(R.id.roomInput).setItems(roomItemList)
             val pos = spacesList?.indexOfLast { roomId != null && it.id == roomId.toInt() } ?: 0 // find index of roomId on sorted list
-            view.findViewById<SpinnerInputHintless>(R.id.roomInput).setSelection(pos)
+            view.findViewById<SpinnerInputHintless>(R.id.roomInput).selection = pos
         }
 
         val arrivalDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
@@ -109,7 +109,7 @@ class InviteGuestsArrivalInfoItemViewHolder(itemView: View,
         view.findViewById<TextInputEditText>(R.id.departureTimeInput).setOnClickListener {
             showTimePicker(item.departureDate, departureTimeSetListener) }
 
-        view.findViewById<SpinnerInputHintless>(R.id.roomInput).setSelectionChanged {
+        view.findViewById<SpinnerInputHintless>(R.id.roomInput).selectionChanged = {
             val pos = view.findViewById<SpinnerInputHintless>(R.id.roomInput).selection
             if (pos != null) {
                 // Position 0 gives getOrNull(-1), which is null, so picking the placeholder clears

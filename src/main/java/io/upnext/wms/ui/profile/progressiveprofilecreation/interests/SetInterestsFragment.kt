@@ -84,7 +84,7 @@ class SetInterestsFragment : Fragment() {
     private fun setUpView() {
         view!!.findViewById<TextView>(R.id.title).text = getString(
             R.string.progressive_profile_creation_interests_title,
-            viewModel.getUser().firstName
+            viewModel.user.firstName
         )
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -118,7 +118,8 @@ class SetInterestsFragment : Fragment() {
             if ((view!!.findViewById<TextInputEditText>(R.id.interestEditText).text?.length ?: 0) > 0) {
                 viewModel.createInterest(
                     Interest(
-                        name = view!!.findViewById<TextInputEditText>(R.id.interestEditText).text.toString()
+                        name = view!!.findViewById<TextInputEditText>(R.id.interestEditText).text.toString(),
+                        iconName = null
                     )
                 )
             }

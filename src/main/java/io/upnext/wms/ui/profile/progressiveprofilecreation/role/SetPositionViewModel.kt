@@ -22,7 +22,7 @@ class SetPositionViewModel@Inject constructor(private val userRepository: UserRe
      * Only the position differs from the snapshot in the request.
      */
     fun setPosition(position: String){
-        setBindDisposable(
+        bindDisposable = (
             userRepository.updateCurrentUser(UpdateUserRequest(UpdateUserProfile(user.email,user.bio,user.firstName,user.lastName,
                 UpdateUserProfile.mapIntArrayToHashMap(user.interestIds), user.socialLinks,position,user.visibility)))
                 .applySchedulers()
