@@ -245,6 +245,385 @@ public class WorkspaceServer {
         route("GET", "support_ticket_types", true,
                 c -> ok("support_ticket_types", strip(page(atLocations(list("support_ticket_types"), c), c, null), "location_ids")));
         route("GET", "guests", true, this::guests);
+        helpRoutes();
+    }
+
+    // ---- Help center, support tickets and FAQ (jobs 26-33) ----
+
+    private void helpRoutes() {
+        route("GET", "faq_topics", true, c -> ok("faq_topics", strip(sortedBy(atLocations(list("faq_topics"), c), "id"), "location_ids")));
+        route("GET", "faq_questions", true, this::faqQuestions);
+        route("GET", "pages/1/page_contents.json", true, c -> ok("items", strip(atLocations(list("page_contents"), c), "location_ids")));
+        route("GET", "support_ticket_categories", true,
+                c -> ok("support_ticket_categories", page(list("support_ticket_categories"), c, null)));
+        route("GET", "support_tickets", true, this::supportTickets);
+        route("GET", "support_tickets/{id}", true, c -> ok("support_ticket", supportTicket(ticketById(c, "support_tickets"))));
+        route("POST", "support_tickets", true, this::createSupportTicket);
+        route("PATCH", "support_tickets/{id}", true, this::patchSupportTicket);
+        route("GET", "support_tickets/{id}/messages", true, this::supportTicketMessages);
+        route("POST", "support_tickets/{id}/messages", true, this::createSupportTicketMessage);
+        route("POST", "uploads", true, this::upload);
+        route("POST", "uploads/{uuid}/image_variant", true, c -> ok("file", uploadByUuid(c.path.get("uuid"))));
+        route("GET", "uploads/{uuid}", true, c -> ok("file", uploadByUuid(c.path.get("uuid"))));
+        // Legacy tickets (support version 1): a member sees and comments only their own.
+        route("GET", "tickets", true, c -> ok("tickets", strip(ownedBy(list("tickets"), c.user), "user_id", "location_id", "additional_fields")));
+        route("GET", "tickets/{id}", true, c -> ok("ticket", strip(ownTicket(c), "user_id", "location_id", "additional_fields")));
+        route("POST", "tickets", true, this::createTicket);
+        route("GET", "tickets/{id}/comments", true, this::ticketComments);
+        route("POST", "tickets/{id}/comments", true, this::createTicketComment);
+    }
+
+    private Reply faqQuestions(Call c) {
+        String topicIds = c.query("topic_ids");
+        String query = c.query("query");
+        JsonArray topics = atLocations(list("faq_topics"), c);
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list("faq_questions")) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject topic = null;
+            for (JsonElement t : topics) {
+                if (num(t.getAsJsonObject(), "id") == num(q, "faq_topic_id")) {
+                    topic = t.getAsJsonObject();
+                }
+            }
+            boolean inTopics = topicIds == null || List.of(topicIds.split(",")).contains(str(q, "faq_topic_id"));
+            boolean matches = query == null || query.isBlank()
+                    || q.get("translations_attributes").toString().toLowerCase().contains(query.toLowerCase());
+            if (topic != null && inTopics && matches) {
+                JsonObject out = (JsonObject) strip(q, "faq_topic_id");
+                out.add("faq_topic", strip(topic, "location_ids"));
+                result.add(out);
+            }
+        }
+        return ok("faq_questions", result);
+    }
+
+    private Reply supportTickets(Call c) {
+        String requesterId = c.query("requester_id");
+        String statuses = c.query("statuses");
+        String query = c.query("query");
+        String locationIds = c.query("location_ids");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list("support_tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean keep = (requesterId == null || requesterId.equals(str(t, "requester_id")))
+                    && (statuses == null || statuses.isEmpty() || List.of(statuses.split(",")).contains(str(t, "status")))
+                    && (query == null || query.isBlank() || str(t, "title").toLowerCase().contains(query.toLowerCase()))
+                    && (locationIds == null || List.of(locationIds.split(",")).contains(String.valueOf(ticketLocationId(t))));
+            if (keep) {
+                found.add(t);
+            }
+        }
+        found.sort((a, b) -> str(b, "updated_at").compareTo(str(a, "updated_at")));
+        JsonArray items = new JsonArray();
+        found.forEach(t -> items.add(supportTicket(t)));
+        return ok("support_tickets", items);
+    }
+
+    private Reply createSupportTicket(Call c) {
+        JsonObject in = c.body.has("support_ticket") ? c.body.getAsJsonObject("support_ticket") : new JsonObject();
+        if (str(in, "title").isBlank()) {
+            throw new Reply(422, fieldError("title", "can't be blank"));
+        }
+        if (locationCategory(num(in, "location_support_ticket_category_id")) == null) {
+            throw new Reply(422, fieldError("location_support_ticket_category_id", "is not valid"));
+        }
+        String now = now();
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ++lastId);
+        t.addProperty("title", str(in, "title"));
+        t.addProperty("status", "new");
+        t.addProperty("priority", "normal");
+        t.addProperty("requester_id", num(c.user, "id"));
+        t.addProperty("location_support_ticket_category_id", num(in, "location_support_ticket_category_id"));
+        t.add("custom_floor", in.has("custom_floor") ? in.get("custom_floor") : JsonNull.INSTANCE);
+        t.add("custom_space", in.has("custom_space") ? in.get("custom_space") : JsonNull.INSTANCE);
+        t.addProperty("rating", 0);
+        t.add("rating_comment", JsonNull.INSTANCE);
+        JsonArray assignees = new JsonArray();
+        for (JsonElement m : locationCategory(num(in, "location_support_ticket_category_id")).getAsJsonArray("maintainers")) {
+            assignees.add(num(m.getAsJsonObject(), "id"));
+        }
+        t.add("assignee_ids", assignees);
+        t.add("images", uuids(in));
+        t.addProperty("created_at", now);
+        t.addProperty("updated_at", now);
+        list("support_tickets").add(t);
+        addMessage(t, c.user, str(in, "description"), uuids(in));
+        return new Reply(201, wrap("support_ticket", supportTicket(t)));
+    }
+
+    /** Status, priority, assignees, rating and the edit form's fields; the requester may only resolve and rate. */
+    private Reply patchSupportTicket(Call c) {
+        JsonObject t = ticketById(c, "support_tickets");
+        JsonObject in = c.body.has("support_ticket") ? c.body.getAsJsonObject("support_ticket") : new JsonObject();
+        boolean staff = c.user.get("admin").getAsBoolean() || c.user.get("staff").getAsBoolean();
+        for (String key : new String[] {"status", "priority", "assignee_ids", "rating", "rating_comment", "title",
+                "custom_floor", "custom_space", "location_support_ticket_category_id"}) {
+            if (!in.has(key)) {
+                continue;
+            }
+            boolean own = key.equals("rating") || key.equals("rating_comment") || (key.equals("status") && str(in, key).equals("resolved"));
+            if (!staff && !own) {
+                throw new Reply(403, error("Only staff can change " + key + "."));
+            }
+            t.add(key, in.get(key).deepCopy());
+        }
+        t.addProperty("updated_at", now());
+        return ok("support_ticket", supportTicket(t));
+    }
+
+    private Reply supportTicketMessages(Call c) {
+        JsonObject t = ticketById(c, "support_tickets");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list("support_ticket_messages")) {
+            if (num(e.getAsJsonObject(), "support_ticket_id") == num(t, "id")) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort((a, b) -> Long.compare(num(b, "id"), num(a, "id")));
+        JsonArray items = new JsonArray();
+        found.forEach(m -> items.add(message(m)));
+        return ok("support_ticket_messages", page(items, c, null));
+    }
+
+    private Reply createSupportTicketMessage(Call c) {
+        JsonObject t = ticketById(c, "support_tickets");
+        JsonObject in = c.body.has("support_ticket_message") ? c.body.getAsJsonObject("support_ticket_message") : new JsonObject();
+        if (str(in, "body").isBlank() && uuids(in).size() == 0) {
+            throw new Reply(422, fieldError("body", "can't be blank"));
+        }
+        JsonObject m = addMessage(t, c.user, str(in, "body"), uuids(in));
+        t.addProperty("updated_at", str(m, "created_at"));
+        return new Reply(201, wrap("support_ticket_message", message(m)));
+    }
+
+    private Reply upload(Call c) {
+        String uuid = randomHex(16);
+        JsonObject file = new JsonObject();
+        file.addProperty("uuid", uuid);
+        file.addProperty("permalink", domain() + "/uploads/" + uuid + ".jpg");
+        list("uploads").add(file);
+        return new Reply(201, wrap("file", file.deepCopy()));
+    }
+
+    private JsonObject uploadByUuid(String uuid) {
+        for (JsonElement e : list("uploads")) {
+            if (str(e.getAsJsonObject(), "uuid").equals(uuid)) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        throw new Reply(404, error("Not found"));
+    }
+
+    /** Form posts (simple, prototyping, conference room) and JSON posts (bulk order, visitor under "ticket"). */
+    private Reply createTicket(Call c) {
+        JsonObject in = c.body.has("ticket") ? c.body.getAsJsonObject("ticket") : c.body;
+        if (str(in, "subject").isBlank() || str(in, "type").isBlank()) {
+            throw new Reply(422, fieldError(str(in, "subject").isBlank() ? "subject" : "type", "can't be blank"));
+        }
+        JsonObject extra = in.has("additional_fields") ? in.getAsJsonObject("additional_fields").deepCopy() : new JsonObject();
+        in.keySet().stream().filter(k -> k.startsWith("additional_fields["))
+                .forEach(k -> extra.add(k.substring(18, k.length() - 1), in.get(k)));
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ++lastId);
+        t.addProperty("user_id", num(c.user, "id"));
+        t.addProperty("location_id", intOr(str(in, "location_id"), -1));
+        t.addProperty("status", "new");
+        t.addProperty("subject", str(in, "subject"));
+        t.addProperty("description", str(in, "description"));
+        JsonArray tags = new JsonArray();
+        tags.add(str(in, "type"));
+        t.add("tags", tags);
+        t.addProperty("created_at", now());
+        t.add("category_name", JsonNull.INSTANCE);
+        t.add("additional_fields", extra);
+        list("tickets").add(t);
+        if (!str(in, "description").isBlank()) {
+            addComment(t, c.user, str(in, "description"));
+        }
+        return new Reply(201, wrap("ticket", strip(t, "user_id", "location_id", "additional_fields")));
+    }
+
+    private Reply ticketComments(Call c) {
+        JsonObject t = ownTicket(c);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("ticket_comments")) {
+            if (num(e.getAsJsonObject(), "ticket_id") == num(t, "id")) {
+                items.add(comment(e.getAsJsonObject()));
+            }
+        }
+        return new Reply(200, items);
+    }
+
+    private Reply createTicketComment(Call c) {
+        JsonObject t = ownTicket(c);
+        if (str(c.body, "body").isBlank()) {
+            throw new Reply(422, fieldError("body", "can't be blank"));
+        }
+        return new Reply(201, wrap("comment", comment(addComment(t, c.user, str(c.body, "body")))));
+    }
+
+    private JsonObject ticketById(Call c, String listName) {
+        for (JsonElement e : list(listName)) {
+            if (num(e.getAsJsonObject(), "id") == c.pathLong("id")) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, error("Not found"));
+    }
+
+    private JsonObject ownTicket(Call c) {
+        JsonObject t = ticketById(c, "tickets");
+        if (num(t, "user_id") != num(c.user, "id")) {
+            throw new Reply(404, error("Not found"));
+        }
+        return t;
+    }
+
+    /** The category of a location_support_ticket_category_id with its category; null when unknown. */
+    private JsonObject locationCategory(long id) {
+        for (JsonElement category : list("support_ticket_categories")) {
+            for (JsonElement lc : category.getAsJsonObject().getAsJsonArray("location_categories")) {
+                if (num(lc.getAsJsonObject(), "id") == id) {
+                    JsonObject result = lc.getAsJsonObject().deepCopy();
+                    result.add("category", category.deepCopy());
+                    return result;
+                }
+            }
+        }
+        return null;
+    }
+
+    private long ticketLocationId(JsonObject t) {
+        JsonObject lc = locationCategory(num(t, "location_support_ticket_category_id"));
+        return lc == null ? -1 : num(lc.getAsJsonObject("location"), "id");
+    }
+
+    /** A support ticket as the app reads it: people, category, location and last message filled in. */
+    private JsonObject supportTicket(JsonObject t) {
+        JsonObject out = (JsonObject) strip(t, "requester_id", "assignee_ids");
+        JsonObject lc = locationCategory(num(t, "location_support_ticket_category_id"));
+        out.add("support_ticket_category", lc == null ? JsonNull.INSTANCE : lc.get("category"));
+        out.add("location", JsonNull.INSTANCE);
+        for (JsonElement l : list("locations")) {
+            if (lc != null && num(l.getAsJsonObject(), "id") == num(lc.getAsJsonObject("location"), "id")) {
+                out.add("location", l.deepCopy());
+            }
+        }
+        out.add("requester", person(userById(num(t, "requester_id"))));
+        JsonArray assignees = new JsonArray();
+        for (JsonElement id : t.getAsJsonArray("assignee_ids")) {
+            JsonObject a = person(userById(id.getAsLong()));
+            a.addProperty("primary", assignees.size() == 0);
+            assignees.add(a);
+        }
+        out.add("assignees", assignees);
+        out.add("primary_maintainer", assignees.size() == 0 ? JsonNull.INSTANCE : strip(assignees.get(0), "primary"));
+        out.add("images", images(t.getAsJsonArray("images"), "path"));
+        out.add("history", new JsonArray());
+        out.add("building", JsonNull.INSTANCE);
+        out.add("floor", JsonNull.INSTANCE);
+        out.add("space", JsonNull.INSTANCE);
+        JsonObject last = null;
+        for (JsonElement e : list("support_ticket_messages")) {
+            if (num(e.getAsJsonObject(), "support_ticket_id") == num(t, "id")) {
+                last = e.getAsJsonObject();
+            }
+        }
+        if (last == null) {
+            out.add("last_message", JsonNull.INSTANCE);
+        } else {
+            JsonObject lm = (JsonObject) strip(last, "support_ticket_id", "author_id");
+            lm.add("author", person(userById(num(last, "author_id"))));
+            lm.add("images", images(last.getAsJsonArray("images"), "path"));
+            out.add("last_message", lm);
+        }
+        return out;
+    }
+
+    private JsonObject message(JsonObject m) {
+        JsonObject out = (JsonObject) strip(m, "support_ticket_id", "author_id");
+        out.add("author", person(userById(num(m, "author_id"))));
+        ((JsonObject) out.get("author")).add("email", userById(num(m, "author_id")).get("email"));
+        out.add("images", images(m.getAsJsonArray("images"), "permalink"));
+        return out;
+    }
+
+    private JsonObject addMessage(JsonObject ticket, JsonObject author, String body, JsonArray uuids) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++lastId);
+        m.addProperty("support_ticket_id", num(ticket, "id"));
+        m.addProperty("author_id", num(author, "id"));
+        m.addProperty("body", body);
+        m.add("images", uuids);
+        m.addProperty("system", false);
+        m.addProperty("created_at", now());
+        list("support_ticket_messages").add(m);
+        return m;
+    }
+
+    private JsonObject comment(JsonObject m) {
+        JsonObject out = (JsonObject) strip(m, "ticket_id", "author_id");
+        JsonObject author = person(userById(num(m, "author_id")));
+        author.add("email", userById(num(m, "author_id")).get("email"));
+        out.add("author", author);
+        return out;
+    }
+
+    private JsonObject addComment(JsonObject ticket, JsonObject author, String body) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++lastId);
+        m.addProperty("ticket_id", num(ticket, "id"));
+        m.addProperty("author_id", num(author, "id"));
+        m.addProperty("body", body);
+        m.addProperty("created_at", now());
+        list("ticket_comments").add(m);
+        return m;
+    }
+
+    private static JsonObject person(JsonObject user) {
+        JsonObject p = new JsonObject();
+        p.add("id", user.get("id"));
+        p.add("first_name", user.get("first_name"));
+        p.add("last_name", user.get("last_name"));
+        p.add("photo", user.get("photo").deepCopy());
+        return p;
+    }
+
+    /** The uuids of an "images" list of {uuid} objects. */
+    private static JsonArray uuids(JsonObject in) {
+        JsonArray result = new JsonArray();
+        if (in.has("images") && in.get("images").isJsonArray()) {
+            in.getAsJsonArray("images").forEach(i -> result.add(str(i.getAsJsonObject(), "uuid")));
+        }
+        return result;
+    }
+
+    private JsonArray images(JsonArray uuids, String linkKey) {
+        JsonArray result = new JsonArray();
+        for (JsonElement uuid : uuids) {
+            JsonObject image = new JsonObject();
+            image.addProperty("uuid", uuid.getAsString());
+            image.addProperty(linkKey, domain() + "/uploads/" + uuid.getAsString() + ".jpg");
+            result.add(image);
+        }
+        return result;
+    }
+
+    private static JsonArray sortedBy(JsonArray items, String key) {
+        List<JsonElement> sorted = new ArrayList<>();
+        items.forEach(sorted::add);
+        sorted.sort((a, b) -> Long.compare(num(a.getAsJsonObject(), key), num(b.getAsJsonObject(), key)));
+        JsonArray result = new JsonArray();
+        sorted.forEach(result::add);
+        return result;
+    }
+
+    /** Now in the app's API date format (R.string.api_date_format). */
+    private static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+                .format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     // ---- Handlers ----
@@ -682,6 +1061,9 @@ public class WorkspaceServer {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (text.isBlank()) {
+            return new JsonObject();
+        }
+        if (type != null && type.startsWith("multipart/")) {
             return new JsonObject();
         }
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
