@@ -191,7 +191,7 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
             workshops.add(0, informationItem)
         }
 
-        adapter.data = workshops
+        adapter.setData(workshops)
     }
 
     private fun handleRequestFailure(throwable: Throwable) {

@@ -11,7 +11,7 @@ data class Market(
     @SerializedName("name")
     val name: String,
     @SerializedName("address")
-    val address: String?,
+    val address: String,
     @SerializedName("category")
     val category: String?,
     @SerializedName("background_photo")

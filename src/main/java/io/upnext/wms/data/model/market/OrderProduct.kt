@@ -9,7 +9,7 @@ data class OrderProduct(
     @SerializedName("name")
     val name: String,
     @SerializedName("description")
-    val description: String?,
+    val description: String,
     @SerializedName("product_photo")
     val productPhoto: MarketPhoto?,
     @SerializedName("gross_price")

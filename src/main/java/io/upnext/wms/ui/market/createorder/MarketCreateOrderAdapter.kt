@@ -182,7 +182,7 @@ class MarketCreateOrderAdapter(
                 cards.addAll(paymentsData.cards)
                 paymentOptions = paymentsData.paymentOptions
                 // Clearing loading lets the payments row leave its loading state on rebind.
-                loading = false
+                isLoading = false
             }
 
             notifyItemChanged(oldPaymentsDataIndex)

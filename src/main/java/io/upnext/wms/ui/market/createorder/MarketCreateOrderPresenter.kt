@@ -65,7 +65,7 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
         var totalOrderPrice = 0.0
         var totalOrderQuantity = 0
         for (productItem in selectedProducts) {
-            if (isItemAvailbleAtThisMoment(productItem)) {
+            if (productItem.isItemAvailbleAtThisMoment()) {
                 if (productItem.isAvailable) {
                     totalOrderPrice += (productItem.productGrossPrice * productItem.productConfiguration.quantity) + (productItem.productConfiguration.totalToppingsPrice * productItem.productConfiguration.quantity)
                     // Counts product entries, not units, so a line with quantity 3 adds 1.
@@ -100,7 +100,7 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
                 it.productConfiguration,
                 calculateTotalItemPrice(it, newOrder.currencyCode)
             )
-            isItemAvailbleAtThisMoment(productItem)
+            productItem.isItemAvailbleAtThisMoment()
             if (!productItem.isAvailable && !unAvailableFlag) {
                 unAvailableFlag = true
             }
@@ -157,7 +157,7 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
                         .sortedByDescending { it.usedAt }
                         .also {
                             if (it.isNotEmpty()) {
-                                it[0].selected = true
+                                it[0].isSelected = true
                             }
                         }
                 }

@@ -22,7 +22,7 @@ class MarketCreateOrderProductViewHolder(
 
     fun bind(item: ProductItem) {
         with(itemView) {
-            val isAvailable = item.isAvailable()
+            val isAvailable = item.isAvailable
             // INVISIBLE rather than GONE keeps the label's space, so rows keep the same layout
             // whether or not the item is available.
             findViewById<TextView>(R.id.inactive_tw).visibility = if (isAvailable) View.INVISIBLE else View.VISIBLE

@@ -15,7 +15,7 @@ data class MarketNewOrderItem(
     val isRestaurant: Boolean = false,
     val totalOrderPrice: Double = 0.0,
     val totalOrderQuantity: Int = 0,
-    val currencyCode: String?,
+    val currencyCode: String,
     val productsList: List<MarketNewOrderProductItem> = emptyList()
 ) : Parcelable {
 
@@ -71,14 +71,14 @@ data class MarketNewOrderItem(
             }
             val useLegacyPaymentTypeApi = parcel.readInt() != 0
             // These strings are non-null when written, so the non-null assertion holds.
-            // currencyCode is nullable and is read without one.
+            // currencyCode too.
             val orderMarketName = parcel.readString()!!
             val orderMarketAddress = parcel.readString()!!
             val waitingTime = if (parcel.readInt() != 0) parcel.readInt() else null
             val isRestaurant = parcel.readInt() != 0
             val totalOrderPrice = parcel.readDouble()
             val totalOrderQuantity = parcel.readInt()
-            val currencyCode = parcel.readString()
+            val currencyCode = parcel.readString()!!
             val productsListSize = parcel.readInt()
             val productsList = ArrayList<MarketNewOrderProductItem>(productsListSize).apply {
                 for (i in (0 until productsListSize)) {

@@ -7,7 +7,7 @@ import io.upnext.wms.util.cache.CacheInfo
  */
 interface MarketListUI {
     fun loadMarketList(items: List<MarketItem>)
-    fun setCacheInfo(cacheInfo: CacheInfo)
+    fun setCacheInfo(cacheInfo: CacheInfo?)
     fun showFetchError(throwable: Throwable)
     fun showEmptyMarketsView()
     fun hideEmptyMarketsView()

@@ -73,7 +73,7 @@ class MarketOrdersFragment : BaseFragment(useEventBus = true),
         super.onViewCreated(view, savedInstanceState)
         ordersAdapter =
             MarketOrdersAdapter(orderItemListener = orderItemListener,
-                themeConfig = mainTheme, historyButtonClickListener = historyItemListener)
+                mainTheme = mainTheme, historyItemListener = historyItemListener)
 
         initializeOrdersList()
         mainTheme.applyThemeToButton(requireView().findViewById(R.id.showHistoryButton))

@@ -58,7 +58,7 @@ class MarketOrdersHistoryPresenter @Inject constructor(
             buildItemsList(it)
         }
 
-        bindToLifecycle(applySchedulers(observable).subscribe({
+        bindToLifecycle(observable.applySchedulers().subscribe({
             // A response with no orders still reaches here, because toList emits an empty list.
             if (it.isNotEmpty()) {
                 setOfflineInformation(cacheInfo)
@@ -90,7 +90,7 @@ class MarketOrdersHistoryPresenter @Inject constructor(
                 buildItemsList(it)
             }
 
-            bindToLifecycle(applySchedulers(observable).subscribe({
+            bindToLifecycle(observable.applySchedulers().subscribe({
                 // An empty page leaves nextPageNumber unchanged, so the same page is requested
                 // again next time.
                 if (it.isNotEmpty()) {
@@ -139,11 +139,11 @@ class MarketOrdersHistoryPresenter @Inject constructor(
                 market.address,
                 photoUrlMatcher.getPhotoUrlByScreenSize(market.backgroundPhoto?.photo),
                 orderDate = orderedAt,
-                itemCounter = numberOfItems,
-                grossPrice = grossPrice,
-                formattedGrossPrice = grossPrice.toPriceWithCurrencySymbol(currency),
-                status = status,
-                products = items.map {
+                itemsQuantity = numberOfItems,
+                orderTotalPrice = grossPrice,
+                orderTotalPriceWithCurrency = grossPrice.toPriceWithCurrencySymbol(currency),
+                orderStatus = status,
+                productsList = items.map {
                     OrderProductItem(
                         it.name,
                         it.description,
@@ -154,9 +154,9 @@ class MarketOrdersHistoryPresenter @Inject constructor(
                         buildToppingsText(it.additionalInfo?.toppings, currency)
                     )
                 },
-                notes = notes,
+                orderNotes = notes,
                 waitingTime = market.waitingTime,
-                marketCategory = market.category
+                orderShopCategory = market.category
             )
         }
     }

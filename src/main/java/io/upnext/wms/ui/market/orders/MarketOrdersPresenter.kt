@@ -95,15 +95,15 @@ class MarketOrdersPresenter @Inject constructor(
 
         loadingItems.add(
             OrderItem(
-                itemId = "history_item",
-                viewType = 2
+                id = "history_item",
+                type = 2
             )
         )
 
         loadingItems.add(
             OrderItem(
-                itemId = "loading_item",
-                viewType = 3
+                id = "loading_item",
+                type = 3
             )
         )
 
@@ -119,39 +119,39 @@ class MarketOrdersPresenter @Inject constructor(
         if (orders.isNotEmpty()) {
             val placedSection =
                 OrderItem(
-                    itemId = "placed_section",
-                    viewType = 0,
+                    id = "placed_section",
+                    type = 0,
                     sectionName = context.getString(R.string.market_orders_status_placed)
                         .uppercase(Locale.getDefault())
                 )
 
             val inProgressSection =
                 OrderItem(
-                    itemId = "in_progress_section",
-                    viewType = 0,
+                    id = "in_progress_section",
+                    type = 0,
                     sectionName = context.getString(R.string.market_orders_status_in_preparation)
                         .uppercase(Locale.getDefault())
                 )
 
             val readySection =
                 OrderItem(
-                    itemId = "ready_section",
-                    viewType = 0,
+                    id = "ready_section",
+                    type = 0,
                     sectionName = context.getString(R.string.market_orders_status_ready_for_pickup)
                         .uppercase(Locale.getDefault())
                 )
 
             val historySection =
                 OrderItem(
-                    itemId = "history_item",
-                    viewType = 2
+                    id = "history_item",
+                    type = 2
                 )
 
             itemsList.add(historySection)
 
             orders
                 .sortedWith(
-                    compareBy<OrderItem> { it.createdAt }.thenByDescending { it.createdAt }
+                    compareBy<OrderItem> { it.orderDate }.thenByDescending { it.orderDate }
                 )
                 .forEach {
                     // A header is added only before the first order of its status. Later orders of
@@ -206,22 +206,22 @@ class MarketOrdersPresenter @Inject constructor(
 
         // The id from order.id keeps row ids unique, e.g. id 42 gives "order_item42".
         return OrderItem(
-            itemId = "order_item${order.id}",
-            viewType = 1,
-            orderId = order.orderNumber,
-            marketName = order.market.name,
+            id = "order_item${order.id}",
+            type = 1,
+            orderNumber = order.orderNumber,
+            orderMarketName = order.market.name,
             marketAddress = order.market.address,
-            marketImage = photoUrlMatcher.getPhotoUrlByScreenSize(order.market.backgroundPhoto?.photo),
-            createdAt = order.orderedAt,
-            quantity = order.numberOfItems,
-            totalPrice = order.grossPrice,
-            totalPriceCurrency = order.grossPrice.toPriceWithCurrencySymbol(currency),
+            orderMarketPhotoUrl = photoUrlMatcher.getPhotoUrlByScreenSize(order.market.backgroundPhoto?.photo),
+            orderDate = order.orderedAt,
+            itemsQuantity = order.numberOfItems,
+            orderTotalPrice = order.grossPrice,
+            orderTotalPriceWithCurrency = order.grossPrice.toPriceWithCurrencySymbol(currency),
             orderStatus = order.status,
-            orderProducts = products,
-            orderNote = order.notes,
-            esimatedTimeOfDelivery = order.market.waitingTime,
-            marketCategory = order.market.category,
-            id = order.id
+            productsList = products,
+            orderNotes = order.notes,
+            waitingTime = order.market.waitingTime,
+            orderShopCategory = order.market.category,
+            orderId = order.id
         )
     }
 

@@ -453,7 +453,7 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
                 0 -> {
                     val categoryItem = (item as CategoryItem)
                     categoryItems.add(categoryItem)
-                    val categoryKey = getCategoryKey(categoryItem)
+                    val categoryKey = categoryItem.getCategoryKey()
                     if (!groupedProductItems.containsKey(categoryKey)) {
                         groupedProductItems[categoryKey] = arrayListOf()
                         category = categoryKey
@@ -462,11 +462,11 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
                 // product
                 1 -> {
                     val product = (item as ProductItem)
-                    val availableAtThisMoment = isItemAvailbleAtThisMoment(product)
+                    val availableAtThisMoment = product.isItemAvailbleAtThisMoment()
 
                     if (categoryItems.size != 0) {
                         val currentCategory = categoryItems[categoryItems.size - 1]
-                        val categoryKeyFromProducts = getCategoryKey(currentCategory)
+                        val categoryKeyFromProducts = currentCategory.getCategoryKey()
                         // a category stays available only while all of its products are available
                         if (categoryKeyFromProducts == category) {
                             if (currentCategory.isAvailable && !availableAtThisMoment) {
@@ -490,7 +490,7 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
         categoryItems.sortedWith(compareBy<CategoryItem> { !it.isAvailable }).forEach{ categoryItem ->
             categoryItem.tabPosition = iterator++
             rearrangedItems.add(categoryItem)
-            val categoryKey = getCategoryKey(categoryItem)
+            val categoryKey = categoryItem.getCategoryKey()
             groupedProductItems[categoryKey]?.let {
                 rearrangedItems.addAll(it)
             }

@@ -210,8 +210,8 @@ class MarketProductsListPresenter @Inject constructor(
                     productPhotoUrl = product.productItem.productPhotoUrl,
                     productGrossPrice = product.productItem.productGrossPrice,
                     productNetPrice = product.productItem.productNetPrice,
-                    productTaxRate = product.productItem.taxRate,
-                    quantity = product.quantity,
+                    taxRate = product.productItem.taxRate,
+                    itemsQuantity = product.quantity,
                     currencyCode = currencyCode,
                     productCategoryName = product.productItem.productCategoryName,
                     productConfiguration = product))
@@ -220,17 +220,17 @@ class MarketProductsListPresenter @Inject constructor(
         // marketCategory is true only for the exact string "restaurant". The total is recomputed
         // here, so it follows the current opening hours.
         val marketNewOrderItem = MarketNewOrderItem(
-                marketId = marketItem.marketId,
-                paymentMethods = paymentMethods,
+                shopId = marketItem.marketId,
+                paymentOptions = paymentMethods,
                 useLegacyPaymentTypeApi = useLegacyPaymentTypeApi,
-                marketName = marketItem.marketName,
-                marketAddress = marketItem.marketAddress,
+                orderMarketName = marketItem.marketName,
+                orderMarketAddress = marketItem.marketAddress,
                 waitingTime = marketItem.waitingTime,
-                marketCategory = "restaurant" == marketItem.marketCategory,
+                isRestaurant = "restaurant" == marketItem.marketCategory,
                 totalOrderPrice = calculateTotalPrice(),
-                totalProductCount = productsCart.size,
+                totalOrderQuantity = productsCart.size,
                 currencyCode = currencyCode,
-                products = productList)
+                productsList = productList)
 
         view.showCreateOrderView(marketNewOrderItem)
     }

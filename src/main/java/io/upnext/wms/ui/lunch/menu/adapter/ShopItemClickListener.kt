@@ -1,0 +1,6 @@
+package io.upnext.wms.ui.lunch.menu.adapter
+
+@Deprecated("")
+interface ShopItemClickListener {
+    fun quantityChange(item: ShopItemDetailsViewModel)
+}

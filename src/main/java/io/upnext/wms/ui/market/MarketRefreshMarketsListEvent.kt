@@ -1,0 +1,6 @@
+package io.upnext.wms.ui.market
+
+/**
+ * Asks the markets list to reload.
+ */
+class MarketRefreshMarketsListEvent

@@ -1,0 +1,5 @@
+package io.upnext.wms.ui.market.orderdetails
+
+interface MarketOrderDetailsUI {
+    fun loadProductsList(items: List<Item>)
+}
