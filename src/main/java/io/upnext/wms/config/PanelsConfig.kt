@@ -233,7 +233,7 @@ class PanelsConfig @Inject constructor(
                         panel.index,
                         R.drawable.ic_integrations,
                         R.drawable.main_bottom_menu_selector_integrations,
-                        R.id.eventsFragment,
+                        R.id.integrationsFragment,
                         ModuleType.INTEGRATIONS,
                         "integrations"
                     )

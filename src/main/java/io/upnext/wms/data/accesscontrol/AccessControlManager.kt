@@ -32,8 +32,8 @@ class AccessControlManager @Inject constructor(
         if (!config.enabled) DummyAccessControlManagerInternal()
         else if (config.provider == "dalronor") DalronorAccessControlManagerInternal(accessControlService)
         else if (config.provider == "salto") SaltoAccessControlManagerInternal(saltoAccessControlService)
-        else if (config.provider == "hid") HIDAccessControlManagerInternal(hidAccessControlService, config.extraData)
-        else if (config.provider == "genea") GeneaAccessControlManagerInternal(hidAccessControlService, config.extraData)
+        else if (config.provider == "hid") HIDAccessControlManagerInternal(hidAccessControlService, config.extraData!!)
+        else if (config.provider == "genea") GeneaAccessControlManagerInternal(hidAccessControlService, config.extraData!!)
         else DummyAccessControlManagerInternal()
 
     fun onCreateMainActivity(

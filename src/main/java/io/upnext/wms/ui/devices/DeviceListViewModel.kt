@@ -29,7 +29,7 @@ class DeviceListViewModel @Inject constructor(
      * finishes.
      */
     fun requestDevices() {
-        setBindDisposable(
+        bindDisposable = (
                 devicesRepository.requestDevices().applySchedulers()
                         .doOnSubscribe { devicesListState.value = State.Loading }
                         .subscribeBy(

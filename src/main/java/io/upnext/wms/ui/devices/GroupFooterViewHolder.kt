@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import io.upnext.wms.R
 
-class GroupFooterViewHolder(itemView: View): DeviceItemViewHolder(itemView, null) {
+class GroupFooterViewHolder(itemView: View): DeviceItemViewHolder(itemView) {
     private val toggleLabel = itemView.findViewById<TextView>(R.id.toggleLabel)
     private val chevron = itemView.findViewById<ImageView>(R.id.chevron)
 

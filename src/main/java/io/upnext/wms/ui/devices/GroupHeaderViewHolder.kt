@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import us.feras.mdv.R
 
-class GroupHeaderViewHolder(itemView: View): DeviceItemViewHolder(itemView, null) {
+class GroupHeaderViewHolder(itemView: View): DeviceItemViewHolder(itemView) {
     /**
      * The title id comes from the imported us.feras.mdv.R, while subtitle uses the app's own R.
      */

@@ -63,7 +63,7 @@ class IntegrationDetailsViewModel @Inject constructor(
      * through the removed or error action.
      */
     fun cancelIntegration() {
-        setBindDisposable(integrationsService
+        bindDisposable = (integrationsService
             .deleteIntegration(integration.id)
             .applySchedulers()
             .doOnSubscribe { isLoading.value = true }

@@ -62,7 +62,7 @@ class IntegrationsListFragment : BaseFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        setupNoInternetBar(this)
+        setupNoInternetBar()
 
         viewModel.cacheInfo.observe(this, Observer { info -> setOfflineInformation(info) })
 

@@ -23,7 +23,7 @@ class SaltoAccessControlApiProvider @Inject constructor(context: Context, config
 	/**
 	 * Throws until initialize has run at least once.
 	 */
-	operator fun get(): SaltoAccessControlApi {
+	fun get(): SaltoAccessControlApi {
 		if (INSTANCE == null) {
 			throw Exception("Provider not initialized")
 		}

@@ -202,10 +202,10 @@ class HIDAccessControlService @Inject constructor(
             {
                 // Do nothing
             }).configureDialog(
-            iconResource = R.drawable.access_control_icon_bt,
-            titleResource = R.string.access_control_bluetooth_disabled_title,
-            messageResource = R.string.access_control_bluetooth_disabled_message,
-            positiveButtonResource = R.string.access_control_hid_gps_disabled_go_to_settings
+            permissionImageId = R.drawable.access_control_icon_bt,
+            titleStringId = R.string.access_control_bluetooth_disabled_title,
+            descriptionStringId = R.string.access_control_bluetooth_disabled_message,
+            permissionButtonStringId = R.string.access_control_hid_gps_disabled_go_to_settings
         ).showDialog()
     }
 
@@ -252,8 +252,8 @@ class HIDAccessControlService @Inject constructor(
         // The dialog watches sdkState. Cancelling sets Cancelled, which halts any pending delayed
         // re-checks when they fire.
         setupDialog = AccessControlConnectingDialog(fragment, mainTheme,
-            hidServiceState = sdkState,
-            onCancel = {
+            sdkState = sdkState,
+            clickCancelListener = {
                 sdkState.value = HIDServiceState.Cancelled
             }
         ).apply {
@@ -329,7 +329,7 @@ class HIDAccessControlService @Inject constructor(
 
         RepositoryResponseBuilder().build(
             call = api.getUserCall(config.deploymentName, userId),
-            transform = { it }
+            converter = { it }
         ).applySchedulers()
             .subscribe(
                 { response ->
@@ -398,7 +398,7 @@ class HIDAccessControlService @Inject constructor(
                 config.deploymentName,
                 HIDInvitationRequest(email)
             ),
-            transform = { it }
+            converter = { it }
         ).applySchedulers()
             .subscribe(
                 { response ->

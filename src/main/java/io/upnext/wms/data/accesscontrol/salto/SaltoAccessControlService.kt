@@ -108,7 +108,7 @@ class SaltoAccessControlService @Inject constructor(
 
         // offline_access asks the identity server for a refresh token as well.
         authRequestBuilder.setScopes("user_api.full_access", "offline_access")
-        authRequestBuilder.setAdditionalParameters(mapOf("acr_values" to "\"idp:\" + config.deploymentName"))
+        authRequestBuilder.setAdditionalParameters(mapOf("acr_values" to "idp:" + config.deploymentName))
         val authRequest = authRequestBuilder.build()
 
         val authService = AuthorizationService(context)
