@@ -1,0 +1,5 @@
+package app.crypto;
+
+public interface DelegateTask {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * An event that EventRecorder records.
+ */
+public interface SecurityEvent {
+}

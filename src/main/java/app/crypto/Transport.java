@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * A channel that carries bytes to a secure element or a reader.
+ */
+public interface Transport {
+}
