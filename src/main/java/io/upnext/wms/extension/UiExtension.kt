@@ -271,6 +271,12 @@ fun View.spToPx(dimenInDp: Int) = (TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP, dimenInDp.toFloat(), resources.displayMetrics
 ))
 
+/**
+ * The same for a view's resources, called with the view as the first argument.
+ */
+@JvmName("viewDpToPx")
+fun dpToPx(view: View, dimenInDp: Int) = view.dpToPx(dimenInDp)
+
 fun dpToPx(context: Context, dimenInDp: Int) = (TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_DIP, dimenInDp.toFloat(), context.resources.displayMetrics
 ))

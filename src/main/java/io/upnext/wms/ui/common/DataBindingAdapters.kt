@@ -187,7 +187,7 @@ fun TextView.getHosts(hosts: List<Host>?) {
             hostListVal = hostList
         }
 
-        text = hostListVal.map { host -> host.fullName }.joinToString(
+        text = hostListVal.map { host -> host.getFullName() }.joinToString(
             separator = ", ",
             postfix ="${more ?: ""}"
         )

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.widget_toppings_group_info.view.*
 fun Double.toppingPrice(context: Context, currencyCode: String?): String {
     // Only positive prices get the "+" prefix. Zero or negative prices show the free label.
     return if (this > 0) {
-        "+ ${toPriceWithCurrencySymbol(currencyCode)}"
+        "+ ${if (currencyCode != null) toPriceWithCurrencySymbol(currencyCode) else toPriceWithCurrencySymbol()}"
     } else {
         context.getString(R.string.market_topping_free)
     }
