@@ -35,6 +35,6 @@ class CheckInActivityViewModel @Inject constructor(
             },{
                 networkError.callActionWithData(it)
             })
-            .bindToLifecycle()
+            .let { bindToLifecycle(it) }
     }
 }

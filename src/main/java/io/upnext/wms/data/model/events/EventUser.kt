@@ -31,7 +31,7 @@ data class EventUser(
     /**
      * Trim drops the space when a name part is empty, so "Ann" plus "" gives "Ann", not "Ann ".
      */
-    fun getFullName(): String = (firstName + " " + lastName).trim()
+    val fullName: String get() = (firstName + " " + lastName).trim()
 
     /**
      * Write order must match the read order in createFromParcel; reordering either side shifts

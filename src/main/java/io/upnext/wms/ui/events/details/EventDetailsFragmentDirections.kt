@@ -28,8 +28,7 @@ class EventDetailsFragmentDirections private constructor() {
     val timeSlotId: Long = -1,
     val attendees: Array<InviteContact>
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // The bundle keys must match the argument names the destination reads. Renaming one side
         // alone breaks navigation.
         val result = Bundle()
@@ -42,29 +41,25 @@ class EventDetailsFragmentDirections private constructor() {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.attendees
+    override fun getActionId(): Int = R.id.attendees
   }
 
   private data class Hosts(
     val hosts: Array<Host>
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("hosts", this.hosts as Array<Parcelable>)
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.hosts
+    override fun getActionId(): Int = R.id.hosts
   }
 
   private data class EventJoin(
     val event: Event
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Event class is checked at runtime, so the same code stores a Parcelable or a
         // Serializable value. If the class is neither, building the arguments throws
@@ -80,16 +75,14 @@ class EventDetailsFragmentDirections private constructor() {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.eventJoin
+    override fun getActionId(): Int = R.id.eventJoin
   }
 
   private data class Checkin(
     val eventId: Long = -1,
     val event: Event? = null
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("event_id", this.eventId)
         // Unlike the other actions, there is no else branch here, so if Event were neither
@@ -106,8 +99,7 @@ class EventDetailsFragmentDirections private constructor() {
     /**
      * This action id comes from the io.welbera.unicorn R class, not io.upnext.wms.R.
      */
-    override val actionId: Int
-      get() = io.welbera.unicorn.R.id.checkin
+    override fun getActionId(): Int = io.welbera.unicorn.R.id.checkin
   }
 
   private data class EditInviteEvent(
@@ -115,8 +107,7 @@ class EventDetailsFragmentDirections private constructor() {
     val event: Event,
     val showBackButton: Boolean = true
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isJoinedToWaitList", this.isJoinedToWaitList)
         if (Parcelable::class.java.isAssignableFrom(Event::class.java)) {
@@ -131,16 +122,14 @@ class EventDetailsFragmentDirections private constructor() {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.editInviteEvent
+    override fun getActionId(): Int = R.id.editInviteEvent
   }
 
   private data class EventEdit(
     val eventDetails: EventDetails,
     val event: Event
   ) : NavDirections {
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EventDetails::class.java)) {
           result.putParcelable("eventDetails", this.eventDetails as Parcelable)
@@ -161,8 +150,7 @@ class EventDetailsFragmentDirections private constructor() {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.eventEdit
+    override fun getActionId(): Int = R.id.eventEdit
   }
 
   companion object {

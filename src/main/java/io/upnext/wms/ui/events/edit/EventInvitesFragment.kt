@@ -167,7 +167,7 @@ class EventInvitesFragment(val event: Event? = null) : BaseFragment() {
           // Uses the state's own message when it has one, otherwise the generic failure text.
           it.errorResId?.let { errorResId ->
             view.showSnackbarGenericFailure(
-              customErrorMsg = getString(errorResId)
+              text = getString(errorResId)
             )
           } ?: view.showSnackbarGenericFailure()
         }
@@ -223,7 +223,7 @@ class EventInvitesFragment(val event: Event? = null) : BaseFragment() {
     requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.save_button).setOnClickListener {
       // Tells the guest rows to validate their input, and the full rebind makes the rows show the
       // result before the invite is sent.
-      guestsAdapter.setCheckInputValues(true)
+      guestsAdapter.isCheckInputValues = true
       guestsAdapter.notifyDataSetChanged()
       viewModel.inviteUsersAndGuests()
     }

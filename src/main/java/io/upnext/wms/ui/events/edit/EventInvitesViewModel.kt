@@ -47,7 +47,7 @@ class EventInvitesViewModel @Inject constructor(
       return
     }
     // Users come from the current location only.
-    setBindDisposable(
+    bindToLifecycle(
         usersService.getUsers(listOf(locationsConfig.currentLocationId))
             .applySchedulers()
             .doOnSubscribe { contentState.postValue(EventInvitesViewModel.State.Loading()) }

@@ -21,10 +21,9 @@ class EventJoinFragmentDirections private constructor() {
     val isJoinedToEvent: Boolean = true,
     val event: Event
   ) : NavDirections {
-    override val actionId: Int = R.id.confirmation
+    override fun getActionId(): Int = R.id.confirmation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isJoinedToEvent", this.isJoinedToEvent)
         // The type check runs each time arguments are read. Parcelable is tried before

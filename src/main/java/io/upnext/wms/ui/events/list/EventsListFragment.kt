@@ -58,7 +58,7 @@ class EventsListFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNext
         // With no arguments bundle, or no flag in it, the list falls back to not showing only the
         // user's events.
         val isShowMyEvents = arguments?.getBoolean(IS_SHOW_MY_EVENTS, false)
-        viewModel.setShowMyEvents(isShowMyEvents ?: false)
+        viewModel.isShowMyEvents = isShowMyEvents ?: false
 
         viewModel.updateHomeScreenData()
     }

@@ -119,6 +119,7 @@ class CheckInManualFragment : BaseFragment() {
                 // Only the Error state is handled; other states change nothing.
                 when (it) {
                     CheckInManualViewModel.NetworkState.Error -> coordinatorLayout.showSnackbarGenericFailure()
+                    else -> {}
                 }
             }
         })

@@ -20,10 +20,9 @@ class AdminsCheckInQrCodeFragmentDirections private constructor() {
   private data class CheckinConfirmation(
     val guest: CheckedInUser
   ) : NavDirections {
-    override val actionId: Int = R.id.checkinConfirmation
+    override fun getActionId(): Int = R.id.checkinConfirmation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs each time arguments are read. Parcelable is tested first, so a type that
         // implements both interfaces is stored as a parcel under "guest".

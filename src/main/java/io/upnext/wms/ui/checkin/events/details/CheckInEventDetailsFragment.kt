@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.arch.core.util.Function
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -229,7 +229,7 @@ class CheckInEventDetailsFragment : BaseFragment() {
         }
         viewModel.eventHosts.observe(viewLifecycleOwner) { hosts ->
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.hostsRv)
-            addHosts(recyclerView, hosts) {
+            addHosts(recyclerView, hosts.orEmpty()) {
             }
         }
         requireView().findViewById<TextView>(R.id.showAllHostsBtn).setOnClickListener {

@@ -78,7 +78,7 @@ class CheckInEventDetailsViewModel
 
     val eventHostImage = MutableLiveData("")
 
-    val eventTimeSlots = MutableLiveData<List<EventTimeSlot?>?>()
+    val eventTimeSlots = MutableLiveData<List<EventTimeSlot>?>()
 
     val eventStatus = MutableLiveData<String?>()
 

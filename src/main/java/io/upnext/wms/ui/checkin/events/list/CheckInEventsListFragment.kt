@@ -57,7 +57,7 @@ class CheckInEventsListFragment(val isHostedList: Boolean = false) : BaseFragmen
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The hosted mode is set before the first load so that load requests the right list.
-        viewModel.setShowHosted(isHostedList)
+        viewModel.isShowHosted = isHostedList
         viewModel.updateHomeScreenData()
 
         if (isHostedList) {
@@ -100,21 +100,21 @@ class CheckInEventsListFragment(val isHostedList: Boolean = false) : BaseFragmen
      * does not stack duplicate observers.
      */
     private fun subscribeUi() {
-        viewModel.getEventsFeed().observe(viewLifecycleOwner, Observer {
+        viewModel.eventsFeed.observe(viewLifecycleOwner, Observer {
             eventsAdapter.submitList(it)
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             eventsAdapter.setLoading(it)
         })
 
-        viewModel.getNetworkStatus().observe(viewLifecycleOwner, Observer {
+        viewModel.networkStatus.observe(viewLifecycleOwner, Observer {
             if (it == EventsListViewModel.NetworkStatus.FAILURE) {
                 requireView().showSnackbarGenericFailure()
             }
         })
 
-        viewModel.getCacheInfo().observe(viewLifecycleOwner, Observer {
+        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer {
             setOfflineInformation(it)
         })
 
@@ -122,7 +122,7 @@ class CheckInEventsListFragment(val isHostedList: Boolean = false) : BaseFragmen
             (activity as? HasMultiLocationPicker)?.showMultiLocationPicker()
         })
 
-        viewModel.getNavigateToEventDetails().observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToEventDetails.observe(viewLifecycleOwner, Observer {
             findNavController().navigate(EventsFragmentDirections.details(it.toEventDetails()))
         })
     }

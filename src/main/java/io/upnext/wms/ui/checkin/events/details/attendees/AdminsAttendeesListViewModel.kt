@@ -25,7 +25,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
     /**
      * Data source for attendees list
      */
-    var attendeesFeed = MutableLiveData<List<InviteContact?>?>()
+    var attendeesFeed = MutableLiveData<List<InviteContact>?>()
     val attendees: MutableList<InviteContact> = mutableListOf()
 
     var isNoData = ObservableField<Boolean>()
@@ -67,7 +67,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
     private fun prepareAttendeesListItems() {
         // A fresh list is built on every publish, so observers never hold the mutable backing
         // list. When there are no attendees, an empty list is posted rather than null.
-        val attendeesList: MutableList<InviteContact?> = mutableListOf()
+        val attendeesList: MutableList<InviteContact> = mutableListOf()
         if (attendees.isNotEmpty()) {
             attendeesList.addAll(attendees)
         } else {
@@ -90,7 +90,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
                 }, {
                     attendeesLoadingState.value = State.Error
                 })
-                .bindToLifecycle()
+                .let { bindToLifecycle(it) }
         }
     }
 
