@@ -21,7 +21,7 @@ data class Host(
     /**
      * No trim here, so an empty last name leaves a trailing space: "Ann" plus "" gives "Ann ".
      */
-    val fullName: String get() = firstName + " " + lastName
+    fun getFullName(): String = firstName + " " + lastName
 
     /**
      * The order of id, names, then the photo flag must match createFromParcel exactly.

@@ -62,8 +62,8 @@ class EventDetailsHostsAdapter(attendees: List<Host>, val listener: (Host) -> Un
                 }
 
                 icon.setImageURI(host.photo_link?.mobile3x)
-                icon.setInitialsAsPlaceholder(host.fullName)
-                title.text = host.fullName
+                icon.setInitialsAsPlaceholder(host.getFullName())
+                title.text = host.getFullName()
                 setOnClickListener { listener(host) }
             }
         }

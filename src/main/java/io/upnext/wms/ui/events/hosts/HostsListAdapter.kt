@@ -76,8 +76,8 @@ class HostsListAdapter(private val listener: (item: Host) -> Unit) :
             }
             hostListItem.icon.setImageURI(host.photo_link?.mobile3x)
             // Initials appear while the photo loads and when photo_link or mobile3x is null.
-            hostListItem.icon.setInitialsAsPlaceholder(host.fullName)
-            hostListItem.title.text = host.fullName
+            hostListItem.icon.setInitialsAsPlaceholder(host.getFullName())
+            hostListItem.title.text = host.getFullName()
             // Set on every bind so a recycled row reports the host it now shows.
             hostListItem.setOnClickListener { listener(host) }
         }
