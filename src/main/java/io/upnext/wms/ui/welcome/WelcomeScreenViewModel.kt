@@ -133,7 +133,7 @@ class WelcomeScreenViewModel @Inject constructor(
 
   fun authorizeWithMicrosoftIdToken(idToken: String) {
     refreshLoginForm.callActionWithData(WelcomeScreenRefreshCommand.startShimmering)
-    setBindDisposable(
+    bindDisposable = (
       microsoftSSOClient.authorizeWithIdToken(idToken)
         .applySchedulers()
         .subscribe({
