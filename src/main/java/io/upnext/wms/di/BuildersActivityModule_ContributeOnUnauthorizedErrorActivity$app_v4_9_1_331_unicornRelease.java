@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.authorization.OnUnauthorizedErrorActivity;
 
 /**
- * Binds the injector factory for OnUnauthorizedErrorActivity into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each OnUnauthorizedErrorActivity instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease
-          .OnUnauthorizedErrorActivitySubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease.OnUnauthorizedErrorActivitySubcomponent.class)
 public abstract class BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease {
   private BuildersActivityModule_ContributeOnUnauthorizedErrorActivity$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(OnUnauthorizedErrorActivity.class)

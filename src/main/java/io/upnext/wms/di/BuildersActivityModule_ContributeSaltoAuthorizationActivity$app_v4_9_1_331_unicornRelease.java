@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.accesscontrol.salto.SaltoAuthorizationActivity;
 
 /**
- * Binds the injector factory for SaltoAuthorizationActivity into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SaltoAuthorizationActivity instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersActivityModule_ContributeSaltoAuthorizationActivity$app_v4_9_1_331_unicornRelease
-          .SaltoAuthorizationActivitySubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersActivityModule_ContributeSaltoAuthorizationActivity$app_v4_9_1_331_unicornRelease.SaltoAuthorizationActivitySubcomponent.class)
 public abstract class BuildersActivityModule_ContributeSaltoAuthorizationActivity$app_v4_9_1_331_unicornRelease {
   private BuildersActivityModule_ContributeSaltoAuthorizationActivity$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SaltoAuthorizationActivity.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.common.SingleFragmentActivity;
 
 /**
- * Binds the injector factory for SingleFragmentActivity into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SingleFragmentActivity instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersActivityModule_ContributeSingleFragmentActivity$app_v4_9_1_331_unicornRelease
-          .SingleFragmentActivitySubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersActivityModule_ContributeSingleFragmentActivity$app_v4_9_1_331_unicornRelease.SingleFragmentActivitySubcomponent.class)
 public abstract class BuildersActivityModule_ContributeSingleFragmentActivity$app_v4_9_1_331_unicornRelease {
   private BuildersActivityModule_ContributeSingleFragmentActivity$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SingleFragmentActivity.class)

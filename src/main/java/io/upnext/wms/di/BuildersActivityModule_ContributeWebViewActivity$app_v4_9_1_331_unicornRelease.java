@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.web.WebViewActivity;
 
 /**
- * Binds the injector factory for WebViewActivity into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each WebViewActivity instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease
-          .WebViewActivitySubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease.WebViewActivitySubcomponent.class)
 public abstract class BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease {
   private BuildersActivityModule_ContributeWebViewActivity$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(WebViewActivity.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.welcome.WelcomeScreenActivity;
 
 /**
- * Binds the injector factory for WelcomeScreenActivity into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each WelcomeScreenActivity instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersActivityModule_ContributeWelcomeScreenActivity$app_v4_9_1_331_unicornRelease
-          .WelcomeScreenActivitySubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersActivityModule_ContributeWelcomeScreenActivity$app_v4_9_1_331_unicornRelease.WelcomeScreenActivitySubcomponent.class)
 public abstract class BuildersActivityModule_ContributeWelcomeScreenActivity$app_v4_9_1_331_unicornRelease {
   private BuildersActivityModule_ContributeWelcomeScreenActivity$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(WelcomeScreenActivity.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.amenitiesdetails.AmenitiesDetailsFragment;
 
 /**
- * Binds the injector factory for AmenitiesDetailsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each AmenitiesDetailsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_AmenitiesDetailsFragment$app_v4_9_1_331_unicornRelease
-          .AmenitiesDetailsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_AmenitiesDetailsFragment$app_v4_9_1_331_unicornRelease.AmenitiesDetailsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_AmenitiesDetailsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_AmenitiesDetailsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(AmenitiesDetailsFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.list.filter.BookingFilterFragmentV2;
 
 /**
- * Binds the injector factory for BookingFilterFragmentV2 into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingFilterFragmentV2 instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease
-          .BookingFilterFragmentV2Subcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease.BookingFilterFragmentV2Subcomponent.class)
 public abstract class BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_BookingFilterFragmentV2$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingFilterFragmentV2.class)

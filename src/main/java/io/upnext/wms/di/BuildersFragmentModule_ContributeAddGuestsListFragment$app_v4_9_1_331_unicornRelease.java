@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.guests.AddGuestsListFragment;
 
 /**
- * Binds the injector factory for AddGuestsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each AddGuestsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease
-          .AddGuestsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease.AddGuestsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeAddGuestsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(AddGuestsListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.payments.AddPaymentCardFragment;
 
 /**
- * Binds the injector factory for AddPaymentCardFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each AddPaymentCardFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeAddPaymentCardFragment$app_v4_9_1_331_unicornRelease
-          .AddPaymentCardFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeAddPaymentCardFragment$app_v4_9_1_331_unicornRelease.AddPaymentCardFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeAddPaymentCardFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeAddPaymentCardFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(AddPaymentCardFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.attendees.AttendeesListFragment;
 
 /**
- * Binds the injector factory for AttendeesListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each AttendeesListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease
-          .AttendeesListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease.AttendeesListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeAttendeesListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(AttendeesListFragment.class)

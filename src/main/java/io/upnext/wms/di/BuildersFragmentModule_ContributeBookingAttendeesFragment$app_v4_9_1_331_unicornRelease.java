@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.attendees.BookingAttendeesFragment;
 
 /**
- * Binds the injector factory for BookingAttendeesFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingAttendeesFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease
-          .BookingAttendeesFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease.BookingAttendeesFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingAttendeesFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingAttendeesFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.details.bookingcharge.BookingChargeFragment;
 
 /**
- * Binds the injector factory for BookingChargeFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingChargeFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingChargeFragment$app_v4_9_1_331_unicornRelease
-          .BookingChargeFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingChargeFragment$app_v4_9_1_331_unicornRelease.BookingChargeFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingChargeFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingChargeFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingChargeFragment.class)

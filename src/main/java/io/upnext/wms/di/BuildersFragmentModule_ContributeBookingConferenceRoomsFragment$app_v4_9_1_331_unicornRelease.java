@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.list.ConferenceRoomsListFragment;
 
 /**
- * Binds the injector factory for ConferenceRoomsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each ConferenceRoomsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingConferenceRoomsFragment$app_v4_9_1_331_unicornRelease
-          .ConferenceRoomsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingConferenceRoomsFragment$app_v4_9_1_331_unicornRelease.ConferenceRoomsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingConferenceRoomsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingConferenceRoomsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(ConferenceRoomsListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.details.BookingDetailsFragment;
 
 /**
- * Binds the injector factory for BookingDetailsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingDetailsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingDetailsFragment$app_v4_9_1_331_unicornRelease
-          .BookingDetailsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingDetailsFragment$app_v4_9_1_331_unicornRelease.BookingDetailsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingDetailsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingDetailsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingDetailsFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.list.filter.BookingFilterFragment;
 
 /**
- * Binds the injector factory for BookingFilterFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingFilterFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease
-          .BookingFilterFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease.BookingFilterFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingFilterFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingFilterFragment.class)

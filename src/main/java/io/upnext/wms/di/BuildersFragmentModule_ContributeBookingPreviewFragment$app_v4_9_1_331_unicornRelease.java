@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.details.BookingPreviewFragment;
 
 /**
- * Binds the injector factory for BookingPreviewFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingPreviewFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingPreviewFragment$app_v4_9_1_331_unicornRelease
-          .BookingPreviewFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingPreviewFragment$app_v4_9_1_331_unicornRelease.BookingPreviewFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingPreviewFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingPreviewFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingPreviewFragment.class)

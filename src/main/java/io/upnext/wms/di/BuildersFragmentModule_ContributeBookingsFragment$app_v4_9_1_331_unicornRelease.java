@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.BookingsFragment;
 
 /**
- * Binds the injector factory for BookingsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each BookingsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeBookingsFragment$app_v4_9_1_331_unicornRelease
-          .BookingsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeBookingsFragment$app_v4_9_1_331_unicornRelease.BookingsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeBookingsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeBookingsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(BookingsFragment.class)

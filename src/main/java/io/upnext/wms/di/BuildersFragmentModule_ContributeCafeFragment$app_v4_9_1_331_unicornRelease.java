@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.lunch.CafeFragment;
 
 /**
- * Binds the injector factory for CafeFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CafeFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease
-          .CafeFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease.CafeFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCafeFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CafeFragment.class)

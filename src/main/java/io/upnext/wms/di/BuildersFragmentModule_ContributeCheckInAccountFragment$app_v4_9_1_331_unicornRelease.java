@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.account.CheckInAccountFragment;
 
 /**
- * Binds the injector factory for CheckInAccountFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CheckInAccountFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCheckInAccountFragment$app_v4_9_1_331_unicornRelease
-          .CheckInAccountFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCheckInAccountFragment$app_v4_9_1_331_unicornRelease.CheckInAccountFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCheckInAccountFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCheckInAccountFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CheckInAccountFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.events.CheckInEventsFragment;
 
 /**
- * Binds the injector factory for CheckInEventsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CheckInEventsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCheckInEventsFragment$app_v4_9_1_331_unicornRelease
-          .CheckInEventsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCheckInEventsFragment$app_v4_9_1_331_unicornRelease.CheckInEventsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCheckInEventsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCheckInEventsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CheckInEventsFragment.class)

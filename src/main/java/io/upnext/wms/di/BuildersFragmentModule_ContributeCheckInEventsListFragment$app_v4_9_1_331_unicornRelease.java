@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.events.list.CheckInEventsListFragment;
 
 /**
- * Binds the injector factory for CheckInEventsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CheckInEventsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCheckInEventsListFragment$app_v4_9_1_331_unicornRelease
-          .CheckInEventsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCheckInEventsListFragment$app_v4_9_1_331_unicornRelease.CheckInEventsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCheckInEventsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCheckInEventsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CheckInEventsListFragment.class)

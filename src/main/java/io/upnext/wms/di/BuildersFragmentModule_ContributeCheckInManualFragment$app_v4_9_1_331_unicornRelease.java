@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.checkin.manual.CheckInManualFragment;
 
 /**
- * Binds the injector factory for CheckInManualFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CheckInManualFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCheckInManualFragment$app_v4_9_1_331_unicornRelease
-          .CheckInManualFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCheckInManualFragment$app_v4_9_1_331_unicornRelease.CheckInManualFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCheckInManualFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCheckInManualFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CheckInManualFragment.class)

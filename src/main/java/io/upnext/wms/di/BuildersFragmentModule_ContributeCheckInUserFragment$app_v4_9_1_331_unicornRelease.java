@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.checkin.CheckInQrCodeFragment;
 
 /**
- * Binds the injector factory for CheckInQrCodeFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CheckInQrCodeFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCheckInUserFragment$app_v4_9_1_331_unicornRelease
-          .CheckInQrCodeFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCheckInUserFragment$app_v4_9_1_331_unicornRelease.CheckInQrCodeFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCheckInUserFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCheckInUserFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CheckInQrCodeFragment.class)

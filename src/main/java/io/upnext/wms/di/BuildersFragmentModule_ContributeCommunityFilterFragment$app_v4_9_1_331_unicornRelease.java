@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.filter.CommunityFilterFragment;
 
 /**
- * Binds the injector factory for CommunityFilterFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CommunityFilterFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCommunityFilterFragment$app_v4_9_1_331_unicornRelease
-          .CommunityFilterFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCommunityFilterFragment$app_v4_9_1_331_unicornRelease.CommunityFilterFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCommunityFilterFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCommunityFilterFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CommunityFilterFragment.class)

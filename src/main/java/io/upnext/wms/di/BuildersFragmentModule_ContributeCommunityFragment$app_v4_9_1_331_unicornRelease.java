@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.CommunityFragment;
 
 /**
- * Binds the injector factory for CommunityFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CommunityFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCommunityFragment$app_v4_9_1_331_unicornRelease
-          .CommunityFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCommunityFragment$app_v4_9_1_331_unicornRelease.CommunityFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCommunityFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCommunityFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CommunityFragment.class)

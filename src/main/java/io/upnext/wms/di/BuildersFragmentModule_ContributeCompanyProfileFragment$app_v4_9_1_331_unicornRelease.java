@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.details.CompanyProfileFragment;
 
 /**
- * Binds the injector factory for CompanyProfileFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CompanyProfileFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCompanyProfileFragment$app_v4_9_1_331_unicornRelease
-          .CompanyProfileFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCompanyProfileFragment$app_v4_9_1_331_unicornRelease.CompanyProfileFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCompanyProfileFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCompanyProfileFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CompanyProfileFragment.class)

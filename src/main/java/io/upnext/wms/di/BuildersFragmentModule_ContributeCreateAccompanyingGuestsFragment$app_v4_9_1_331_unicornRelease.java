@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.ticket.create.CreateAccompanyingGuestsFragment;
 
 /**
- * Binds the injector factory for CreateAccompanyingGuestsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CreateAccompanyingGuestsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease
-          .CreateAccompanyingGuestsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease.CreateAccompanyingGuestsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeCreateAccompanyingGuestsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CreateAccompanyingGuestsFragment.class)

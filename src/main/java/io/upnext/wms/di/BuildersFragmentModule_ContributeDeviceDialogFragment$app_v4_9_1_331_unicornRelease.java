@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.devices.dialog.DeviceDialogFragment;
 
 /**
- * Binds the injector factory for DeviceDialogFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each DeviceDialogFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease
-          .DeviceDialogFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease.DeviceDialogFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeDeviceDialogFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(DeviceDialogFragment.class)

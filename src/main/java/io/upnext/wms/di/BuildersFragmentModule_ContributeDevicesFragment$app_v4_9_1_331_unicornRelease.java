@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.devices.DevicesFragment;
 
 /**
- * Binds the injector factory for DevicesFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each DevicesFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease
-          .DevicesFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease.DevicesFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeDevicesFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(DevicesFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.edit.EditInviteEventFragment;
 
 /**
- * Binds the injector factory for EditInviteEventFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EditInviteEventFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease
-          .EditInviteEventFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease.EditInviteEventFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEditInviteEventFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EditInviteEventFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.EditProfileFragment;
 
 /**
- * Binds the injector factory for EditProfileFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EditProfileFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEditProfileFragment$app_v4_9_1_331_unicornRelease
-          .EditProfileFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEditProfileFragment$app_v4_9_1_331_unicornRelease.EditProfileFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEditProfileFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEditProfileFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EditProfileFragment.class)

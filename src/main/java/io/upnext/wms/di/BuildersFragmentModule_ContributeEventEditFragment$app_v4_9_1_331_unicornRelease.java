@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.edit.EventEditFragment;
 
 /**
- * Binds the injector factory for EventEditFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EventEditFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEventEditFragment$app_v4_9_1_331_unicornRelease
-          .EventEditFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEventEditFragment$app_v4_9_1_331_unicornRelease.EventEditFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEventEditFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEventEditFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EventEditFragment.class)

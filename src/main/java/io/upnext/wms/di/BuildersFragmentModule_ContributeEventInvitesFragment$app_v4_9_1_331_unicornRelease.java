@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.edit.EventInvitesFragment;
 
 /**
- * Binds the injector factory for EventInvitesFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EventInvitesFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEventInvitesFragment$app_v4_9_1_331_unicornRelease
-          .EventInvitesFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEventInvitesFragment$app_v4_9_1_331_unicornRelease.EventInvitesFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEventInvitesFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEventInvitesFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EventInvitesFragment.class)

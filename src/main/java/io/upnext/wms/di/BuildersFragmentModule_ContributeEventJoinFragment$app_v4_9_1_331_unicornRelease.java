@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.join.EventJoinFragment;
 
 /**
- * Binds the injector factory for EventJoinFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EventJoinFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease
-          .EventJoinFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease.EventJoinFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEventJoinFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EventJoinFragment.class)

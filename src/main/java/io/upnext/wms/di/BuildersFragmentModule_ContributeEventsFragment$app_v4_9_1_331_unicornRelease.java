@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.EventsFragment;
 
 /**
- * Binds the injector factory for EventsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EventsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease
-          .EventsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease.EventsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEventsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EventsFragment.class)

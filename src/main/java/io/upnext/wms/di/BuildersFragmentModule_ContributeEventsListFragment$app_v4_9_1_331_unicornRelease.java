@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.list.EventsListFragment;
 
 /**
- * Binds the injector factory for EventsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each EventsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeEventsListFragment$app_v4_9_1_331_unicornRelease
-          .EventsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeEventsListFragment$app_v4_9_1_331_unicornRelease.EventsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeEventsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeEventsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(EventsListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.faq.FaqFragment;
 
 /**
- * Binds the injector factory for FaqFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each FaqFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease
-          .FaqFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease.FaqFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeFaqFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(FaqFragment.class)

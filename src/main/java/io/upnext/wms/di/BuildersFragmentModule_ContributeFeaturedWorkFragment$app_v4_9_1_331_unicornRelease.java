@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.details.FeaturedWorkFragment;
 
 /**
- * Binds the injector factory for FeaturedWorkFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each FeaturedWorkFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeFeaturedWorkFragment$app_v4_9_1_331_unicornRelease
-          .FeaturedWorkFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeFeaturedWorkFragment$app_v4_9_1_331_unicornRelease.FeaturedWorkFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeFeaturedWorkFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeFeaturedWorkFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(FeaturedWorkFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.guests.GuestsFragment;
 
 /**
- * Binds the injector factory for GuestsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each GuestsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeGuestsFragment$app_v4_9_1_331_unicornRelease
-          .GuestsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeGuestsFragment$app_v4_9_1_331_unicornRelease.GuestsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeGuestsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeGuestsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(GuestsFragment.class)

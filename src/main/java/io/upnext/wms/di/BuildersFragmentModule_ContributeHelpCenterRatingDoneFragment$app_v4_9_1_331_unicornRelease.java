@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.supporttickets.chat.rating.HelpCenterRatingDoneFragment;
 
 /**
- * Binds the injector factory for HelpCenterRatingDoneFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HelpCenterRatingDoneFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeHelpCenterRatingDoneFragment$app_v4_9_1_331_unicornRelease
-          .HelpCenterRatingDoneFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeHelpCenterRatingDoneFragment$app_v4_9_1_331_unicornRelease.HelpCenterRatingDoneFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeHelpCenterRatingDoneFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeHelpCenterRatingDoneFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HelpCenterRatingDoneFragment.class)

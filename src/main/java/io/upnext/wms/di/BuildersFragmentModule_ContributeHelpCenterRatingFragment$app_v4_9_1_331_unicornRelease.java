@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.supporttickets.chat.rating.HelpCenterRatingFragment;
 
 /**
- * Binds the injector factory for HelpCenterRatingFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HelpCenterRatingFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeHelpCenterRatingFragment$app_v4_9_1_331_unicornRelease
-          .HelpCenterRatingFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeHelpCenterRatingFragment$app_v4_9_1_331_unicornRelease.HelpCenterRatingFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeHelpCenterRatingFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeHelpCenterRatingFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HelpCenterRatingFragment.class)

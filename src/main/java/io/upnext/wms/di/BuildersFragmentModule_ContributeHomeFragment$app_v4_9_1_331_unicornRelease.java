@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.home.HomeFragment;
 
 /**
- * Binds the injector factory for HomeFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HomeFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease
-          .HomeFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease.HomeFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeHomeFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HomeFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.events.hosts.HostsListFragment;
 
 /**
- * Binds the injector factory for HostsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HostsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeHostsListFragment$app_v4_9_1_331_unicornRelease
-          .HostsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeHostsListFragment$app_v4_9_1_331_unicornRelease.HostsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeHostsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeHostsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HostsListFragment.class)

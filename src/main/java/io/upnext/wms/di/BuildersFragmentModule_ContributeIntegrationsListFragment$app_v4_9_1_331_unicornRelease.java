@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.integrations.IntegrationsListFragment;
 
 /**
- * Binds the injector factory for IntegrationsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each IntegrationsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeIntegrationsListFragment$app_v4_9_1_331_unicornRelease
-          .IntegrationsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeIntegrationsListFragment$app_v4_9_1_331_unicornRelease.IntegrationsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeIntegrationsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeIntegrationsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(IntegrationsListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.guests.list.InviteGuestsListFragment;
 
 /**
- * Binds the injector factory for InviteGuestsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each InviteGuestsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeInviteGuestsListFragment$app_v4_9_1_331_unicornRelease
-          .InviteGuestsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeInviteGuestsListFragment$app_v4_9_1_331_unicornRelease.InviteGuestsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeInviteGuestsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeInviteGuestsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(InviteGuestsListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.lunch.orders.LunchOrdersFragment;
 
 /**
- * Binds the injector factory for LunchOrdersFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each LunchOrdersFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeLunchOrdersFragment$app_v4_9_1_331_unicornRelease
-          .LunchOrdersFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeLunchOrdersFragment$app_v4_9_1_331_unicornRelease.LunchOrdersFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeLunchOrdersFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeLunchOrdersFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(LunchOrdersFragment.class)

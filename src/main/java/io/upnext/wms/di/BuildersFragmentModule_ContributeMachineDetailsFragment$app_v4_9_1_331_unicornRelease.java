@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.prototyping.details.MachineDetailsFragment;
 
 /**
- * Binds the injector factory for MachineDetailsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MachineDetailsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease
-          .MachineDetailsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease.MachineDetailsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMachineDetailsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MachineDetailsFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.prototyping.list.MachineListFragment;
 
 /**
- * Binds the injector factory for MachineListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MachineListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMachineListFragment$app_v4_9_1_331_unicornRelease
-          .MachineListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMachineListFragment$app_v4_9_1_331_unicornRelease.MachineListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMachineListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMachineListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MachineListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.market.list.MarketListFragment;
 
 /**
- * Binds the injector factory for MarketListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MarketListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease
-          .MarketListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease.MarketListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMarketListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MarketListFragment.class)

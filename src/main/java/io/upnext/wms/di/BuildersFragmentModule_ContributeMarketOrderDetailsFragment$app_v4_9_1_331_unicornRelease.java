@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.market.orderdetails.MarketOrderDetailsFragment;
 
 /**
- * Binds the injector factory for MarketOrderDetailsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MarketOrderDetailsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMarketOrderDetailsFragment$app_v4_9_1_331_unicornRelease
-          .MarketOrderDetailsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMarketOrderDetailsFragment$app_v4_9_1_331_unicornRelease.MarketOrderDetailsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMarketOrderDetailsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMarketOrderDetailsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MarketOrderDetailsFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.market.orders.MarketOrdersFragment;
 
 /**
- * Binds the injector factory for MarketOrdersFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MarketOrdersFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMarketOrdersFragment$app_v4_9_1_331_unicornRelease
-          .MarketOrdersFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMarketOrdersFragment$app_v4_9_1_331_unicornRelease.MarketOrdersFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMarketOrdersFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMarketOrdersFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MarketOrdersFragment.class)

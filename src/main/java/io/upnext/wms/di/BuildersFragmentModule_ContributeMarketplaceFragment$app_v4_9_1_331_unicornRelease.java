@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.market.MarketplaceFragment;
 
 /**
- * Binds the injector factory for MarketplaceFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MarketplaceFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMarketplaceFragment$app_v4_9_1_331_unicornRelease
-          .MarketplaceFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMarketplaceFragment$app_v4_9_1_331_unicornRelease.MarketplaceFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMarketplaceFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMarketplaceFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MarketplaceFragment.class)

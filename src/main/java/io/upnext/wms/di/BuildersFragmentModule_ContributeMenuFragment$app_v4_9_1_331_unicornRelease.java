@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.menu.MenuFragment;
 
 /**
- * Binds the injector factory for MenuFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MenuFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMenuFragment$app_v4_9_1_331_unicornRelease
-          .MenuFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMenuFragment$app_v4_9_1_331_unicornRelease.MenuFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMenuFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMenuFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MenuFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.booking.mybookings.MyBookingsFragment;
 
 /**
- * Binds the injector factory for MyBookingsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each MyBookingsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease
-          .MyBookingsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease.MyBookingsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeMyBookingsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(MyBookingsFragment.class)

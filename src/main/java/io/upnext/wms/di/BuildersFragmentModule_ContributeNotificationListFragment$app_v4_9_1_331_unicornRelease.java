@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.notification.NotificationListFragment;
 
 /**
- * Binds the injector factory for NotificationListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each NotificationListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeNotificationListFragment$app_v4_9_1_331_unicornRelease
-          .NotificationListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeNotificationListFragment$app_v4_9_1_331_unicornRelease.NotificationListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeNotificationListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeNotificationListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(NotificationListFragment.class)

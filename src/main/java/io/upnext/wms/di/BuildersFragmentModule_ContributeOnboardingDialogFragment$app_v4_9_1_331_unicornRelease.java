@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.onboarding.OnboardingDialogFragment;
 
 /**
- * Binds the injector factory for OnboardingDialogFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each OnboardingDialogFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease
-          .OnboardingDialogFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease.OnboardingDialogFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeOnboardingDialogFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(OnboardingDialogFragment.class)

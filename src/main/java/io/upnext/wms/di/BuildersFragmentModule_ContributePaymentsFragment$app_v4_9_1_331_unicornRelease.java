@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.payments.PaymentsFragment;
 
 /**
- * Binds the injector factory for PaymentsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each PaymentsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease
-          .PaymentsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease.PaymentsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributePaymentsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(PaymentsFragment.class)

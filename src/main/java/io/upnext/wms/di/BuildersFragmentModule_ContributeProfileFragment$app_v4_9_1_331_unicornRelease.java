@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.ProfileFragment;
 
 /**
- * Binds the injector factory for ProfileFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each ProfileFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeProfileFragment$app_v4_9_1_331_unicornRelease
-          .ProfileFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeProfileFragment$app_v4_9_1_331_unicornRelease.ProfileFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeProfileFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeProfileFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(ProfileFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.progressiveprofilecreation.ProgressiveProfileCreationDialog;
 
 /**
- * Binds the injector factory for ProgressiveProfileCreationDialog into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each ProgressiveProfileCreationDialog instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeProgressiveProfileCreationFragment$app_v4_9_1_331_unicornRelease
-          .ProgressiveProfileCreationDialogSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeProgressiveProfileCreationFragment$app_v4_9_1_331_unicornRelease.ProgressiveProfileCreationDialogSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeProgressiveProfileCreationFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeProgressiveProfileCreationFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(ProgressiveProfileCreationDialog.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.progressiveprofilecreation.skipped.ProgressiveProfileCreationSkippedFragment;
 
 /**
- * Binds the injector factory for ProgressiveProfileCreationSkippedFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each ProgressiveProfileCreationSkippedFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease
-          .ProgressiveProfileCreationSkippedFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease.ProgressiveProfileCreationSkippedFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeProgressiveProfileCreationSkippedFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(ProgressiveProfileCreationSkippedFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.prototyping.PrototypingFragment;
 
 /**
- * Binds the injector factory for PrototypingFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each PrototypingFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease
-          .PrototypingFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease.PrototypingFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributePrototypingFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(PrototypingFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.progressiveprofilecreation.interests.SetInterestsFragment;
 
 /**
- * Binds the injector factory for SetInterestsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SetInterestsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease
-          .SetInterestsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease.SetInterestsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeSetInterestsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SetInterestsFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.progressiveprofilecreation.photo.SetPhotoFragment;
 
 /**
- * Binds the injector factory for SetPhotoFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SetPhotoFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease
-          .SetPhotoFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease.SetPhotoFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeSetPhotoFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SetPhotoFragment.class)

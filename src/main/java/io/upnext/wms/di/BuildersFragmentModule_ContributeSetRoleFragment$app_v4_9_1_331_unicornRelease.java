@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.profile.progressiveprofilecreation.role.SetPositionFragment;
 
 /**
- * Binds the injector factory for SetPositionFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SetPositionFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease
-          .SetPositionFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease.SetPositionFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeSetRoleFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SetPositionFragment.class)

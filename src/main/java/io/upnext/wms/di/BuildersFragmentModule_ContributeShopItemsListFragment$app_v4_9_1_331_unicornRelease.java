@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.lunch.menu.ShopItemsListFragment;
 
 /**
- * Binds the injector factory for ShopItemsListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each ShopItemsListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeShopItemsListFragment$app_v4_9_1_331_unicornRelease
-          .ShopItemsListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeShopItemsListFragment$app_v4_9_1_331_unicornRelease.ShopItemsListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeShopItemsListFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeShopItemsListFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(ShopItemsListFragment.class)

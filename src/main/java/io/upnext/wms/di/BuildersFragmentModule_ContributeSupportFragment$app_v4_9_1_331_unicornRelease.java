@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.ticket.TicketsFragment;
 
 /**
- * Binds the injector factory for TicketsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each TicketsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeSupportFragment$app_v4_9_1_331_unicornRelease
-          .TicketsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeSupportFragment$app_v4_9_1_331_unicornRelease.TicketsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeSupportFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeSupportFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(TicketsFragment.class)

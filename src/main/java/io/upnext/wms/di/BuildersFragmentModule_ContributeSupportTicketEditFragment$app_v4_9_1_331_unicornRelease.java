@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.supporttickets.ticketmanagement.edit.SupportTicketEditFragment;
 
 /**
- * Binds the injector factory for SupportTicketEditFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each SupportTicketEditFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease
-          .SupportTicketEditFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease.SupportTicketEditFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeSupportTicketEditFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(SupportTicketEditFragment.class)

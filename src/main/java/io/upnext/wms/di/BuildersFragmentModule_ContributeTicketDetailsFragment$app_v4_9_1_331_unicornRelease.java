@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.ticket.details.TicketDetailsFragment;
 
 /**
- * Binds the injector factory for TicketDetailsFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each TicketDetailsFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease
-          .TicketDetailsFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease.TicketDetailsFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeTicketDetailsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(TicketDetailsFragment.class)

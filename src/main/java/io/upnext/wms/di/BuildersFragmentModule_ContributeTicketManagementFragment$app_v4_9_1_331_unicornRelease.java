@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.checkin.helpcenter.TicketManagementFragment;
 
 /**
- * Binds the injector factory for TicketManagementFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each TicketManagementFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeTicketManagementFragment$app_v4_9_1_331_unicornRelease
-          .TicketManagementFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeTicketManagementFragment$app_v4_9_1_331_unicornRelease.TicketManagementFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeTicketManagementFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeTicketManagementFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(TicketManagementFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.ticket.create.CreateTicketFragment;
 
 /**
- * Binds the injector factory for CreateTicketFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each CreateTicketFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease
-          .CreateTicketFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease.CreateTicketFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeTicketTypesFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(CreateTicketFragment.class)

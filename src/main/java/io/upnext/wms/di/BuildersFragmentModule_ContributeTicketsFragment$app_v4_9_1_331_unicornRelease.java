@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.ticket.list.TicketListFragment;
 
 /**
- * Binds the injector factory for TicketListFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each TicketListFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeTicketsFragment$app_v4_9_1_331_unicornRelease
-          .TicketListFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeTicketsFragment$app_v4_9_1_331_unicornRelease.TicketListFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeTicketsFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeTicketsFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(TicketListFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.details.UserProfileFragment;
 
 /**
- * Binds the injector factory for UserProfileFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each UserProfileFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeUserProfileFragment$app_v4_9_1_331_unicornRelease
-          .UserProfileFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeUserProfileFragment$app_v4_9_1_331_unicornRelease.UserProfileFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeUserProfileFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeUserProfileFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(UserProfileFragment.class)

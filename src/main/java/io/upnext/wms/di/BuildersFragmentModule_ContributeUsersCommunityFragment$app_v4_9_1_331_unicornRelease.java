@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.community.list.UsersCommunityFragment;
 
 /**
- * Binds the injector factory for UsersCommunityFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each UsersCommunityFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_ContributeUsersCommunityFragment$app_v4_9_1_331_unicornRelease
-          .UsersCommunityFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_ContributeUsersCommunityFragment$app_v4_9_1_331_unicornRelease.UsersCommunityFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_ContributeUsersCommunityFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_ContributeUsersCommunityFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(UsersCommunityFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.supporttickets.chat.HelpCenterChatFragment;
 
 /**
- * Binds the injector factory for HelpCenterChatFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HelpCenterChatFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_HelpCenterChatFragment$app_v4_9_1_331_unicornRelease
-          .HelpCenterChatFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_HelpCenterChatFragment$app_v4_9_1_331_unicornRelease.HelpCenterChatFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_HelpCenterChatFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_HelpCenterChatFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HelpCenterChatFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.supporttickets.create.HelpCenterCreateSupportTicketStepTwoFragment;
 
 /**
- * Binds the injector factory for HelpCenterCreateSupportTicketStepTwoFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HelpCenterCreateSupportTicketStepTwoFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_HelpCenterCreateSupportTicketStepTwoFragment$app_v4_9_1_331_unicornRelease
-          .HelpCenterCreateSupportTicketStepTwoFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_HelpCenterCreateSupportTicketStepTwoFragment$app_v4_9_1_331_unicornRelease.HelpCenterCreateSupportTicketStepTwoFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_HelpCenterCreateSupportTicketStepTwoFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_HelpCenterCreateSupportTicketStepTwoFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HelpCenterCreateSupportTicketStepTwoFragment.class)

@@ -9,17 +9,16 @@ import dagger.multibindings.IntoMap;
 import io.upnext.wms.ui.helpcenter.faq.HelpCenterFaqFragment;
 
 /**
- * Binds the injector factory for HelpCenterFaqFragment into the class-keyed map used by the dispatching
- * injector.
+ * Contributes the factory that builds a new subcomponent for each HelpCenterFaqFragment instance it
+ * injects.
  */
-@dagger.Module(
-  subcomponents =
-      BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease
-          .HelpCenterFaqFragmentSubcomponent.class
-)
+@dagger.Module(subcomponents = BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease.HelpCenterFaqFragmentSubcomponent.class)
 public abstract class BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease {
   private BuildersFragmentModule_HelpCenterFaqFragment$app_v4_9_1_331_unicornRelease() {}
 
+  /**
+   * If two modules bind the same class key, the Dagger graph fails to build.
+   */
   @Binds
   @IntoMap
   @ClassKey(HelpCenterFaqFragment.class)
