@@ -105,7 +105,7 @@ fun SimpleDraweeView.setInitialsAsPlaceholder(fullName: String?) {
             .fontSize(18.getDp())
             .endConfig()
             .buildRound(initials.toUpperCase(), ColorGenerator.MATERIAL.getColor(initials))
-        hierarchy.placeholderImage = drawable
+        hierarchy.setPlaceholderImage(drawable)
     }
 }
 
@@ -187,7 +187,7 @@ fun TextView.getHosts(hosts: List<Host>?) {
             hostListVal = hostList
         }
 
-        text = hostListVal.map { host -> host.fullName }.joinToString(
+        text = hostListVal.map { host -> host.getFullName() }.joinToString(
             separator = ", ",
             postfix ="${more ?: ""}"
         )
