@@ -8,6 +8,10 @@ Run from the project root: python3 tools/not-built.py   (it runs `mvn clean gene
 import os, re, shutil, subprocess, sys, glob
 
 ROOTS = ['src/main/java', 'stubs/libs']
+# Files never built: each holds second copies of classes that another file of the same package
+# builds (MarketCreateOrderAdapterModel.kt: the older SummaryItem ... PaymentsData and its Item base;
+# the callers use PaymentsData.kt, NotesItem.kt and the Item family beside them).
+ALWAYS_SKIPPED = {'src/main/java/io/upnext/wms/ui/market/createorder/MarketCreateOrderAdapterModel.kt'}
 M2 = os.path.expanduser('~/.m2/repository')
 
 
@@ -55,7 +59,7 @@ def main():
     lombok = jar('org.projectlombok', 'lombok', '1.18.22')
     gen_r = sorted(glob.glob('target/generated-sources/r/**/*.java', recursive=True))
     everything = sources()
-    keep = set(everything)
+    keep = set(everything) - ALWAYS_SKIPPED
     while True:
         while True:  # kotlinc until it passes
             shutil.rmtree('target/scan-kotlin', ignore_errors=True)  # no classes left from files dropped since
