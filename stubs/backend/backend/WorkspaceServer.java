@@ -9,8 +9,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -20,17 +23,32 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
- * 1-9 (sign-in, start-up data, log out, location switch). The app's base URL is the instance
+ * 1-16, 24, 25, 34-36, 44 and 58 (sign-in, start-up data, log out, location switch, news feed,
+ * meeting-room bookings, guest invitations and their check-in, community, profile changes). The app's base URL is the instance
  * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
  * Answers are built from what a request sends and what the server holds; a wrong password and a
  * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
@@ -42,6 +60,8 @@ public class WorkspaceServer {
     public static final String DEFAULT_DATA_FILE = "stubs/backend/workspace.json";
     /** System property naming another data file. */
     public static final String DATA_FILE_PROPERTY = "backend.data";
+    /** System property naming a PKCS12 key store (password "changeit"): the server then speaks HTTPS. */
+    public static final String KEYSTORE_PROPERTY = "backend.keystore";
     /** System property with the port for {@link #main}. */
     public static final String PORT_PROPERTY = "backend.port";
     static final long TOKEN_LIFETIME_SECONDS = 7200;
@@ -177,7 +197,15 @@ public class WorkspaceServer {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort);
+        String keyStore = System.getProperty(KEYSTORE_PROPERTY);
+        if (keyStore == null) {
+            server = HttpServer.create(address, 0);
+        } else {
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(sslContext(Paths.get(keyStore))));
+            server = https;
+        }
         server.createContext("/", this::exchange);
         server.start();
     }
@@ -195,7 +223,24 @@ public class WorkspaceServer {
 
     /** The instance domain to give the app, e.g. http://127.0.0.1:8085. */
     public String domain() {
-        return "http://127.0.0.1:" + port();
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port();
+    }
+
+    private static SSLContext sslContext(Path keyStoreFile) throws IOException {
+        try {
+            char[] password = "changeit".toCharArray();
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keyStoreFile)) {
+                keyStore.load(in, password);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Base URL of the API calls: domain plus API path. */
@@ -231,6 +276,15 @@ public class WorkspaceServer {
         // Signed-in calls (jobs 2, 3, 7, 8, 9).
         route("GET", "profile", true, c -> ok("user", publicUser(c.user)));
         route("GET", "users/{id}", true, c -> ok("user", publicUser(userById(c.pathLong("id")))));
+        route("GET", "users", true, c -> ok("users", members(c, list("users"))));
+        route("PUT", "users/{id}", true, this::updateUser);
+        route("GET", "community/users", true, c -> community(c, "users", members(c, list("users"))));
+        route("GET", "community/companies", true, c -> community(c, "companies", list("companies")));
+        route("GET", "companies", true, c -> ok("companies", list("companies")));
+        route("GET", "companies/{id}", true, c -> ok("company", byId(list("companies"), c.pathLong("id"))));
+        route("GET", "companies/{id}/users", true, this::employees);
+        route("GET", "companies/{id}/featured_works", true,
+                c -> ok("featured_works", byId(list("companies"), c.pathLong("id")).get("featured_works")));
         route("GET", "interests", true, c -> ok("interests", list("interests")));
         route("POST", "gcm_devices", true, this::registerDevice);
         route("DELETE", "gcm_devices", true, this::unregisterDevice);
@@ -245,6 +299,24 @@ public class WorkspaceServer {
         route("GET", "support_ticket_types", true,
                 c -> ok("support_ticket_types", strip(page(atLocations(list("support_ticket_types"), c), c, null), "location_ids")));
         route("GET", "guests", true, this::guests);
+        route("POST", "guests", true, this::inviteGuest);
+        route("PUT", "guests/qr_code/{code}", true, this::checkInGuestByCode);
+        route("PUT", "guests/{id}", true, this::updateGuest);
+        route("GET", "companies/{id}/spaces", true, this::companySpaces);
+        route("GET", "news_articles", true, this::newsArticles);
+        route("GET", "news_articles/{id}", true,
+                c -> ok("news_article", strip(byId(list("news_articles"), c.pathLong("id")), "location_ids")));
+        route("GET", "conference_rooms", true, this::conferenceRooms);
+        route("GET", "conference_rooms/bookings_timeline", true, this::bookingsTimeline);
+        route("GET", "conference_rooms/{id}", true, c -> ok("space", byId(list("conference_rooms"), c.pathLong("id"))));
+        route("GET", "bookings", true, this::bookings);
+        route("GET", "bookings/price", true, this::bookingPrice);
+        route("POST", "bookings", true, c -> saveBooking(c, null));
+        route("GET", "bookings/{id}", true, c -> ok("event", booking(byId(list("bookings"), c.pathLong("id")))));
+        route("PUT", "bookings/{id}", true, c -> saveBooking(c, ownBooking(c)));
+        route("GET", "bookings/{id}/cancellation", true, c -> ok("booking", cancellationPrice(ownBooking(c))));
+        route("POST", "bookings/{id}/cancellation", true, this::cancelBooking);
+        route("DELETE", "bookings/{id}/participants", true, this::leaveBooking);
     }
 
     // ---- Handlers ----
@@ -390,9 +462,430 @@ public class WorkspaceServer {
             }
         }
         JsonObject meta = new JsonObject();
-        JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id"));
+        JsonObject result = wrap("guests", strip(page(items, c, meta), "location_ids", "user_id", "qr_code"));
         result.add("meta", meta);
         return new Reply(200, result);
+    }
+
+    /** Users without their passwords; with a role query, only that role; with location_ids, only their company's location. */
+    private static JsonArray members(Call c, JsonArray users) {
+        List<String> locations = c.query.get("location_ids");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : users) {
+            JsonObject user = e.getAsJsonObject();
+            boolean match = c.query("role") == null || c.query("role").equals(str(user, "role"));
+            if (locations != null) {
+                match &= locations.contains(user.getAsJsonObject("company").getAsJsonObject("location").get("id").getAsString());
+            }
+            if (match) {
+                result.add(publicUser(user));
+            }
+        }
+        return result;
+    }
+
+    /** A community list: searched by name (query), filtered by any of interest_ids, ordered by name, paged. */
+    private static Reply community(Call c, String key, JsonArray items) {
+        String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
+        List<String> interests = c.query("interest_ids") == null || c.query("interest_ids").isEmpty()
+                ? null : List.of(c.query("interest_ids").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            String name = item.has("name") ? str(item, "name") : str(item, "first_name") + " " + str(item, "last_name");
+            boolean match = name.toLowerCase().contains(query);
+            if (interests != null) {
+                boolean any = false;
+                for (JsonElement id : item.getAsJsonArray("interest_ids")) {
+                    any |= interests.contains(id.getAsString());
+                }
+                match &= any;
+            }
+            if (match) {
+                item.addProperty("sort_name", name);
+                found.add(item);
+            }
+        }
+        found.sort((a, b) -> str(a, "sort_name").compareToIgnoreCase(str(b, "sort_name")));
+        if ("desc".equals(c.query("order_direction"))) {
+            java.util.Collections.reverse(found);
+        }
+        JsonArray sorted = new JsonArray();
+        found.forEach(item -> sorted.add(strip(item, "sort_name")));
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap(key, page(sorted, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply employees(Call c) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list("users")) {
+            if (num(e.getAsJsonObject(), "company_id") == c.pathLong("id")) {
+                result.add(publicUser(e.getAsJsonObject()));
+            }
+        }
+        return ok("users", result);
+    }
+
+    /** Users change only their own profile; interest_ids arrive as {"0": id, ...}. */
+    private Reply updateUser(Call c) {
+        if (c.pathLong("id") != num(c.user, "id")) {
+            throw new Reply(403, error("You can only change your own profile."));
+        }
+        JsonObject changes = c.body.getAsJsonObject("user");
+        for (String key : new String[] {"email", "bio", "first_name", "last_name", "social_links", "position", "visibility"}) {
+            if (changes.has(key) && !changes.get(key).isJsonNull()) {
+                c.user.add(key, changes.get(key));
+            }
+        }
+        if (changes.has("interest_ids") && changes.get("interest_ids").isJsonObject()) {
+            JsonArray ids = new JsonArray();
+            changes.getAsJsonObject("interest_ids").entrySet().forEach(entry -> ids.add(entry.getValue()));
+            c.user.add("interest_ids", ids);
+        }
+        return new Reply(204, null);
+    }
+
+    /** An invitation from the caller; it arrives as "invited" with a check-in code. */
+    private Reply inviteGuest(Call c) {
+        JsonObject request = c.body.getAsJsonObject("guest");
+        JsonObject guest = new JsonObject();
+        guest.addProperty("id", ++lastId);
+        guest.addProperty("status", "invited");
+        for (String key : new String[] {"first_name", "last_name", "email", "arrival_at", "departure_at", "front_desk_note", "guest_note", "booking_id", "event_id"}) {
+            guest.add(key, request.has(key) ? request.get(key) : JsonNull.INSTANCE);
+        }
+        if (str(guest, "first_name").isBlank() || str(guest, "last_name").isBlank()) {
+            throw new Reply(422, fieldError("first_name", "can't be blank"));
+        }
+        long locationId = request.has("location_id") && !request.get("location_id").isJsonNull()
+                ? request.get("location_id").getAsLong() : 1;
+        JsonObject location = byId(list("locations"), locationId);
+        JsonObject at = new JsonObject();
+        at.addProperty("id", locationId);
+        at.addProperty("name", str(location, "name"));
+        guest.add("location", at);
+        guest.add("space", JsonNull.INSTANCE);
+        JsonObject invitedBy = new JsonObject();
+        invitedBy.addProperty("id", num(c.user, "id"));
+        invitedBy.addProperty("full_name", str(c.user, "first_name") + " " + str(c.user, "last_name"));
+        guest.add("invited_by", invitedBy);
+        guest.addProperty("invitation_source", "mobile");
+        guest.addProperty("created_at", Instant.now().toString());
+        guest.addProperty("user_id", num(c.user, "id"));
+        JsonArray locations = new JsonArray();
+        locations.add(locationId);
+        guest.add("location_ids", locations);
+        guest.addProperty("qr_code", randomHex(8));
+        list("guests").add(guest);
+        return new Reply(201, null);
+    }
+
+    /** The inviter, or staff, moves an invitation to another status. */
+    private Reply updateGuest(Call c) {
+        JsonObject guest = byId(list("guests"), c.pathLong("id"));
+        String status = c.query("status");
+        if (!List.of("invited", "requested", "checked_in", "checked_out", "cancelled", "rejected").contains(status)) {
+            throw new Reply(422, fieldError("status", "is not included in the list"));
+        }
+        if (num(guest, "user_id") != num(c.user, "id") && !isStaff(c.user)) {
+            throw new Reply(403, error("Only the host or staff can change this invitation."));
+        }
+        guest.addProperty("status", status);
+        guest.addProperty("updated_at", Instant.now().toString());
+        return new Reply(204, null);
+    }
+
+    /** Staff check in the guest whose invitation carries the code. */
+    private Reply checkInGuestByCode(Call c) {
+        if (!isStaff(c.user)) {
+            throw new Reply(403, error("Only staff can check guests in."));
+        }
+        for (JsonElement e : list("guests")) {
+            JsonObject guest = e.getAsJsonObject();
+            if (c.path.get("code").equals(str(guest, "qr_code"))) {
+                if (!"invited".equals(str(guest, "status"))) {
+                    throw new Reply(422, fieldError("status", "the guest is " + str(guest, "status")));
+                }
+                guest.addProperty("status", "checked_in");
+                return ok("guest", strip(guest, "location_ids", "user_id", "qr_code"));
+            }
+        }
+        throw new Reply(404, error("No invitation has this code."));
+    }
+
+    /** The company's spaces at the location (company_spaces in the data). */
+    private Reply companySpaces(Call c) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("company_spaces")) {
+            JsonObject space = e.getAsJsonObject();
+            if (num(space, "company_id") == c.pathLong("id")
+                    && (c.query("location_id") == null || str(space, "location_id").equals(c.query("location_id")))) {
+                items.add(space);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("spaces", page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private static boolean isStaff(JsonObject user) {
+        return user.get("staff").getAsBoolean() || user.get("admin").getAsBoolean();
+    }
+
+    /** The new news feed: newest first, at the asked locations, in any of the asked category_ids. */
+    private Reply newsArticles(Call c) {
+        String ids = c.query("category_ids");
+        List<String> wanted = ids == null ? null : List.of(ids.split(","));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : atLocations(list("news_articles"), c)) {
+            boolean match = wanted == null;
+            for (JsonElement category : e.getAsJsonObject().getAsJsonArray("categories")) {
+                match |= wanted != null && wanted.contains(category.getAsJsonObject().get("id").getAsString());
+            }
+            if (match) {
+                items.add(e);
+            }
+        }
+        List<JsonElement> sorted = new ArrayList<>();
+        items.forEach(sorted::add);
+        sorted.sort((a, b) -> str(b.getAsJsonObject(), "published_at").compareTo(str(a.getAsJsonObject(), "published_at")));
+        JsonArray newestFirst = new JsonArray();
+        sorted.forEach(newestFirst::add);
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("news_articles", strip(page(newestFirst, c, meta), "location_ids"));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    /** Rooms of the asked locations, with seats in [min_desk_count, max_desk_count] and every asked amenity. */
+    private Reply conferenceRooms(Call c) {
+        List<String> locations = c.query.get("location_ids");
+        int min = intOr(c.query("min_desk_count"), 0);
+        int max = intOr(c.query("max_desk_count"), Integer.MAX_VALUE);
+        List<String> amenities = c.query.get("amenity_ids");
+        String query = c.query("query");
+        JsonArray items = new JsonArray();
+        int maxSeats = 0;
+        for (JsonElement e : list("conference_rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            int seats = (int) num(room, "desk_count");
+            boolean match = (locations == null || locations.contains(str(room, "location_id")))
+                    && seats >= min && seats <= max
+                    && (query == null || str(room, "name").toLowerCase().contains(query.toLowerCase()));
+            for (String amenity : amenities == null ? List.<String>of() : amenities) {
+                boolean has = false;
+                for (JsonElement a : room.getAsJsonArray("amenities")) {
+                    has |= a.getAsJsonObject().get("id").getAsString().equals(amenity);
+                }
+                match &= has;
+            }
+            if (match) {
+                items.add(room);
+                maxSeats = Math.max(maxSeats, seats);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("conference_rooms", page(items, c, meta));
+        meta.addProperty("min_seat_count", 1);
+        meta.addProperty("max_seat_count", maxSeats);
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    /** For each asked room, its bookings that are not canceled on the day of the date query. */
+    private Reply bookingsTimeline(Call c) {
+        Instant dayStart = parseTime(c.query("date")).atZone(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS).toInstant();
+        Instant dayEnd = dayStart.plus(1, ChronoUnit.DAYS);
+        JsonArray rooms = new JsonArray();
+        for (String id : c.query.getOrDefault("conference_room_ids", List.of())) {
+            JsonArray timeline = new JsonArray();
+            for (JsonElement e : list("bookings")) {
+                JsonObject b = e.getAsJsonObject();
+                if (str(b, "space_id").equals(id) && !"canceled".equals(str(b, "status"))
+                        && parseTime(str(b, "starts_at")).isBefore(dayEnd) && parseTime(str(b, "ends_at")).isAfter(dayStart)) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", num(b, "id"));
+                    slot.addProperty("owner_user_id", num(b, "owner_user_id"));
+                    slot.addProperty("starts_at", str(b, "starts_at"));
+                    slot.addProperty("ends_at", str(b, "ends_at"));
+                    timeline.add(slot);
+                }
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("id", Long.parseLong(id));
+            room.add("bookings_timeline", timeline);
+            rooms.add(room);
+        }
+        return ok("conference_rooms", rooms);
+    }
+
+    /** Bookings the user owns or takes part in, not canceled, ending after starts_at, at the asked locations. */
+    private Reply bookings(Call c) {
+        long userId = Long.parseLong(c.query("participant_user_id"));
+        Instant from = c.query("starts_at") == null ? Instant.EPOCH : parseTime(c.query("starts_at"));
+        List<String> locations = c.query.get("location_ids");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            if ((num(b, "owner_user_id") == userId || ids(b, "participant_ids").contains(userId))
+                    && !"canceled".equals(str(b, "status")) && parseTime(str(b, "ends_at")).isAfter(from)
+                    && (locations == null || locations.contains(str(b, "location_id")))) {
+                items.add(booking(b));
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("events", page(items, c, meta));
+        result.add("paging_meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply bookingPrice(Call c) {
+        JsonObject room = byId(list("conference_rooms"), Long.parseLong(c.query("event[space_id]")));
+        Instant start = parseTime(c.query("event[starts_at]"));
+        Instant end = parseTime(c.query("event[ends_at]"));
+        double points = room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0;
+        JsonObject price = new JsonObject();
+        price.addProperty("points_price", points);
+        price.addProperty("points_used", points);
+        price.addProperty("points_left", c.user.has("points") ? c.user.get("points").getAsDouble() - points : 0);
+        price.addProperty("price", room.get("price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        price.addProperty("charge_currency", "EUR");
+        price.addProperty("starts_at", start.toString());
+        price.addProperty("ends_at", end.toString());
+        return ok("event", price);
+    }
+
+    /** Creates (booking null) or changes a booking of the caller; a room taken at that time is refused. */
+    private Reply saveBooking(Call c, JsonObject booking) {
+        JsonObject event = c.body.getAsJsonObject("event");
+        JsonObject room = byId(list("conference_rooms"), event.get("space_id").getAsLong());
+        Instant start = parseTime(str(event, "starts_at"));
+        Instant end = parseTime(str(event, "ends_at"));
+        if (!end.isAfter(start)) {
+            throw new Reply(422, fieldError("ends_at", "must be after the start"));
+        }
+        for (JsonElement e : list("bookings")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != booking && num(other, "space_id") == num(room, "id") && !"canceled".equals(str(other, "status"))
+                    && parseTime(str(other, "starts_at")).isBefore(end) && parseTime(str(other, "ends_at")).isAfter(start)) {
+                throw new Reply(422, fieldError("starts_at", "the room is already booked at this time"));
+            }
+        }
+        if (booking == null) {
+            booking = new JsonObject();
+            booking.addProperty("id", ++lastId);
+            booking.addProperty("owner_user_id", num(c.user, "id"));
+            booking.addProperty("status", "planned");
+            list("bookings").add(booking);
+        }
+        booking.addProperty("space_id", num(room, "id"));
+        booking.addProperty("location_id", num(room, "location_id"));
+        booking.addProperty("starts_at", start.toString());
+        booking.addProperty("ends_at", end.toString());
+        for (String key : new String[] {"summary", "description", "participant_ids", "guest_ids", "agreement_ids"}) {
+            booking.add(key, event.has(key) ? event.get(key) : JsonNull.INSTANCE);
+        }
+        booking.addProperty("points_price", room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        return ok("event", booking(booking));
+    }
+
+    private JsonObject ownBooking(Call c) {
+        JsonObject booking = byId(list("bookings"), c.pathLong("id"));
+        if (num(booking, "owner_user_id") != num(c.user, "id")) {
+            throw new Reply(403, error("Only the owner can change this booking."));
+        }
+        return booking;
+    }
+
+    /** The room's rate for the hours left before the start (the smallest time_to_booking that applies). */
+    private JsonObject cancellationPrice(JsonObject booking) {
+        JsonObject room = byId(list("conference_rooms"), num(booking, "space_id"));
+        long hoursLeft = Duration.between(Instant.now(), parseTime(str(booking, "starts_at"))).toHours();
+        int rate = 0;
+        int bestHours = Integer.MAX_VALUE;
+        for (JsonElement e : room.getAsJsonArray("cancellation_rates")) {
+            int hours = e.getAsJsonObject().get("time_to_booking").getAsInt();
+            if (hoursLeft < hours && hours < bestHours) {
+                bestHours = hours;
+                rate = e.getAsJsonObject().get("rate").getAsInt();
+            }
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("cancellation_price", booking.get("points_price").getAsDouble() * rate / 100);
+        return price;
+    }
+
+    private Reply cancelBooking(Call c) {
+        JsonObject booking = ownBooking(c);
+        booking.addProperty("status", "canceled");
+        JsonObject request = c.body.getAsJsonObject("booking");
+        booking.add("cancellation_note", request == null ? JsonNull.INSTANCE : request.get("cancellation_note"));
+        return ok("booking", booking(booking));
+    }
+
+    private Reply leaveBooking(Call c) {
+        JsonObject booking = byId(list("bookings"), c.pathLong("id"));
+        JsonArray kept = new JsonArray();
+        for (long id : ids(booking, "participant_ids")) {
+            if (id != num(c.user, "id")) {
+                kept.add(id);
+            }
+        }
+        if (kept.size() == ids(booking, "participant_ids").size()) {
+            throw new Reply(404, error("You do not take part in this booking."));
+        }
+        booking.add("participant_ids", kept);
+        return new Reply(204, null);
+    }
+
+    /** A stored booking as the app reads it: room name, owner and participants spelled out. */
+    private JsonObject booking(JsonObject stored) {
+        JsonObject b = stored.deepCopy();
+        JsonObject room = byId(list("conference_rooms"), num(stored, "space_id"));
+        b.addProperty("space_name", str(room, "name"));
+        b.addProperty("building_name", str(room, "building_name"));
+        boolean open = !"canceled".equals(str(stored, "status"));
+        b.addProperty("editable", open);
+        b.addProperty("cancelable", open);
+        b.addProperty("time_editable", open);
+        b.add("owner_user", attendee(userById(num(stored, "owner_user_id"))));
+        JsonArray participants = new JsonArray();
+        for (long id : ids(stored, "participant_ids")) {
+            participants.add(attendee(userById(id)));
+        }
+        b.add("participants", participants);
+        b.add("attendees", participants);
+        b.add("signed_agreement_ids", stored.get("agreement_ids"));
+        b.add("guests", new JsonArray());
+        return b;
+    }
+
+    private static JsonObject attendee(JsonObject user) {
+        JsonObject a = new JsonObject();
+        for (String key : new String[] {"id", "first_name", "last_name", "email", "photo"}) {
+            a.add(key, user.has(key) ? user.get(key) : JsonNull.INSTANCE);
+        }
+        return a;
+    }
+
+    private static List<Long> ids(JsonObject o, String key) {
+        List<Long> ids = new ArrayList<>();
+        if (o.has(key) && o.get(key).isJsonArray()) {
+            o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsLong()));
+        }
+        return ids;
+    }
+
+    /** ISO-8601 times, or java.util.Date's toString form ("Wed Dec 16 10:00:00 UTC 2026"). */
+    static Instant parseTime(String text) {
+        try {
+            return OffsetDateTime.parse(text).toInstant();
+        } catch (DateTimeParseException e) {
+            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)).toInstant();
+        }
     }
 
     // ---- Tokens, users and data ----
@@ -477,6 +970,15 @@ public class WorkspaceServer {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
+    }
+
+    private static JsonObject byId(JsonArray items, long id) {
+        for (JsonElement e : items) {
+            if (num(e.getAsJsonObject(), "id") == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, error("Not found."));
     }
 
     private static JsonArray ownedBy(JsonArray items, JsonObject user) {
