@@ -60,7 +60,7 @@ class AnalyticsForFirebase(
             putString(FirebaseAnalytics.Param.TRANSACTION_ID, purchases.order.transactionUuid)
             putString(FirebaseAnalytics.Param.AFFILIATION, purchases.shopName)
             putString(FirebaseAnalytics.Param.CURRENCY, purchases.currencyCode)
-            putDouble(FirebaseAnalytics.Param.VALUE, purchases.products.sumOf { it.productPrice })
+            putDouble(FirebaseAnalytics.Param.VALUE, purchases.products.sumOf { it.productGrossPrice })
             putLong(FirebaseAnalytics.Param.QUANTITY, purchases.products.size.toLong())
         })
     }
