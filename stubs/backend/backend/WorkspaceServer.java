@@ -1125,12 +1125,12 @@ public class WorkspaceServer {
         JsonObject room = byId(list("conference_rooms"), Long.parseLong(c.query("event[space_id]")));
         Instant start = parseTime(c.query("event[starts_at]"));
         Instant end = parseTime(c.query("event[ends_at]"));
-        double points = room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0;
+        double points = forTime(room, "points_price", start, end);
         JsonObject price = new JsonObject();
         price.addProperty("points_price", points);
         price.addProperty("points_used", points);
         price.addProperty("points_left", c.user.has("points") ? c.user.get("points").getAsDouble() - points : 0);
-        price.addProperty("price", room.get("price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        price.addProperty("price", forTime(room, "price", start, end));
         price.addProperty("charge_currency", "EUR");
         price.addProperty("starts_at", start.toString());
         price.addProperty("ends_at", end.toString());
@@ -1167,8 +1167,13 @@ public class WorkspaceServer {
         for (String key : new String[] {"summary", "description", "participant_ids", "guest_ids", "agreement_ids"}) {
             booking.add(key, event.has(key) ? event.get(key) : JsonNull.INSTANCE);
         }
-        booking.addProperty("points_price", room.get("points_price").getAsDouble() * Duration.between(start, end).toMinutes() / 60.0);
+        booking.addProperty("points_price", forTime(room, "points_price", start, end));
         return ok("event", booking(booking));
+    }
+
+    /** The room's hourly rate under key, for the time from start to end. */
+    private static double forTime(JsonObject room, String key, Instant start, Instant end) {
+        return room.get(key).getAsDouble() * Duration.between(start, end).toMinutes() / 60.0;
     }
 
     private JsonObject ownBooking(Call c) {
