@@ -31,4 +31,6 @@ public interface DeviceInfoSource {
     boolean getBooleanFlag();
     void setLongValue(long value);
     String getDefaultValue();
+    String getDeviceInfo();
+    boolean isDeviceValid();
 }

@@ -1,0 +1,10 @@
+package app.crypto;
+
+/**
+ * The scanner's scheduler: runs tasks after a delay on the scanning thread and drops them again.
+ */
+public interface BleScanner2 {
+    void scheduleTask(Runnable task, long delayMillis);
+
+    void removeTask(Runnable task);
+}

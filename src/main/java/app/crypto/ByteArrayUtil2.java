@@ -1,0 +1,38 @@
+package app.crypto;
+
+/**
+ * Byte-array helpers with short offsets: big-endian shorts and moves, besides the fills, copies
+ * and comparisons of {@link ArrayUtil}. Each write returns the offset after the last byte written.
+ */
+public final class ByteArrayUtil2 {
+    private ByteArrayUtil2() {
+    }
+
+    /** Copies len bytes; source and destination may overlap. */
+    public static short moveBytes(byte[] src, short srcOff, byte[] dest, short destOff, short len) {
+        System.arraycopy(src, srcOff, dest, destOff, len);
+        return (short) (destOff + len);
+    }
+
+    public static short readShort(byte[] bArr, short off) {
+        return (short) (((bArr[off] & 0xff) << 8) | (bArr[off + 1] & 0xff));
+    }
+
+    public static short writeShort(byte[] bArr, short off, short value) {
+        bArr[off] = (byte) (value >> 8);
+        bArr[off + 1] = (byte) value;
+        return (short) (off + 2);
+    }
+
+    public static short fillBytes(byte[] bArr, short off, short len, byte value) {
+        return ArrayUtil.fillBytes(bArr, off, len, value);
+    }
+
+    public static short copyBytes(byte[] src, short srcOff, byte[] dest, short destOff, short len) {
+        return ArrayUtil.copyBytes(src, srcOff, dest, destOff, len);
+    }
+
+    public static byte compareBytes(byte[] src, short srcOff, byte[] dest, short destOff, short len) {
+        return ArrayUtil.compareBytes(src, srcOff, dest, destOff, len);
+    }
+}
