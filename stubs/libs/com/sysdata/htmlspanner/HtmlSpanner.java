@@ -1,9 +1,11 @@
 // Stand-in for HtmlSpanner (com.sysdata.htmlspanner), which no registry serves: only the members this app calls.
 package com.sysdata.htmlspanner;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -25,6 +27,7 @@ public class HtmlSpanner {
     private final int textColor;
     private final float textSize;
     private int backgroundColor;
+    private boolean allowStyling;
 
     public HtmlSpanner(int textColor, float textSize) {
         this.textColor = textColor;
@@ -34,6 +37,11 @@ public class HtmlSpanner {
 
     public void setBackgroundColor(int color) {
         backgroundColor = color;
+    }
+
+    /** With styling allowed, a tag's inline style="color: ..." colours its text. */
+    public void setAllowStyling(boolean allowStyling) {
+        this.allowStyling = allowStyling;
     }
 
     public int getBackgroundColor() {
@@ -89,6 +97,19 @@ public class HtmlSpanner {
             }
         }
         int end = builder.length();
+        String style = node.getAttributeByName("style");
+        if (allowStyling && style != null) {
+            for (String declaration : style.split(";")) {
+                String[] pair = declaration.split(":", 2);
+                if (pair.length == 2 && pair[0].trim().equalsIgnoreCase("color")) {
+                    try {
+                        stack.pushSpan(new ForegroundColorSpan(Color.parseColor(pair[1].trim())), start, end);
+                    } catch (IllegalArgumentException ignored) {
+                        // not a colour Android can parse: the text keeps its colour
+                    }
+                }
+            }
+        }
         if (handler != null) {
             handler.handleTagNode(node, builder, start, end, stack);
             return;

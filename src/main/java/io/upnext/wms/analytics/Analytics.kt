@@ -11,6 +11,9 @@ interface Analytics {
 
     fun logScreenEntryEvent(screenName: String)
 
+    /** A screen entry for one item (a news article, an order...), by the item's id. */
+    fun logScreenEntryEvent(screenName: String, itemId: String)
+
     /** Tags every later event with the logged-in user's id and role. */
     fun setUserSpecificDataVariables(user: UserProfile)
 

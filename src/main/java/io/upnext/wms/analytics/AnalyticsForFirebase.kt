@@ -24,6 +24,13 @@ class AnalyticsForFirebase(
         })
     }
 
+    override fun logScreenEntryEvent(screenName: String, itemId: String) {
+        log(EVENT_SCREEN_ENTRY, Bundle().apply {
+            putString(PARAM_SCREEN_NAME, screenName)
+            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+        })
+    }
+
     override fun setUserSpecificDataVariables(user: UserProfile) {
         firebaseAnalytics.setUserId(user.id.toString())
         val role = when {

@@ -6,3 +6,5 @@ package io.upnext.wms.extension
 fun Int.canBeRating(): Boolean {
     return this in 1..5
 }
+
+fun canBeRating(rating: Int): Boolean = rating.canBeRating()

@@ -36,3 +36,9 @@ fun Completable.applySchedulers(): Completable =
 fun Completable.applyBackgroundSchedulers(): Completable =
     subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
+
+fun applySchedulers(completable: Completable): Completable = completable.applySchedulers()
+
+fun applyBackgroundSchedulers(completable: Completable): Completable = completable.applyBackgroundSchedulers()
+
+fun <T> applyBackgroundSchedulers(single: Single<T>): Single<T> = single.applyBackgroundSchedulers()

@@ -176,3 +176,6 @@ fun dismissSnackbar(snackbar: Snackbar?) {
         snackbar.dismiss()
     }
 }
+
+@JvmName("dismissSnackbarOf")
+fun Snackbar?.dismissSnackbar() = dismissSnackbar(this)

@@ -164,6 +164,8 @@ fun Map<String, String>?.getByLocale(context: Context) : String? {
     return null
 }
 
+fun <T: Translatable> getByLocale(list: List<T>?, context: Context) : T? = list.getByLocale(context)
+
 fun String.isValidEmail() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
 fun Int.invertColor(): Int {
@@ -518,6 +520,22 @@ fun Fragment.hideNoInternetBar() {
     hideNoInternetBar(requireView().findViewById<LinearLayout>(R.id.no_internet_ll))
 }
 
+fun setupNoInternetBar(activity: Activity) = activity.setupNoInternetBar()
+
+fun setupNoInternetBar(activity: Activity, @IdRes layoutId: Int) = activity.setupNoInternetBar(layoutId)
+
+fun setupNoInternetBar(fragment: Fragment) = fragment.setupNoInternetBar()
+
+fun setupNoInternetBar(fragment: Fragment, @IdRes layoutId: Int) = fragment.setupNoInternetBar(layoutId)
+
+fun showNoInternetBar(activity: Activity, date: Date) = activity.showNoInternetBar(date)
+
+fun hideNoInternetBar(activity: Activity) = activity.hideNoInternetBar()
+
+fun showNoInternetBar(fragment: Fragment, date: Date) = fragment.showNoInternetBar(date)
+
+fun hideNoInternetBar(fragment: Fragment) = fragment.hideNoInternetBar()
+
 private fun showNoInternetBar(vg: ViewGroup?, date: Date) {
     vg?.let {
         it.visibility = View.VISIBLE
@@ -647,3 +665,25 @@ fun ChipGroup.addCheckableAmenities(
         addView(chip)
     }
 }
+
+fun setEnabledState(button: MaterialButton, enabled: Boolean, themeConfig: ThemeConfig) =
+    button.setEnabledState(enabled, themeConfig)
+
+fun inflateLocationSelector(
+    toolbar: Toolbar,
+    context: Context,
+    locationsConfig: LocationsConfig,
+    mainTheme: ThemeConfig,
+    onLocationClick: () -> Unit
+) = toolbar.inflateLocationSelector(context, locationsConfig, mainTheme, onLocationClick)
+
+fun setLocationSelectorName(toolbar: Toolbar, context: Context, locationsConfig: LocationsConfig) =
+    toolbar.setLocationSelectorName(context, locationsConfig)
+
+fun addCheckableAmenities(
+    chipGroup: ChipGroup,
+    allAmenities: List<Amenity>,
+    checkedAmenities: List<Amenity>,
+    mainTheme: ThemeConfig,
+    onCheckedListener: (Amenity, Boolean) -> Unit
+) = chipGroup.addCheckableAmenities(allAmenities, checkedAmenities, mainTheme, onCheckedListener)

@@ -72,3 +72,6 @@ fun SimpleDraweeView.setAvatar(url: String?, firstName: String?, lastName: Strin
         setImageURI(url)
     }
 }
+
+fun setAvatar(view: SimpleDraweeView, url: String?, firstName: String?, lastName: String?) =
+    view.setAvatar(url, firstName, lastName)

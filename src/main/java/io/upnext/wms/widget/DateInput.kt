@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputLayout
 import io.upnext.wms.R
+import io.upnext.wms.config.ThemeConfig
 import java.text.DateFormat
 import java.util.Calendar
 
@@ -54,6 +55,10 @@ class DateInput @JvmOverloads constructor(
             array.recycle()
         }
         textView.setOnClickListener { showPicker() }
+    }
+
+    fun applyTheme(mainTheme: ThemeConfig) {
+        mainTheme.applyThemeToTextInput(textInputLayout)
     }
 
     private fun showPicker() {

@@ -62,9 +62,13 @@ class EmptyListView @JvmOverloads constructor(
         messageView.setText(messageRes)
     }
 
-    /** Shows the button, which runs the action. */
-    fun setOnClick(action: () -> Unit) {
+    /** Shows the button, which runs the listener. */
+    fun setOnClick(listener: View.OnClickListener) {
         button.visibility = View.VISIBLE
-        button.setOnClickListener { action() }
+        button.setOnClickListener(listener)
+    }
+
+    fun setButtonVisible(visible: Boolean) {
+        button.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

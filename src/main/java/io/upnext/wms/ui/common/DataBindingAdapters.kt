@@ -405,3 +405,5 @@ fun EditText.clearTextAction(isClearTextActionAvailable: Boolean) {
         setupClearButtonWithAction()
     }
 }
+
+fun setInitialsAsPlaceholder(view: SimpleDraweeView, fullName: String?) = view.setInitialsAsPlaceholder(fullName)

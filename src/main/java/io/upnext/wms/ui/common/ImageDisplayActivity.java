@@ -40,7 +40,7 @@ public class ImageDisplayActivity extends DetailsBaseActivity
     private View progressView;
 
     @StringDef(value = {Extra.ACTIVITY_TITLE, Extra.IMAGE_URL})
-    interface Extra {
+    @interface Extra {
         String ACTIVITY_TITLE = "ACTIVITY_TITLE";
         String IMAGE_URL = "IMAGE_URL";
     }

@@ -47,12 +47,12 @@ abstract class BaseFragment(private val isShownInParent: Boolean = false) : Frag
         }
     }
 
-    fun showGenericFailure(throwable: Throwable, view: View, retryListener: View.OnClickListener) {
+    fun showGenericFailure(throwable: Throwable, refreshLayout: View, reloadActionListener: View.OnClickListener) {
         when {
             // Unauthorized errors open the re-authorization screen instead of a snackbar, so the
             // retry listener is not used; the fragment must be attached for the cast to succeed.
             WmsException.isUnauthorized(throwable) -> OnUnauthorizedErrorActivity.start(activity as Context)
-            else -> view.showSnackbarGenericFailure(retryListener)
+            else -> refreshLayout.showSnackbarGenericFailure(reloadActionListener)
         }
     }
 

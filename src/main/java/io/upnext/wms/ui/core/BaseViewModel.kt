@@ -18,6 +18,11 @@ abstract class BaseViewModel : ViewModel() {
             }
         }
 
+    @JvmName("bindDisposableOf")
+    fun setBindDisposable(value: Disposable?) {
+        bindDisposable = value
+    }
+
     fun bindToLifecycle(subscription: Disposable) {
         disposablesList.add(subscription)
     }

@@ -156,7 +156,7 @@ class PaymentsSelectorView: LinearLayout {
          * This records INSTANT_CARD on data for any isSelected value. data must already be set.
          */
         override fun setSelection(isSelected: Boolean) {
-            creditCard?.selected = isSelected
+            creditCard?.isSelected = isSelected
             isCreditCardSelected = isSelected
             data.selectedPaymentOption = MarketPaymentOption.INSTANT_CARD
         }

@@ -17,7 +17,7 @@ class MarketCreateOrderPaymentsViewHolder(
 
     fun bind(data: PaymentsData) {
         val paymentsItem = itemView.findViewById<PaymentsSelectorView>(R.id.paymentsItem)
-        paymentsItem.setMainTheme(mainTheme)
+        paymentsItem.mainTheme = mainTheme
         if (data.isLoading) {
             paymentsItem.showLoader()
         } else {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MarketOrdersFragment : BaseFragment(useEventBus = true),
+class MarketOrdersFragment : BaseFragment(),
     MarketOrdersUI {
 
     companion object {

@@ -24,7 +24,7 @@ data class UserProfile(
     @SerializedName("company_name") val companyName: String?,
     @SerializedName("company") val company: UserCompany?,
     @SerializedName("social_links") val socialLinks: SocialLinksSet?,
-    @SerializedName("interest_ids") val interestIds: List<Int>?,
+    @SerializedName("interest_ids") val interestIds: IntArray?,
     @SerializedName("interests") val interests: List<Interest>?,
     @SerializedName("visibility") val visibility: String?,
     @SerializedName("ui_language") val uiLanguage: String?,
@@ -71,7 +71,7 @@ data class UserProfile(
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else UserCompany.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else SocialLinksSet.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else IntArray(it - 1).also { a -> parcel.readIntArray(a) }.toList() },
+        parcel.readInt().let { if (it == 0) null else IntArray(it - 1).also { a -> parcel.readIntArray(a) } },
         parcel.createTypedArrayList(Interest.CREATOR),
         parcel.readString(),
         parcel.readString(),
@@ -107,7 +107,7 @@ data class UserProfile(
         // The id count plus one, or 0 for no list.
         if (interestIds != null) {
             parcel.writeInt(interestIds.size + 1)
-            parcel.writeIntArray(interestIds.toIntArray())
+            parcel.writeIntArray(interestIds)
         } else parcel.writeInt(0)
         parcel.writeTypedList(interests)
         parcel.writeString(visibility)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.android.support.AndroidSupportInjection
