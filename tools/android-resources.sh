@@ -34,7 +34,8 @@ unpack() { # $1 = list file, $2 = where the classes go, $3 = main|test
         unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? -eq 11 ]; fi
     done
     if [ "$3" = main ]; then
-      [ -d "$dir/res" ] && resArgs+=(-S "$dir/res")
+      # the old support library (under material-dialogs) brings classes only: its resources repeat AndroidX's
+      case $name in support-compat-*|recyclerview-v7-*) ;; *) [ -d "$dir/res" ] && resArgs+=(-S "$dir/res") ;; esac
       # a library gets an R class when it has resources (non-empty R.txt)
       if [ -s "$dir/R.txt" ]; then
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
