@@ -7,4 +7,5 @@ fun Int.canBeRating(): Boolean {
     return this in 1..5
 }
 
+@JvmName("canBeRatingOf")
 fun canBeRating(rating: Int): Boolean = rating.canBeRating()

@@ -37,8 +37,11 @@ fun Completable.applyBackgroundSchedulers(): Completable =
     subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
 
+@JvmName("applySchedulersOf")
 fun applySchedulers(completable: Completable): Completable = completable.applySchedulers()
 
+@JvmName("applyBackgroundSchedulersOf")
 fun applyBackgroundSchedulers(completable: Completable): Completable = completable.applyBackgroundSchedulers()
 
+@JvmName("applyBackgroundSchedulersOf")
 fun <T> applyBackgroundSchedulers(single: Single<T>): Single<T> = single.applyBackgroundSchedulers()

@@ -164,6 +164,7 @@ fun Map<String, String>?.getByLocale(context: Context) : String? {
     return null
 }
 
+@JvmName("getByLocaleOf")
 fun <T: Translatable> getByLocale(list: List<T>?, context: Context) : T? = list.getByLocale(context)
 
 fun String.isValidEmail() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
@@ -520,20 +521,28 @@ fun Fragment.hideNoInternetBar() {
     hideNoInternetBar(requireView().findViewById<LinearLayout>(R.id.no_internet_ll))
 }
 
+@JvmName("setupNoInternetBarOf")
 fun setupNoInternetBar(activity: Activity) = activity.setupNoInternetBar()
 
+@JvmName("setupNoInternetBarOf")
 fun setupNoInternetBar(activity: Activity, @IdRes layoutId: Int) = activity.setupNoInternetBar(layoutId)
 
+@JvmName("setupNoInternetBarOf")
 fun setupNoInternetBar(fragment: Fragment) = fragment.setupNoInternetBar()
 
+@JvmName("setupNoInternetBarOf")
 fun setupNoInternetBar(fragment: Fragment, @IdRes layoutId: Int) = fragment.setupNoInternetBar(layoutId)
 
+@JvmName("showNoInternetBarOf")
 fun showNoInternetBar(activity: Activity, date: Date) = activity.showNoInternetBar(date)
 
+@JvmName("hideNoInternetBarOf")
 fun hideNoInternetBar(activity: Activity) = activity.hideNoInternetBar()
 
+@JvmName("showNoInternetBarOf")
 fun showNoInternetBar(fragment: Fragment, date: Date) = fragment.showNoInternetBar(date)
 
+@JvmName("hideNoInternetBarOf")
 fun hideNoInternetBar(fragment: Fragment) = fragment.hideNoInternetBar()
 
 private fun showNoInternetBar(vg: ViewGroup?, date: Date) {
@@ -666,9 +675,11 @@ fun ChipGroup.addCheckableAmenities(
     }
 }
 
+@JvmName("setEnabledStateOf")
 fun setEnabledState(button: MaterialButton, enabled: Boolean, themeConfig: ThemeConfig) =
     button.setEnabledState(enabled, themeConfig)
 
+@JvmName("inflateLocationSelectorOf")
 fun inflateLocationSelector(
     toolbar: Toolbar,
     context: Context,
@@ -677,9 +688,11 @@ fun inflateLocationSelector(
     onLocationClick: () -> Unit
 ) = toolbar.inflateLocationSelector(context, locationsConfig, mainTheme, onLocationClick)
 
+@JvmName("setLocationSelectorNameOf")
 fun setLocationSelectorName(toolbar: Toolbar, context: Context, locationsConfig: LocationsConfig) =
     toolbar.setLocationSelectorName(context, locationsConfig)
 
+@JvmName("addCheckableAmenitiesOf")
 fun addCheckableAmenities(
     chipGroup: ChipGroup,
     allAmenities: List<Amenity>,

@@ -73,5 +73,6 @@ fun SimpleDraweeView.setAvatar(url: String?, firstName: String?, lastName: Strin
     }
 }
 
+@JvmName("setAvatarOf")
 fun setAvatar(view: SimpleDraweeView, url: String?, firstName: String?, lastName: String?) =
     view.setAvatar(url, firstName, lastName)

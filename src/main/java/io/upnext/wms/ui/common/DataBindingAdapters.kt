@@ -406,4 +406,5 @@ fun EditText.clearTextAction(isClearTextActionAvailable: Boolean) {
     }
 }
 
+@JvmName("setInitialsAsPlaceholderOf")
 fun setInitialsAsPlaceholder(view: SimpleDraweeView, fullName: String?) = view.setInitialsAsPlaceholder(fullName)
