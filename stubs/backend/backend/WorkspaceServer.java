@@ -47,8 +47,9 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the workspace backend: a small HTTP server on loopback that keeps its data in
  * memory, seeded from one data file (stubs/backend/workspace.json), and serves the calls of jobs
- * 1-16, 24, 25, 34-36, 44 and 58 (sign-in, start-up data, log out, location switch, news feed,
- * meeting-room bookings, guest invitations and their check-in, community, profile changes). The app's base URL is the instance
+ * 1-16, 18-42, 44-50 and 52-61 (sign-in, start-up data, news feed, bookings, events, guests, help center,
+ * community, profile, marketplace, cafe, prototyping, payment cards, notifications, integrations, access control, check-in);
+ * the access-control server and Salto answer under /access-control/, /salto/ and /salto-identity/. The app's base URL is the instance
  * domain ({@link #domain()}) plus {@link #API_PATH}; users/sign_in lives at the domain root.
  * Answers are built from what a request sends and what the server holds; a wrong password and a
  * token it did not issue are refused with 401. Later parts add their endpoints in {@link #routes()}.
@@ -175,6 +176,8 @@ public class WorkspaceServer {
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, Long> magicLinks = new HashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<String, Long> saltoCodes = new HashMap<>();
+    private final Map<String, String> saltoChallenges = new HashMap<>();
     private final List<JsonObject> outbox = new ArrayList<>();
     private JsonObject data;
     private HttpServer server;
@@ -318,6 +321,10 @@ public class WorkspaceServer {
         route("POST", "bookings/{id}/cancellation", true, this::cancelBooking);
         route("DELETE", "bookings/{id}/participants", true, this::leaveBooking);
         helpRoutes();
+        eventRoutes();
+        shopRoutes();
+        otherRoutes();
+        accessRoutes();
     }
 
     // ---- Help center, support tickets and FAQ (jobs 26-33) ----
@@ -1272,6 +1279,964 @@ public class WorkspaceServer {
         }
     }
 
+    // ---- Events (jobs 18-23, 60, 61) ----
+
+    private void eventRoutes() {
+        route("GET", "post_events", true, this::events);
+        route("POST", "post_events", true, c -> saveEvent(c, null));
+        route("PUT", "post_events/qr_code/{code}", true, this::qrCodeCheckIn);
+        route("POST", "post_events/time_slots/{id}/cancel", true, this::cancelTimeSlot);
+        route("DELETE", "post_events/guests/{id}", true,
+                c -> removeWhere(list("event_guests"), g -> num(g, "id") == c.pathLong("id")) ? new Reply(204, null) : new Reply(404, error("Not found.")));
+        route("POST", "post_events/guests/{uuid}/confirm_rsvp", true, c -> {
+            guestBy(g -> str(g, "uuid").equals(c.path.get("uuid"))).addProperty("status", "coming");
+            return new Reply(204, null);
+        });
+        route("GET", "post_events/{id}", true, c -> ok("post_event", event(byId(list("post_events"), c.pathLong("id")))));
+        route("PATCH", "post_events/{id}", true, c -> saveEvent(c, byId(list("post_events"), c.pathLong("id"))));
+        route("DELETE", "post_events/{id}", true, c -> {
+            staffOnly(c);
+            byId(list("post_events"), c.pathLong("id")).addProperty("cancelled", true);
+            return new Reply(204, null);
+        });
+        route("GET", "post_events/{id}/attendees/{user}", true, c -> ok("timeslot_attendees", attendances(c, false)));
+        route("GET", "post_events/{id}/waitlist/{user}", true, c -> {
+            JsonArray ids = new JsonArray();
+            attendances(c, true).forEach(a -> ids.add(a.getAsJsonObject().get("time_slot_id")));
+            return ok("timeslots", ids);
+        });
+        route("POST", "post_events/{id}/reminders", true, this::sendReminders);
+        route("POST", "time_slots/{id}/attendees", true, c -> join(c, "coming"));
+        route("POST", "time_slots/{id}/waitlist", true, c -> join(c, "waiting_list"));
+        route("GET", "time_slots/{id}/attendees", true, c -> eventUsers(c, "attendees", list("event_attendees")));
+        route("GET", "time_slots/{id}/guests", true, c -> eventUsers(c, "guests", list("event_guests")));
+        route("GET", "time_slots/{id}/waitlist/{user}", true,
+                c -> attendee(c.pathLong("id"), c.pathLong("user"), true) != null ? new Reply(204, null) : new Reply(404, error("Not on the waiting list.")));
+        route("DELETE", "time_slots/{id}/attendees/{user}", true, c -> leave(c, false));
+        route("DELETE", "time_slots/{id}/waitlist/{user}", true, c -> leave(c, true));
+        route("POST", "time_slots/{id}/attendees/{user}/check_in", true, c -> {
+            JsonObject a = attendee(c.pathLong("id"), staffOnly(c) ? c.pathLong("user") : -1, false);
+            if (a == null) {
+                throw new Reply(404, error("Attendee not found."));
+            }
+            a.addProperty("status", "checked_in");
+            return new Reply(204, null);
+        });
+        route("POST", "time_slots/{id}/invitations", true, this::inviteToEvent);
+        route("POST", "time_slots/{id}/guests/{guest}/send_rsvp_link", true, c -> {
+            JsonObject g = guestBy(x -> num(x, "id") == c.pathLong("guest") && num(x, "time_slot_id") == c.pathLong("id"));
+            mail(g, "Confirm your place", domain() + "/events/rsvp/" + str(g, "uuid"));
+            return new Reply(204, null);
+        });
+    }
+
+    private boolean staffOnly(Call c) {
+        if (!isStaff(c.user)) {
+            throw new Reply(403, error("Only staff can do this."));
+        }
+        return true;
+    }
+
+    private JsonObject guestBy(Test test) {
+        for (JsonElement e : list("event_guests")) {
+            if (test.test(e.getAsJsonObject())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, error("Guest not found."));
+    }
+
+    private Reply events(Call c) {
+        String kind = c.query("kind");
+        String attendee = c.query("attendee_id");
+        String query = c.query("query");
+        Instant now = Instant.now();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list("post_events")) {
+            JsonObject ev = e.getAsJsonObject();
+            boolean keep = anyIn(c, "publish_location_ids", ev.get("publish_location_ids"))
+                    && anyIn(c, "venue_location_id", idOf(ev, "venue_location"))
+                    && anyIn(c, "hosts_ids", ev.get("host_ids"))
+                    && anyIn(c, "category_id", idOf(ev, "category"))
+                    && (c.query("online_event") == null || c.query("online_event").equals(str(ev, "online_event")))
+                    && (query == null || query.isBlank() || ev.get("translations").toString().toLowerCase().contains(query.toLowerCase()))
+                    && (kind == null || kind.equals("actual") == parseTime(lastEnd(ev)).isAfter(now));
+            if (keep && attendee != null) {
+                keep = false;
+                for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+                    keep |= attendee(num(s.getAsJsonObject(), "id"), Long.parseLong(attendee), false) != null;
+                }
+            }
+            if (keep) {
+                found.add(ev);
+            }
+        }
+        boolean desc = "desc".equals(c.query("sort_dir"));
+        found.sort((a, b) -> (desc ? -1 : 1) * firstStart(a).compareTo(firstStart(b)));
+        JsonArray items = new JsonArray();
+        found.forEach(ev -> items.add(event(ev)));
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("post_events", page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private static boolean anyIn(Call c, String name, JsonElement value) {
+        List<String> wanted = c.query.get(name);
+        if (wanted == null || wanted.isEmpty()) {
+            return true;
+        }
+        JsonArray values = new JsonArray();
+        if (value != null && value.isJsonArray()) {
+            values = value.getAsJsonArray();
+        } else if (value != null && !value.isJsonNull()) {
+            values.add(value);
+        }
+        for (JsonElement v : values) {
+            if (wanted.contains(v.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonElement idOf(JsonObject o, String key) {
+        return o.get(key) == null || o.get(key).isJsonNull() ? null : o.getAsJsonObject(key).get("id");
+    }
+
+    private static String firstStart(JsonObject ev) {
+        JsonArray slots = ev.getAsJsonArray("time_slots");
+        return slots.size() == 0 ? "" : str(slots.get(0).getAsJsonObject(), "starts_at");
+    }
+
+    private static String lastEnd(JsonObject ev) {
+        JsonArray slots = ev.getAsJsonArray("time_slots");
+        return slots.size() == 0 ? "1970-01-01T00:00:00Z" : str(slots.get(slots.size() - 1).getAsJsonObject(), "ends_at");
+    }
+
+    private JsonObject event(JsonObject stored) {
+        JsonObject ev = (JsonObject) strip(stored, "host_ids", "publish_location_ids");
+        JsonArray hosts = new JsonArray();
+        ids(stored, "host_ids").forEach(id -> hosts.add(person(userById(id))));
+        ev.add("hosts", hosts);
+        JsonArray locations = new JsonArray();
+        for (long id : ids(stored, "publish_location_ids")) {
+            JsonObject loc = byId(list("locations"), id);
+            locations.add(translated(id, str(loc, "name")));
+        }
+        ev.add("publish_locations", locations);
+        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+            long slot = num(s.getAsJsonObject(), "id");
+            int count = 0;
+            for (JsonElement a : list("event_attendees")) {
+                count += num(a.getAsJsonObject(), "time_slot_id") == slot && !str(a.getAsJsonObject(), "status").equals("waiting_list") ? 1 : 0;
+            }
+            for (JsonElement g : list("event_guests")) {
+                count += num(g.getAsJsonObject(), "time_slot_id") == slot && !str(g.getAsJsonObject(), "status").equals("waiting_list") ? 1 : 0;
+            }
+            s.getAsJsonObject().addProperty("rsvp_count", count);
+        }
+        return ev;
+    }
+
+    private static JsonObject translated(long id, String name) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("name", name);
+        t.addProperty("locale", "en");
+        JsonArray translations = new JsonArray();
+        translations.add(t);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("primary_locale", "en");
+        item.add("translations", translations);
+        return item;
+    }
+
+    private JsonObject slotEvent(long slotId) {
+        for (JsonElement e : list("post_events")) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("time_slots")) {
+                if (num(s.getAsJsonObject(), "id") == slotId) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Reply(404, error("Time slot not found."));
+    }
+
+    private JsonObject attendee(long slotId, long userId, boolean waiting) {
+        for (JsonElement e : list("event_attendees")) {
+            JsonObject a = e.getAsJsonObject();
+            if (num(a, "time_slot_id") == slotId && num(a, "user_id") == userId && waiting == str(a, "status").equals("waiting_list")) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonArray attendances(Call c, boolean waiting) {
+        JsonArray result = new JsonArray();
+        for (JsonElement s : byId(list("post_events"), c.pathLong("id")).getAsJsonArray("time_slots")) {
+            JsonObject a = attendee(num(s.getAsJsonObject(), "id"), c.pathLong("user"), waiting);
+            if (a != null) {
+                result.add(strip(a, "joined_at"));
+            }
+        }
+        return result;
+    }
+
+    private Reply join(Call c, String status) {
+        long slot = c.pathLong("id");
+        long userId = intOr(c.query("user_id"), (int) num(c.user, "id"));
+        if (userId != num(c.user, "id")) {
+            staffOnly(c);
+        }
+        userById(userId);
+        JsonObject ev = event(slotEvent(slot));
+        if (ev.get("cancelled").getAsBoolean() || parseTime(lastEnd(ev)).isBefore(Instant.now())) {
+            throw new Reply(422, error("This event is closed."));
+        }
+        if (attendee(slot, userId, false) != null) {
+            throw new Reply(422, error("Already attending."));
+        }
+        int max = ev.get("rsvp_max_count").getAsInt();
+        int count = 0;
+        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+            count = num(s.getAsJsonObject(), "id") == slot ? s.getAsJsonObject().get("rsvp_count").getAsInt() : count;
+        }
+        boolean full = max > 0 && count >= max;
+        if (status.equals("coming") && full) {
+            throw new Reply(422, error("This event is full."));
+        }
+        if (status.equals("waiting_list") && (!full || !ev.get("has_waiting_list").getAsBoolean() || attendee(slot, userId, true) != null)) {
+            throw new Reply(422, error("The waiting list is not open."));
+        }
+        removeWhere(list("event_attendees"), a -> num(a, "time_slot_id") == slot && num(a, "user_id") == userId);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", ++lastId);
+        a.addProperty("time_slot_id", slot);
+        a.addProperty("status", status);
+        a.addProperty("user_id", userId);
+        a.addProperty("qr_code", randomHex(8));
+        a.add("qr_code_base64", JsonNull.INSTANCE);
+        a.addProperty("joined_at", now());
+        list("event_attendees").add(a);
+        return new Reply(201, null);
+    }
+
+    private Reply leave(Call c, boolean waiting) {
+        long slot = c.pathLong("id");
+        long userId = c.pathLong("user");
+        if (userId != num(c.user, "id")) {
+            staffOnly(c);
+        }
+        JsonObject a = attendee(slot, userId, waiting);
+        if (a == null) {
+            throw new Reply(404, error("Not attending."));
+        }
+        list("event_attendees").remove(a);
+        if (!waiting) {
+            for (JsonElement e : list("event_attendees")) {
+                if (num(e.getAsJsonObject(), "time_slot_id") == slot && str(e.getAsJsonObject(), "status").equals("waiting_list")) {
+                    e.getAsJsonObject().addProperty("status", "coming");
+                    break;
+                }
+            }
+        }
+        return new Reply(204, null);
+    }
+
+    private Reply eventUsers(Call c, String key, JsonArray stored) {
+        long slot = c.pathLong("id");
+        slotEvent(slot);
+        String query = c.query("query");
+        String status = c.query("status");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : stored) {
+            JsonObject a = e.getAsJsonObject();
+            if (num(a, "time_slot_id") != slot || (status != null && !status.isEmpty() && !status.equals(str(a, "status")))) {
+                continue;
+            }
+            JsonObject u = new JsonObject();
+            JsonObject user = a.has("user_id") ? userById(num(a, "user_id")) : a;
+            u.addProperty("id", a.has("user_id") ? num(a, "user_id") : num(a, "id"));
+            u.add("photo", user.has("photo") ? user.get("photo").deepCopy() : JsonNull.INSTANCE);
+            u.add("first_name", user.get("first_name"));
+            u.add("last_name", user.get("last_name"));
+            u.add("status", a.get("status"));
+            u.add("description", user.has("position") ? user.get("position") : JsonNull.INSTANCE);
+            JsonObject company = null;
+            for (JsonElement co : list("companies")) {
+                company = num(co.getAsJsonObject(), "id") == num(user, "company_id") ? co.getAsJsonObject() : company;
+            }
+            JsonObject companyOut = new JsonObject();
+            if (company != null) {
+                companyOut.add("id", company.get("id"));
+                companyOut.add("name", company.get("name"));
+                companyOut.add("logo", company.get("logo"));
+            }
+            u.add("company", company == null ? JsonNull.INSTANCE : companyOut);
+            u.add("user_id", a.has("user_id") ? a.get("user_id") : JsonNull.INSTANCE);
+            u.add("guest_id", a.has("user_id") ? JsonNull.INSTANCE : a.get("id"));
+            u.add("joined_at", a.get("joined_at"));
+            String name = (str(u, "first_name") + " " + str(u, "last_name")).toLowerCase();
+            if (query == null || query.isBlank() || name.contains(query.toLowerCase())) {
+                items.add(u);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap(key, page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    private Reply inviteToEvent(Call c) {
+        long slot = c.pathLong("id");
+        JsonObject ev = event(slotEvent(slot));
+        JsonObject in = c.body.has("participants") ? c.body.getAsJsonObject("participants") : new JsonObject();
+        JsonArray guests = in.has("guests") && !in.get("guests").isJsonNull() ? in.getAsJsonArray("guests") : new JsonArray();
+        int mine = 0;
+        for (JsonElement g : list("event_guests")) {
+            mine += num(g.getAsJsonObject(), "time_slot_id") == slot && num(g.getAsJsonObject(), "invited_by_id") == num(c.user, "id") ? 1 : 0;
+        }
+        if (!isStaff(c.user) && !ev.get("unlimited_guests_count").getAsBoolean() && mine + guests.size() > ev.get("guests_per_member").getAsInt()) {
+            throw new Reply(422, fieldError("guests", "exceed the guests allowed per member"));
+        }
+        int places = guests.size();
+        for (long userId : ids(in, "user_ids")) {
+            places += attendee(slot, userId, false) == null ? 1 : 0;
+        }
+        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+            if (num(s.getAsJsonObject(), "id") == slot && ev.get("rsvp_max_count").getAsInt() > 0
+                    && s.getAsJsonObject().get("rsvp_count").getAsInt() + places > ev.get("rsvp_max_count").getAsInt()) {
+                throw new Reply(422, error("Not enough places left."));
+            }
+        }
+        for (long userId : ids(in, "user_ids")) {
+            userById(userId);
+            if (attendee(slot, userId, false) == null) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", ++lastId);
+                a.addProperty("time_slot_id", slot);
+                a.addProperty("status", "coming");
+                a.addProperty("user_id", userId);
+                a.addProperty("qr_code", randomHex(8));
+                a.add("qr_code_base64", JsonNull.INSTANCE);
+                a.addProperty("joined_at", now());
+                list("event_attendees").add(a);
+                mail(userById(userId), "You are invited to an event", domain() + "/events/" + num(ev, "id"));
+            }
+        }
+        for (JsonElement e : guests) {
+            JsonObject in2 = e.getAsJsonObject();
+            if (str(in2, "email").isBlank()) {
+                throw new Reply(422, fieldError("email", "can't be blank"));
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", ++lastId);
+            g.addProperty("uuid", randomHex(16));
+            g.addProperty("time_slot_id", slot);
+            g.addProperty("invited_by_id", num(c.user, "id"));
+            g.add("first_name", in2.get("first_name"));
+            g.add("last_name", in2.get("last_name"));
+            g.add("email", in2.get("email"));
+            g.addProperty("status", "check_in");
+            g.addProperty("joined_at", now());
+            list("event_guests").add(g);
+            mail(g, "You are invited to an event", domain() + "/events/rsvp/" + str(g, "uuid"));
+        }
+        return new Reply(201, null);
+    }
+
+    private Reply qrCodeCheckIn(Call c) {
+        staffOnly(c);
+        for (JsonElement e : list("event_attendees")) {
+            JsonObject a = e.getAsJsonObject();
+            if (str(a, "qr_code").equals(c.path.get("code")) && !str(a, "status").equals("waiting_list")) {
+                if (str(a, "status").equals("checked_in")) {
+                    throw new Reply(422, error("Already checked in."));
+                }
+                a.addProperty("status", "checked_in");
+                JsonObject user = userById(num(a, "user_id"));
+                JsonObject out = new JsonObject();
+                out.add("id", user.get("id"));
+                out.add("first_name", user.get("first_name"));
+                out.add("last_name", user.get("last_name"));
+                out.add("photo_link", user.get("photo").deepCopy());
+                out.add("company_name", user.get("company_name"));
+                out.add("event_id", slotEvent(num(a, "time_slot_id")).get("id"));
+                return ok("attendee", out);
+            }
+        }
+        throw new Reply(404, error("Invalid QR code."));
+    }
+
+    private Reply sendReminders(Call c) {
+        staffOnly(c);
+        JsonObject ev = byId(list("post_events"), c.pathLong("id"));
+        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+            for (JsonElement a : list("event_attendees")) {
+                if (num(a.getAsJsonObject(), "time_slot_id") == num(s.getAsJsonObject(), "id") && str(a.getAsJsonObject(), "status").equals("coming")) {
+                    mail(userById(num(a.getAsJsonObject(), "user_id")), "Reminder: upcoming event", domain() + "/events/" + num(ev, "id"));
+                }
+            }
+        }
+        return new Reply(204, null);
+    }
+
+    private Reply cancelTimeSlot(Call c) {
+        staffOnly(c);
+        long slot = c.pathLong("id");
+        JsonObject ev = slotEvent(slot);
+        removeWhere(ev.getAsJsonArray("time_slots"), s -> num(s, "id") == slot);
+        removeWhere(list("event_attendees"), a -> num(a, "time_slot_id") == slot);
+        if (ev.getAsJsonArray("time_slots").size() == 0) {
+            ev.addProperty("cancelled", true);
+        }
+        return new Reply(204, null);
+    }
+
+    private Reply saveEvent(Call c, JsonObject ev) {
+        staffOnly(c);
+        JsonObject in = c.body.has("post_event") ? c.body.getAsJsonObject("post_event") : new JsonObject();
+        if (ev == null) {
+            JsonArray slots = in.has("time_slots_attributes") ? in.getAsJsonArray("time_slots_attributes") : new JsonArray();
+            if (slots.size() == 0 || !in.has("translations_attributes")) {
+                throw new Reply(422, fieldError(slots.size() == 0 ? "time_slots" : "translations", "can't be blank"));
+            }
+            ev = JsonParser.parseString("{'category': null, 'venue_location': null, 'venue_latitude': null, 'venue_longitude': null, 'building': null,"
+                    + " 'floor': null, 'online_event': false, 'guests_per_member': 0, 'host_ids': [], 'has_waiting_list': false, 'notification_before': 10,"
+                    + " 'one_day_before_notification': false, 'recurring': 'single_event', 'recurrence_starts_from': null, 'recurrence_repeat_until': null,"
+                    + " 'recurrence_exclude_dates': null, 'recurring_until': null, 'rsvp_days_before': 0, 'rsvp_min_attendees': 0, 'rsvp_max_count': 0,"
+                    + " 'rsvp_required': true, 'unlimited_guests_count': false, 'notify_day_in_advance': false, 'notify_before': 10, 'survey_id': null,"
+                    + " 'survey_next_day': false, 'survey_on_rsvp': false, 'space': null, 'agreements': [], 'publishing_scheduled_for': null}").getAsJsonObject();
+            ev.addProperty("id", ++lastId);
+            ev.addProperty("cancelled", false);
+            ev.addProperty("published_at", now());
+            ev.add("images", new JsonArray());
+            list("post_events").add(ev);
+        }
+        for (String key : new String[] {"publish_location_ids", "timezone", "venue_location_type", "venue_location_name", "venue_latitude",
+                "venue_longitude", "online_event", "recurring", "rsvp_required", "rsvp_days_before", "rsvp_max_count", "rsvp_min_attendees",
+                "guests_per_member", "unlimited_guests_count", "notify_day_in_advance", "notify_before", "survey_id", "survey_next_day",
+                "survey_on_rsvp", "publishing_scheduled_for", "recurrence_starts_from", "recurrence_repeat_until"}) {
+            if (in.has(key)) {
+                ev.add(key, in.get(key).deepCopy());
+            }
+        }
+        if (in.has("host_ids")) {
+            ev.add("host_ids", in.get("host_ids").isJsonNull() ? new JsonArray() : in.get("host_ids").deepCopy());
+        }
+        if (in.has("has_waiting_list")) {
+            ev.addProperty("has_waiting_list", in.get("has_waiting_list").getAsInt() != 0);
+        }
+        if (in.has("category_id")) {
+            JsonObject cat = byId(list("categories"), in.get("category_id").getAsLong());
+            JsonObject category = new JsonObject();
+            category.add("id", cat.get("id"));
+            category.add("name", cat.get("name"));
+            ev.add("category", category);
+        }
+        if (in.has("venue_location_id")) {
+            long loc = in.get("venue_location_id").getAsLong();
+            ev.add("venue_location", translated(loc, str(byId(list("locations"), loc), "name")));
+        }
+        if (in.has("translations_attributes")) {
+            JsonArray translations = new JsonArray();
+            for (JsonElement t : in.getAsJsonArray("translations_attributes")) {
+                JsonObject tr = (JsonObject) strip(t, "venue_address_info");
+                tr.addProperty("id", ++lastId);
+                translations.add(tr);
+            }
+            ev.add("translations", translations);
+        }
+        if (in.has("time_slots_attributes")) {
+            JsonArray slots = new JsonArray();
+            for (JsonElement t : in.getAsJsonArray("time_slots_attributes")) {
+                JsonObject slot = t.getAsJsonObject().deepCopy();
+                slot.addProperty("id", ++lastId);
+                slots.add(slot);
+            }
+            JsonArray old = ev.has("time_slots") ? ev.getAsJsonArray("time_slots") : new JsonArray();
+            for (int i = 0; i < Math.min(old.size(), slots.size()); i++) {
+                slots.get(i).getAsJsonObject().add("id", old.get(i).getAsJsonObject().get("id"));
+            }
+            ev.add("time_slots", slots);
+        }
+        return new Reply(ev.has("time_slots") && c.method.equals("POST") ? 201 : 200, wrap("post_event", event(ev)));
+    }
+
+    // ---- Marketplace, cafe, payment cards (jobs 37-41, 47) ----
+
+    private void shopRoutes() {
+        route("GET", "shops", true, c -> ok("shops", marketsOut(atLocations(list("shops"), c))));
+        route("GET", "shops/{id}", true, this::shopDetails);
+        route("POST", "shop_orders", true, this::createShopOrder);
+        route("GET", "shop_orders", true, c -> ok("orders", shopOrders(c, false)));
+        route("GET", "shop_orders/history", true, c -> {
+            JsonObject meta = new JsonObject();
+            JsonObject result = wrap("orders", page(shopOrders(c, true), c, meta));
+            result.add("meta", meta);
+            return new Reply(200, result);
+        });
+        route("GET", "shop_orders/{id}", true, c -> {
+            JsonObject o = byId(list("shop_orders"), c.pathLong("id"));
+            if (num(o, "user_id") != num(c.user, "id")) {
+                throw new Reply(404, error("Not found."));
+            }
+            return ok("order", strip(o, "user_id", "shop_id", "frontend_transaction_uuid"));
+        });
+        route("GET", "cards", true, c -> ok("cards", strip(cardsOf(c.user, "any"), "user_id", "company_id")));
+        route("GET", "cards/available", true, c -> ok("available", new com.google.gson.JsonPrimitive(cardsOf(c.user, c.query("owner_type")).size() > 0)));
+        route("POST", "cards/setup_intent", true, c -> { throw new Reply(422, error("Card payments are not set up for this workspace.")); });
+        route("POST", "cards", true, c -> { throw new Reply(422, error("Card payments are not set up for this workspace.")); });
+        route("DELETE", "cards/{card}", true, c -> {
+            String id = c.path.get("card");
+            boolean admin = isStaff(c.user) || c.user.get("user_plus").getAsBoolean();
+            for (JsonElement e : cardsOf(c.user, "any")) {
+                if (str(e.getAsJsonObject(), "id").equals(id) && (admin || str(e.getAsJsonObject(), "owner_type").equals("private"))) {
+                    removeWhere(list("cards"), x -> str(x, "id").equals(id));
+                    return new Reply(204, null);
+                }
+            }
+            throw new Reply(404, error("Card not found."));
+        });
+        route("GET", "cafe/shop_items", true, c -> ok("shop_items", data.getAsJsonObject("cafe").get("shop_items").deepCopy()));
+        route("GET", "cafe/shop_item_categories", true, c -> ok("shop_item_categories", data.getAsJsonObject("cafe").get("shop_item_categories").deepCopy()));
+        route("GET", "cafe/shop_settings", true, c -> ok("shop_settings", data.getAsJsonObject("cafe").get("shop_settings").deepCopy()));
+        route("GET", "cafe/cards", true, c -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : cardsOf(c.user, "any")) {
+                JsonObject card = new JsonObject();
+                card.add("id", e.getAsJsonObject().get("id"));
+                card.add("type", e.getAsJsonObject().get("owner_type"));
+                card.addProperty("number", "**** **** **** " + str(e.getAsJsonObject(), "last4"));
+                card.add("brand", e.getAsJsonObject().get("brand"));
+                cards.add(card);
+            }
+            return ok("cards", cards);
+        });
+        route("GET", "cafe/orders", true, c -> ok("orders", strip(ownedBy(list("lunch_orders"), c.user), "user_id")));
+        route("POST", "cafe/orders", true, this::createLunchOrder);
+    }
+
+    private JsonArray cardsOf(JsonObject user, String ownerType) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            boolean mine = num(card, "user_id") == num(user, "id") || (num(card, "company_id") == num(user, "company_id") && str(card, "owner_type").equals("company"));
+            if (mine && (ownerType == null || ownerType.equals("any") || ownerType.equals(str(card, "owner_type")))) {
+                result.add(card);
+            }
+        }
+        return result;
+    }
+
+    private void noCardCharge() {
+        throw new Reply(422, error("The card could not be charged: no payment provider is set up for this workspace."));
+    }
+
+    private boolean openNow(JsonObject hours, long locationId) {
+        String zone = byId(list("locations"), locationId).getAsJsonObject("date_settings").get("time_zone").getAsString();
+        String time = DateTimeFormatter.ofPattern("HH:mm").format(ZonedDateTime.now(java.time.ZoneId.of(zone)));
+        return !str(hours, "opening").isEmpty() && time.compareTo(str(hours, "opening")) >= 0 && time.compareTo(str(hours, "closing")) < 0;
+    }
+
+    private JsonObject marketOut(JsonObject shop) {
+        JsonObject m = (JsonObject) strip(shop, "location_ids", "payment_methods", "product_categories", "opening", "closing");
+        m.addProperty("open_status", openNow(shop, ids(shop, "location_ids").get(0)) ? "open" : "closed");
+        return m;
+    }
+
+    private JsonArray marketsOut(JsonArray shops) {
+        JsonArray result = new JsonArray();
+        shops.forEach(s -> result.add(marketOut(s.getAsJsonObject())));
+        return result;
+    }
+
+    private Reply shopDetails(Call c) {
+        JsonObject shop = byId(list("shops"), c.pathLong("id"));
+        boolean includeClosed = !"false".equals(c.query("include_closed_product_categories"));
+        JsonObject out = new JsonObject();
+        out.add("id", shop.get("id"));
+        out.add("payment_methods", shop.get("payment_methods").deepCopy());
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("product_categories")) {
+            JsonObject cat = e.getAsJsonObject().deepCopy();
+            cat.addProperty("open", openNow(cat, ids(shop, "location_ids").get(0)));
+            if (includeClosed || cat.get("open").getAsBoolean()) {
+                categories.add(cat);
+            }
+        }
+        out.add("product_categories", categories);
+        return ok("shop", out);
+    }
+
+    private JsonArray shopOrders(Call c, boolean processed) {
+        List<String> done = List.of("picked_up", "rejected");
+        JsonArray result = new JsonArray();
+        JsonArray mine = ownedBy(list("shop_orders"), c.user);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (done.contains(str(mine.get(i).getAsJsonObject(), "status")) == processed) {
+                result.add(strip(mine.get(i), "user_id", "shop_id", "frontend_transaction_uuid"));
+            }
+        }
+        return result;
+    }
+
+    private Reply createShopOrder(Call c) {
+        JsonObject in = c.body.has("order") ? c.body.getAsJsonObject("order") : new JsonObject();
+        String uuid = str(in, "frontend_transaction_uuid");
+        for (JsonElement e : ownedBy(list("shop_orders"), c.user)) {
+            if (!uuid.isEmpty() && uuid.equals(str(e.getAsJsonObject(), "frontend_transaction_uuid"))) {
+                return new Reply(201, null);
+            }
+        }
+        JsonObject shop = byId(list("shops"), num(in, "shop_id"));
+        if (!openNow(shop, ids(shop, "location_ids").get(0))) {
+            throw new Reply(422, error("The shop is closed."));
+        }
+        JsonObject method = in.has("payment_method") && in.get("payment_method").isJsonObject() ? in.getAsJsonObject("payment_method") : new JsonObject();
+        JsonObject offered = shop.getAsJsonObject("payment_methods");
+        String when = method.has("instant") && !method.get("instant").isJsonNull() ? "instant" : "on_pickup";
+        String how = str(method, when);
+        if ("CREDIT_CARD".equals(str(in, "payment_type"))) {
+            when = "instant";
+            how = "card";
+        }
+        if (how.isEmpty() || !offered.getAsJsonArray(when).contains(new com.google.gson.JsonPrimitive(how))) {
+            throw new Reply(422, fieldError("payment_method", "is not offered by this shop"));
+        }
+        if (when.equals("instant")) {
+            String cardId = str(in, "stripe_card_id");
+            boolean known = false;
+            for (JsonElement e : cardsOf(c.user, "any")) {
+                known |= str(e.getAsJsonObject(), "id").equals(cardId);
+            }
+            if (!known) {
+                throw new Reply(422, fieldError("stripe_card_id", "is not a card of yours"));
+            }
+            noCardCharge();
+        }
+        JsonObject items = in.has("order_items") && in.get("order_items").isJsonObject() ? in.getAsJsonObject("order_items") : new JsonObject();
+        if (items.size() == 0) {
+            throw new Reply(422, fieldError("order_items", "can't be empty"));
+        }
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        int count = 0;
+        for (String key : items.keySet()) {
+            JsonObject item = items.getAsJsonObject(key);
+            JsonObject product = null;
+            for (JsonElement cat : shop.getAsJsonArray("product_categories")) {
+                for (JsonElement p : cat.getAsJsonObject().getAsJsonArray("products")) {
+                    if (num(p.getAsJsonObject(), "id") == num(item, "product_id")) {
+                        product = p.getAsJsonObject();
+                    }
+                }
+            }
+            int quantity = (int) num(item, "quantity");
+            if (product == null || quantity < 1) {
+                throw new Reply(422, fieldError("order_items", "has an unknown product or quantity"));
+            }
+            double price = product.get("gross_price").getAsDouble();
+            JsonArray toppings = new JsonArray();
+            JsonArray chosen = item.has("topping_groups") ? item.getAsJsonArray("topping_groups") : new JsonArray();
+            JsonArray groups = product.has("topping_groups") && !product.get("topping_groups").isJsonNull() ? product.getAsJsonArray("topping_groups") : new JsonArray();
+            for (JsonElement g : groups) {
+                JsonObject group = g.getAsJsonObject();
+                List<Long> picked = new ArrayList<>();
+                for (JsonElement ch : chosen) {
+                    if (num(ch.getAsJsonObject(), "id") == num(group, "id")) {
+                        picked = ids(ch.getAsJsonObject(), "topping_ids");
+                    }
+                }
+                if ((group.get("required").getAsBoolean() && picked.isEmpty()) || (num(group, "max_to_choose") > 0 && picked.size() > num(group, "max_to_choose"))) {
+                    throw new Reply(422, fieldError("topping_groups", "choice of " + str(group, "name") + " is not valid"));
+                }
+                for (JsonElement t : group.getAsJsonArray("toppings")) {
+                    if (picked.contains(num(t.getAsJsonObject(), "id"))) {
+                        toppings.add(strip(t, "tags_by_category"));
+                        price += t.getAsJsonObject().get("gross_price").getAsDouble();
+                    }
+                }
+            }
+            JsonObject line = new JsonObject();
+            line.add("name", product.get("name"));
+            line.add("description", product.get("description"));
+            line.add("product_photo", product.get("photo"));
+            line.addProperty("gross_price", Math.round(price * quantity * 100) / 100.0);
+            line.addProperty("quantity", quantity);
+            line.add("additional_info", wrap("toppings", toppings));
+            lines.add(line);
+            total += price * quantity;
+            count += quantity;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", ++lastId);
+        o.addProperty("user_id", num(c.user, "id"));
+        o.addProperty("order_number", list("shop_orders").size() + 1);
+        o.add("shop", marketOut(shop));
+        o.addProperty("ordered_at", now());
+        o.addProperty("number_of_items", count);
+        o.addProperty("gross_price", Math.round(total * 100) / 100.0);
+        o.addProperty("status", "new_order");
+        o.addProperty("customer_notes", str(in, "customer_notes"));
+        o.add("order_items", lines);
+        o.addProperty("frontend_transaction_uuid", uuid);
+        list("shop_orders").add(o);
+        return new Reply(201, null);
+    }
+
+    private Reply createLunchOrder(Call c) {
+        JsonObject cafe = data.getAsJsonObject("cafe");
+        if (!openNow(cafe.getAsJsonObject("shop_settings"), num(c.user.getAsJsonObject("company").getAsJsonObject("location"), "id"))) {
+            throw new Reply(422, error("The cafe is closed."));
+        }
+        JsonArray in = c.body.has("order_items") ? c.body.getAsJsonArray("order_items") : new JsonArray();
+        if (in.size() == 0) {
+            throw new Reply(422, fieldError("order_items", "can't be empty"));
+        }
+        JsonArray items = new JsonArray();
+        java.math.BigDecimal cost = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal tax = java.math.BigDecimal.ZERO;
+        for (JsonElement e : in) {
+            JsonObject item = byId(cafe.getAsJsonArray("shop_items"), num(e.getAsJsonObject(), "shop_item_id"));
+            long quantity = num(e.getAsJsonObject(), "quantity");
+            if (!item.get("active").getAsBoolean() || quantity < 1) {
+                throw new Reply(422, fieldError("order_items", str(item, "name") + " can't be ordered"));
+            }
+            JsonObject line = new JsonObject();
+            line.add("id", item.get("id"));
+            line.add("name", item.get("name"));
+            line.addProperty("quantity", quantity);
+            line.add("price", item.get("price"));
+            line.add("tax_price", item.get("tax_price"));
+            items.add(line);
+            cost = cost.add(item.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(quantity)));
+            tax = tax.add(item.get("tax_price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(quantity)));
+        }
+        if (!str(c.body, "card_id").isEmpty()) {
+            boolean known = false;
+            for (JsonElement e : cardsOf(c.user, c.param("card_type"))) {
+                known |= str(e.getAsJsonObject(), "id").equals(c.param("card_id"));
+            }
+            if (!known) {
+                throw new Reply(422, fieldError("card_id", "is not a card of yours"));
+            }
+            noCardCharge();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", num(c.user, "id"));
+        o.addProperty("status", "pending");
+        o.addProperty("order_number", String.format("C-%04d", list("lunch_orders").size() + 1));
+        o.addProperty("order_time", now());
+        o.add("order_items", items);
+        o.addProperty("total_cost", cost);
+        o.addProperty("total_tax", tax);
+        list("lunch_orders").add(o);
+        return new Reply(201, null);
+    }
+
+    // ---- Prototyping, integrations, agreements (jobs 42, 50, 13) ----
+
+    private void otherRoutes() {
+        route("GET", "machine_workshops", true, c -> ok("machine_workshops", strip(named(atLocations(list("machine_workshops"), c), c), "location_ids")));
+        route("GET", "machines", true, c -> {
+            JsonArray machines = new JsonArray();
+            for (JsonElement e : named(atLocations(list("machines"), c), c)) {
+                JsonObject m = (JsonObject) strip(e, "location_ids", "technician_ids");
+                JsonArray technicians = new JsonArray();
+                ids(e.getAsJsonObject(), "technician_ids").forEach(id -> technicians.add(publicUser(userById(id))));
+                m.add("technicians", technicians);
+                machines.add(m);
+            }
+            return ok("machines", machines);
+        });
+        route("GET", "auth/authorized_applications", true, c -> ok("authorized_applications", strip(ownedBy(list("authorized_applications"), c.user), "user_id")));
+        route("DELETE", "auth/authorized_applications/{id}", true, c -> {
+            long id = c.pathLong("id");
+            return removeWhere(list("authorized_applications"), a -> num(a, "id") == id && num(a, "user_id") == num(c.user, "id"))
+                    ? new Reply(204, null) : new Reply(404, error("Not found."));
+        });
+        route("GET", "agreements/purposes", true, c -> {
+            JsonObject meta = new JsonObject();
+            JsonObject result = wrap("agreement_purposes", page(list("agreement_purposes"), c, meta));
+            result.add("meta", meta);
+            return new Reply(200, result);
+        });
+        route("GET", "agreements", true, this::agreements);
+    }
+
+    private static JsonArray named(JsonArray items, Call c) {
+        String query = c.query("query");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : items) {
+            if (query == null || query.isBlank() || str(e.getAsJsonObject(), "name").toLowerCase().contains(query.toLowerCase())) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    private Reply agreements(Call c) {
+        boolean global = "true".equals(c.query("global"));
+        String location = c.query("location_id");
+        List<String> purposes = c.query.get("purpose_ids");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list("agreements")) {
+            JsonObject a = e.getAsJsonObject();
+            boolean here = a.get("global").getAsBoolean() ? global : location != null && ids(a, "location_ids").contains(Long.parseLong(location));
+            boolean purpose = purposes == null;
+            for (JsonElement p : a.getAsJsonArray("purposes")) {
+                purpose |= purposes != null && purposes.contains(str(p.getAsJsonObject(), "agreement_purpose_id"));
+            }
+            if (here && purpose) {
+                items.add(strip(a, "global", "location_ids"));
+            }
+        }
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap("agreements", page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
+    }
+
+    // ---- Access-control server (/access-control/, X-API-KEY) and Salto (/salto/, /salto-identity/) (jobs 52-55) ----
+
+    private void accessRoutes() {
+        route("GET", "/access-control/spaces", false, c -> new Reply(200, access(c).getAsJsonArray("spaces").deepCopy()));
+        route("GET", "/access-control/spaces/{key}", false, c -> new Reply(200, byKey(access(c).getAsJsonArray("spaces"), c)));
+        route("GET", "/access-control/users/{key}", false, c -> new Reply(200, strip(byKey(access(c).getAsJsonArray("users"), c), "email")));
+        route("POST", "/access-control/hidorigoinvite/{deployment}", false, c -> renewKey(c, false));
+        route("POST", "/access-control/sequracquirenewkey/{deployment}", false, c -> renewKey(c, true));
+        route("GET", "/salto-identity/connect/authorize", false, this::saltoAuthorize);
+        route("POST", "/salto-identity/connect/token", false, this::saltoToken);
+        route("GET", "/salto/v1.1/me/devices", false, c -> ok("items", strip(ownedBy(list("salto_devices"), saltoUser(c)), "user_id", "public_key")));
+        route("POST", "/salto/v1.1/me/devices", false, c -> {
+            JsonObject user = saltoUser(c);
+            if (str(c.body, "device_uid").isBlank() || str(c.body, "public_key").isBlank()) {
+                throw new Reply(422, fieldError(str(c.body, "device_uid").isBlank() ? "device_uid" : "public_key", "can't be blank"));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", randomHex(8));
+            d.addProperty("user_id", num(user, "id"));
+            d.add("device_uid", c.body.get("device_uid"));
+            d.add("device_name", c.body.get("device_name"));
+            d.add("public_key", c.body.get("public_key"));
+            list("salto_devices").add(d);
+            return new Reply(201, strip(d, "user_id", "public_key"));
+        });
+        route("GET", "/salto/v1.1/me/devices/{id}/mkey", false, c -> {
+            for (JsonElement e : ownedBy(list("salto_devices"), saltoUser(c))) {
+                if (str(e.getAsJsonObject(), "id").equals(c.path.get("id"))) {
+                    String key = java.util.Base64.getEncoder().encodeToString((str(e.getAsJsonObject(), "public_key") + ":" + randomHex(16)).getBytes(StandardCharsets.UTF_8));
+                    return ok("mkey_data", new com.google.gson.JsonPrimitive(key));
+                }
+            }
+            throw new Reply(404, error("Device not found."));
+        });
+    }
+
+    private JsonObject access(Call c) {
+        JsonObject conf = data.getAsJsonObject("config").getAsJsonObject("access_control");
+        if (!str(conf, "api_key").equals(c.exchange.getRequestHeaders().getFirst("X-API-KEY"))) {
+            throw new Reply(401, error("Invalid API key."));
+        }
+        return data.getAsJsonObject("access_control");
+    }
+
+    private JsonObject byKey(JsonArray items, Call c) {
+        String key = c.path.get("key");
+        String deployment = str(data.getAsJsonObject("config").getAsJsonObject("access_control"), "deployment_name");
+        for (JsonElement e : items) {
+            if (key.startsWith(deployment + "-") && str(e.getAsJsonObject(), "id").equals(key)) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        throw new Reply(404, error("Not found."));
+    }
+
+    private Reply renewKey(Call c, boolean genea) {
+        JsonObject access = access(c);
+        if (!c.path.get("deployment").equals(str(data.getAsJsonObject("config").getAsJsonObject("access_control"), "deployment_name"))) {
+            throw new Reply(404, error("Unknown deployment."));
+        }
+        for (JsonElement e : access.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "email").equalsIgnoreCase(str(c.body, "email")) && !str(u, "email").isEmpty()) {
+                String code = randomHex(8).toUpperCase(Locale.ROOT).replaceAll("(.{4})(?!$)", "$1-");
+                String expires = Instant.now().truncatedTo(ChronoUnit.SECONDS).plus(7, ChronoUnit.DAYS).toString();
+                u.addProperty("extra_data", genea
+                        ? "{'mobile_card': [{'invitation': {'invitation_code': '" + code + "', 'expiration_date': '" + expires + "', 'status': 'PENDING'}}]}"
+                        : "{'invitation': {'invitationCode': '" + code + "', 'expirationDate': '" + expires + "'}}");
+                return new Reply(200, strip(u, "email"));
+            }
+        }
+        throw new Reply(404, error("User not found."));
+    }
+
+    private Reply saltoAuthorize(Call c) {
+        JsonObject salto = data.getAsJsonObject("config").getAsJsonObject("access_control").getAsJsonObject("salto");
+        String cookie = String.valueOf(c.exchange.getRequestHeaders().getFirst("Cookie"));
+        Long userId = null;
+        for (String part : cookie.split(";\\s*")) {
+            userId = part.startsWith("_session=") ? sessions.get(part.substring(9)) : userId;
+        }
+        String redirect = c.query("redirect_uri");
+        if (!str(salto, "client_id").equals(c.query("client_id")) || redirect == null || !redirect.equals(str(salto, "redirect_url"))) {
+            throw new Reply(400, oauthError("invalid_request", "Unknown client or redirect_uri."));
+        }
+        if (userId == null) {
+            throw new Reply(401, error("Sign in to the workspace first."));
+        }
+        String code = randomHex(16);
+        saltoCodes.put("salto:" + code, userId);
+        saltoChallenges.put(code, String.valueOf(c.query("code_challenge")));
+        String state = c.query("state");
+        return new Reply(302, null).header("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                + (state == null ? "" : "&state=" + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8)));
+    }
+
+    private Reply saltoToken(Call c) {
+        JsonObject salto = data.getAsJsonObject("config").getAsJsonObject("access_control").getAsJsonObject("salto");
+        String basic = c.exchange.getRequestHeaders().getFirst("Authorization");
+        String client = basic != null && basic.startsWith("Basic ")
+                ? new String(java.util.Base64.getDecoder().decode(basic.substring(6).trim()), StandardCharsets.UTF_8)
+                : c.param("client_id") + ":" + c.param("client_secret");
+        if (!client.equals(str(salto, "client_id") + ":" + str(salto, "client_secret"))) {
+            throw new Reply(401, oauthError("invalid_client", "Client authentication failed."));
+        }
+        String grant = String.valueOf(c.param("grant_type"));
+        Long userId = grant.equals("authorization_code") ? saltoCodes.remove("salto:" + c.param("code"))
+                : grant.equals("refresh_token") ? saltoCodes.remove("salto-refresh:" + c.param("refresh_token")) : null;
+        String challenge = grant.equals("authorization_code") ? saltoChallenges.remove(c.param("code")) : "null";
+        if (userId == null || !(challenge.equals("null") || challenge.equals(s256(c.param("code_verifier"))))) {
+            throw new Reply(400, oauthError("invalid_grant", "The code, verifier or refresh token is not valid."));
+        }
+        Reply reply = issueToken(userById(userId));
+        String refresh = randomHex(32);
+        saltoCodes.put("salto-refresh:" + refresh, userId);
+        ((JsonObject) reply.body).addProperty("refresh_token", refresh);
+        return reply;
+    }
+
+    private static String s256(String verifier) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(String.valueOf(verifier).getBytes(StandardCharsets.US_ASCII));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(hash);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject saltoUser(Call c) {
+        JsonObject user = authenticate(c.exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) {
+            throw new Reply(401, oauthError("invalid_token", "The access token is invalid."));
+        }
+        return user;
+    }
+
     // ---- Tokens, users and data ----
 
     private Reply issueToken(JsonObject user) {
@@ -1333,6 +2298,15 @@ public class WorkspaceServer {
         JsonObject config = data.getAsJsonObject("config").deepCopy();
         if (config.get("backend_url").isJsonNull()) {
             config.addProperty("backend_url", domain());
+        }
+        JsonObject access = config.getAsJsonObject("access_control");
+        if (access.get("server_url").isJsonNull()) {
+            access.addProperty("server_url", domain() + "/access-control/");
+        }
+        JsonObject salto = access.getAsJsonObject("salto");
+        if (salto.get("application_server_url").isJsonNull()) {
+            salto.addProperty("application_server_url", domain() + "/salto/");
+            salto.addProperty("identity_server_url", domain() + "/salto-identity");
         }
         return config;
     }
