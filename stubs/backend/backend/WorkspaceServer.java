@@ -325,6 +325,7 @@ public class WorkspaceServer {
         shopRoutes();
         otherRoutes();
         accessRoutes();
+        inventoryRoutes();
     }
 
     // ---- Help center, support tickets and FAQ (jobs 26-33) ----
@@ -2235,6 +2236,128 @@ public class WorkspaceServer {
             throw new Reply(401, oauthError("invalid_token", "The access token is invalid."));
         }
         return user;
+    }
+
+    // ---- Inventory, interests, profile wizard, introductions (jobs 12, 27, 30, 35, 45) ----
+
+    private void inventoryRoutes() {
+        route("GET", "buildings", true, c -> paged(c, "buildings", counted(atLocation(list("buildings"), c), "building_id")));
+        route("GET", "floors", true, c -> paged(c, "floors", counted(atLocation(list("floors"), c), "floor_id")));
+        route("GET", "amenities", true, c -> {
+            JsonArray amenities = new JsonArray();
+            for (JsonElement room : atLocation(list("conference_rooms"), c)) {
+                for (JsonElement a : room.getAsJsonObject().getAsJsonArray("amenities")) {
+                    if (!amenities.contains(a)) {
+                        amenities.add(a.deepCopy());
+                    }
+                }
+            }
+            return paged(c, "amenities", amenities);
+        });
+        route("GET", "spaces", true, c -> {
+            List<String> buildings = csv(c, "building_ids");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : atLocation(list("conference_rooms"), c)) {
+                JsonObject room = e.getAsJsonObject();
+                if ((buildings.isEmpty() || buildings.contains(str(room, "building_id")))
+                        && (!"true".equals(c.query("visible_for_guests")) || room.get("allow_non_member_access").getAsBoolean())) {
+                    found.add(room);
+                }
+            }
+            String sort = c.query("sort_by");
+            if (sort != null && !found.isEmpty() && found.get(0).has(sort)) {
+                found.sort((a, b) -> str(a, sort).compareTo(str(b, sort)));
+            }
+            JsonArray spaces = new JsonArray();
+            for (JsonObject room : found) {
+                JsonObject s = new JsonObject();
+                for (String key : new String[] {"id", "inventory_product_id", "location_id", "price", "tax", "translations_attributes", "name",
+                        "description", "working_hours", "floor_id", "floor_name"}) {
+                    s.add(key, room.get(key).deepCopy());
+                }
+                spaces.add(s);
+            }
+            return paged(c, "spaces", spaces);
+        });
+        route("POST", "interests", true, c -> {
+            String name = str(c.body, "name").trim();
+            if (name.isEmpty()) {
+                throw new Reply(422, fieldError("name", "can't be blank"));
+            }
+            for (JsonElement e : list("interests")) {
+                if (str(e.getAsJsonObject(), "name").equalsIgnoreCase(name)) {
+                    return ok("interest", e.deepCopy());
+                }
+            }
+            JsonObject interest = new JsonObject();
+            interest.addProperty("id", ++lastId);
+            interest.addProperty("name", name);
+            interest.add("icon", c.body.has("icon") ? c.body.get("icon") : JsonNull.INSTANCE);
+            list("interests").add(interest);
+            return new Reply(201, wrap("interest", interest.deepCopy()));
+        });
+        route("PUT", "registrations/dismiss", true, c -> {
+            c.user.addProperty("onboarding_dismiss_count", num(c.user, "onboarding_dismiss_count") + 1);
+            c.user.addProperty("onboarding_last_dismiss", now());
+            return new Reply(204, null);
+        });
+        route("PUT", "registrations/reset_dismiss_count", true, c -> {
+            c.user.addProperty("onboarding_dismiss_count", 0);
+            return new Reply(204, null);
+        });
+        route("POST", "tickets/introductions", true, c -> {
+            userById(intOr(c.param("recipient_id"), -1));
+            c.body.addProperty("type", "introduction");
+            c.body.addProperty("additional_fields[phone]", c.param("phone"));
+            c.body.addProperty("additional_fields[recipient_id]", c.param("recipient_id"));
+            return createTicket(c);
+        });
+    }
+
+    private static List<String> csv(Call c, String name) {
+        List<String> values = new ArrayList<>();
+        c.query.getOrDefault(name, List.of()).forEach(v -> values.addAll(List.of(v.split(","))));
+        values.removeIf(String::isBlank);
+        return values;
+    }
+
+    private static JsonArray atLocation(JsonArray items, Call c) {
+        List<String> wanted = csv(c, "location_ids");
+        JsonArray result = new JsonArray();
+        items.forEach(e -> {
+            if (wanted.isEmpty() || wanted.contains(str(e.getAsJsonObject(), "location_id"))) {
+                result.add(e);
+            }
+        });
+        return result;
+    }
+
+    private JsonArray counted(JsonArray items, String key) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            int spaces = 0;
+            int floors = 0;
+            for (JsonElement room : list("conference_rooms")) {
+                spaces += num(room.getAsJsonObject(), key) == num(item, "id") ? 1 : 0;
+            }
+            for (JsonElement floor : list("floors")) {
+                floors += num(floor.getAsJsonObject(), key) == num(item, "id") ? 1 : 0;
+            }
+            item.addProperty("space_count", spaces);
+            if (key.equals("building_id")) {
+                item.addProperty("floor_count", floors);
+            }
+            result.add(item);
+        }
+        return result;
+    }
+
+    private static Reply paged(Call c, String key, JsonArray items) {
+        JsonObject meta = new JsonObject();
+        JsonObject result = wrap(key, page(items, c, meta));
+        result.add("meta", meta);
+        return new Reply(200, result);
     }
 
     // ---- Tokens, users and data ----
