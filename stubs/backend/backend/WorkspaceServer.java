@@ -326,6 +326,7 @@ public class WorkspaceServer {
         otherRoutes();
         accessRoutes();
         inventoryRoutes();
+        postRoutes();
     }
 
     // ---- Help center, support tickets and FAQ (jobs 26-33) ----
@@ -1331,6 +1332,23 @@ public class WorkspaceServer {
         });
     }
 
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private boolean staffOnly(Call c) {
         if (!isStaff(c.user)) {
             throw new Reply(403, error("Only staff can do this."));
@@ -1480,7 +1498,9 @@ public class WorkspaceServer {
         for (JsonElement s : byId(list("post_events"), c.pathLong("id")).getAsJsonArray("time_slots")) {
             JsonObject a = attendee(num(s.getAsJsonObject(), "id"), c.pathLong("user"), waiting);
             if (a != null) {
-                result.add(strip(a, "joined_at"));
+                JsonObject out = (JsonObject) strip(a, "joined_at");
+                out.addProperty("qr_code_base64", waiting ? null : qrPng(str(a, "qr_code")));
+                result.add(out);
             }
         }
         return result;
@@ -2358,6 +2378,63 @@ public class WorkspaceServer {
         JsonObject result = wrap(key, page(items, c, meta));
         result.add("meta", meta);
         return new Reply(200, result);
+    }
+
+    // ---- Legacy news feed (news_feed v2 off) with event RSVP (jobs 10, 11) ----
+
+    private void postRoutes() {
+        route("GET", "posts", true, c -> {
+            List<String> categories = csv(c, "category_ids");
+            String type = c.query("type");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : atLocations(list("posts"), c)) {
+                JsonObject p = e.getAsJsonObject();
+                String kind = str(byId(list("post_categories"), num(p, "category_id")), "type");
+                if ((categories.isEmpty() || categories.contains(str(p, "category_id"))) && (type == null || type.isEmpty() || type.equals(kind))) {
+                    found.add(p);
+                }
+            }
+            found.sort((a, b) -> str(b, "published_at").compareTo(str(a, "published_at")));
+            JsonArray items = new JsonArray();
+            found.forEach(p -> items.add(post(p, c.user)));
+            return paged(c, "posts", items);
+        });
+        route("GET", "posts/{id}", true, c -> ok("post", post(byId(list("posts"), c.pathLong("id")), c.user)));
+        route("POST", "posts/{id}/events/attendees", true, c -> {
+            JsonObject p = byId(list("posts"), c.pathLong("id"));
+            JsonElement event = post(p, c.user).get("event_details");
+            JsonObject details = event.isJsonObject() ? event.getAsJsonObject() : null;
+            if (details == null || !str(details, "rsvp_status").equals("open") || details.get("current_user_attends").getAsBoolean()) {
+                throw new Reply(422, error(details == null ? "This post is not an event." : "You cannot join this event."));
+            }
+            p.getAsJsonArray("attendee_ids").add(num(c.user, "id"));
+            return new Reply(201, null);
+        });
+        route("DELETE", "posts/{id}/events/attendees", true, c -> {
+            JsonObject p = byId(list("posts"), c.pathLong("id"));
+            return p.getAsJsonArray("attendee_ids").remove(new com.google.gson.JsonPrimitive(num(c.user, "id")))
+                    ? new Reply(204, null) : new Reply(404, error("Not attending."));
+        });
+    }
+
+    private JsonObject post(JsonObject stored, JsonObject user) {
+        JsonObject p = (JsonObject) strip(stored, "category_id", "location_ids", "attendee_ids");
+        JsonObject cat = byId(list("post_categories"), num(stored, "category_id"));
+        JsonObject category = new JsonObject();
+        category.add("id", cat.get("id"));
+        category.addProperty("type", str(cat, "type").equals("event") ? "event" : "news");
+        category.add("name", cat.get("name"));
+        category.addProperty("slug", str(cat, "name").toLowerCase(Locale.ROOT).replace(' ', '-'));
+        p.add("category", category);
+        if (p.get("event_details") != null && p.get("event_details").isJsonObject()) {
+            JsonObject details = p.getAsJsonObject("event_details");
+            int attendees = stored.getAsJsonArray("attendee_ids").size();
+            boolean closed = !details.get("rsvp_enabled").getAsBoolean() || parseTime(str(details, "rsvp_end_date")).isBefore(Instant.now());
+            details.addProperty("rsvp_attendees", attendees);
+            details.addProperty("rsvp_status", closed ? "closed" : num(details, "rsvp_max_attendees") > 0 && attendees >= num(details, "rsvp_max_attendees") ? "full" : "open");
+            details.addProperty("current_user_attends", stored.getAsJsonArray("attendee_ids").contains(new com.google.gson.JsonPrimitive(num(user, "id"))));
+        }
+        return p;
     }
 
     // ---- Tokens, users and data ----
