@@ -1394,10 +1394,7 @@ public class WorkspaceServer {
         found.sort((a, b) -> (desc ? -1 : 1) * firstStart(a).compareTo(firstStart(b)));
         JsonArray items = new JsonArray();
         found.forEach(ev -> items.add(event(ev)));
-        JsonObject meta = new JsonObject();
-        JsonObject result = wrap("post_events", page(items, c, meta));
-        result.add("meta", meta);
-        return new Reply(200, result);
+        return paged(c, "post_events", items);
     }
 
     private static boolean anyIn(Call c, String name, JsonElement value) {
@@ -1605,10 +1602,7 @@ public class WorkspaceServer {
                 items.add(u);
             }
         }
-        JsonObject meta = new JsonObject();
-        JsonObject result = wrap(key, page(items, c, meta));
-        result.add("meta", meta);
-        return new Reply(200, result);
+        return paged(c, key, items);
     }
 
     private Reply inviteToEvent(Call c) {
@@ -1794,12 +1788,7 @@ public class WorkspaceServer {
         route("GET", "shops/{id}", true, this::shopDetails);
         route("POST", "shop_orders", true, this::createShopOrder);
         route("GET", "shop_orders", true, c -> ok("orders", shopOrders(c, false)));
-        route("GET", "shop_orders/history", true, c -> {
-            JsonObject meta = new JsonObject();
-            JsonObject result = wrap("orders", page(shopOrders(c, true), c, meta));
-            result.add("meta", meta);
-            return new Reply(200, result);
-        });
+        route("GET", "shop_orders/history", true, c -> paged(c, "orders", shopOrders(c, true)));
         route("GET", "shop_orders/{id}", true, c -> {
             JsonObject o = byId(list("shop_orders"), c.pathLong("id"));
             if (num(o, "user_id") != num(c.user, "id")) {
@@ -2080,12 +2069,7 @@ public class WorkspaceServer {
             return removeWhere(list("authorized_applications"), a -> num(a, "id") == id && num(a, "user_id") == num(c.user, "id"))
                     ? new Reply(204, null) : new Reply(404, error("Not found."));
         });
-        route("GET", "agreements/purposes", true, c -> {
-            JsonObject meta = new JsonObject();
-            JsonObject result = wrap("agreement_purposes", page(list("agreement_purposes"), c, meta));
-            result.add("meta", meta);
-            return new Reply(200, result);
-        });
+        route("GET", "agreements/purposes", true, c -> paged(c, "agreement_purposes", list("agreement_purposes")));
         route("GET", "agreements", true, this::agreements);
     }
 
@@ -2116,10 +2100,7 @@ public class WorkspaceServer {
                 items.add(strip(a, "global", "location_ids"));
             }
         }
-        JsonObject meta = new JsonObject();
-        JsonObject result = wrap("agreements", page(items, c, meta));
-        result.add("meta", meta);
-        return new Reply(200, result);
+        return paged(c, "agreements", items);
     }
 
     // ---- Access-control server (/access-control/, X-API-KEY) and Salto (/salto/, /salto-identity/) (jobs 52-55) ----
@@ -2234,11 +2215,14 @@ public class WorkspaceServer {
         if (userId == null || !(challenge.equals("null") || challenge.equals(s256(c.param("code_verifier"))))) {
             throw new Reply(400, oauthError("invalid_grant", "The code, verifier or refresh token is not valid."));
         }
-        Reply reply = issueToken(userById(userId));
-        String refresh = randomHex(32);
-        saltoCodes.put("salto-refresh:" + refresh, userId);
-        ((JsonObject) reply.body).addProperty("refresh_token", refresh);
-        return reply;
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", randomHex(32));
+        token.addProperty("token_type", "Bearer");
+        token.addProperty("expires_in", TOKEN_LIFETIME_SECONDS);
+        token.addProperty("refresh_token", randomHex(32));
+        saltoCodes.put("salto-token:" + str(token, "access_token"), userId);
+        saltoCodes.put("salto-refresh:" + str(token, "refresh_token"), userId);
+        return new Reply(200, token);
     }
 
     private static String s256(String verifier) {
@@ -2251,11 +2235,11 @@ public class WorkspaceServer {
     }
 
     private JsonObject saltoUser(Call c) {
-        JsonObject user = authenticate(c.exchange.getRequestHeaders().getFirst("Authorization"));
-        if (user == null) {
+        Long userId = saltoCodes.get("salto-token:" + String.valueOf(c.exchange.getRequestHeaders().getFirst("Authorization")).replaceFirst("^Bearer ", ""));
+        if (userId == null) {
             throw new Reply(401, oauthError("invalid_token", "The access token is invalid."));
         }
-        return user;
+        return userById(userId);
     }
 
     // ---- Inventory, interests, profile wizard, introductions (jobs 12, 27, 30, 35, 45) ----
@@ -2324,6 +2308,11 @@ public class WorkspaceServer {
         route("PUT", "registrations/reset_dismiss_count", true, c -> {
             c.user.addProperty("onboarding_dismiss_count", 0);
             return new Reply(204, null);
+        });
+        route("POST", "auth/microsoft_sso", false, c -> {
+            boolean enabled = data.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("auth").getAsJsonObject("microsoft_sso").get("enabled").getAsBoolean();
+            throw new Reply(401, oauthError(enabled ? "invalid_grant" : "unauthorized_client",
+                    enabled ? "The Microsoft id token could not be verified." : "Microsoft sign-in is not enabled."));
         });
         route("POST", "tickets/introductions", true, c -> {
             userById(intOr(c.param("recipient_id"), -1));
