@@ -1379,7 +1379,7 @@ public class WorkspaceServer {
                     && anyIn(c, "category_id", idOf(ev, "category"))
                     && (c.query("online_event") == null || c.query("online_event").equals(str(ev, "online_event")))
                     && (query == null || query.isBlank() || ev.get("translations").toString().toLowerCase().contains(query.toLowerCase()))
-                    && (kind == null || kind.equals("actual") == parseTime(lastEnd(ev)).isAfter(now));
+                    && (kind == null || !List.of("actual", "past").contains(kind) || kind.equals("actual") == parseTime(lastEnd(ev)).isAfter(now));
             if (keep && attendee != null) {
                 keep = false;
                 for (JsonElement s : ev.getAsJsonArray("time_slots")) {
@@ -1579,8 +1579,8 @@ public class WorkspaceServer {
             JsonObject user = a.has("user_id") ? userById(num(a, "user_id")) : a;
             u.addProperty("id", a.has("user_id") ? num(a, "user_id") : num(a, "id"));
             u.add("photo", user.has("photo") ? user.get("photo").deepCopy() : JsonNull.INSTANCE);
-            u.add("first_name", user.get("first_name"));
-            u.add("last_name", user.get("last_name"));
+            u.addProperty("first_name", str(user, "first_name"));
+            u.addProperty("last_name", str(user, "last_name"));
             u.add("status", a.get("status"));
             u.add("description", user.has("position") ? user.get("position") : JsonNull.INSTANCE);
             JsonObject company = null;
@@ -1601,6 +1601,14 @@ public class WorkspaceServer {
             if (query == null || query.isBlank() || name.contains(query.toLowerCase())) {
                 items.add(u);
             }
+        }
+        if ("full_name".equals(c.query("sort_by"))) {
+            List<JsonElement> sorted = new ArrayList<>();
+            items.forEach(sorted::add);
+            sorted.sort((a, b) -> ("desc".equals(c.query("sort_dir")) ? -1 : 1) * (str(a.getAsJsonObject(), "first_name") + " " + str(a.getAsJsonObject(), "last_name"))
+                    .compareToIgnoreCase(str(b.getAsJsonObject(), "first_name") + " " + str(b.getAsJsonObject(), "last_name")));
+            items = new JsonArray();
+            sorted.forEach(items::add);
         }
         return paged(c, key, items);
     }
