@@ -1373,27 +1373,39 @@ public class WorkspaceServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : list("post_events")) {
             JsonObject ev = e.getAsJsonObject();
-            boolean keep = anyIn(c, "publish_location_ids", ev.get("publish_location_ids"))
+            boolean keep = !ev.get("cancelled").getAsBoolean() && anyIn(c, "publish_location_ids", ev.get("publish_location_ids"))
                     && anyIn(c, "venue_location_id", idOf(ev, "venue_location"))
                     && anyIn(c, "hosts_ids", ev.get("host_ids"))
                     && anyIn(c, "category_id", idOf(ev, "category"))
+                    && (c.query("recurring") == null || c.query("recurring").equals(str(ev, "recurring")))
                     && (c.query("online_event") == null || c.query("online_event").equals(str(ev, "online_event")))
-                    && (query == null || query.isBlank() || ev.get("translations").toString().toLowerCase().contains(query.toLowerCase()))
-                    && (kind == null || !List.of("actual", "past").contains(kind) || kind.equals("actual") == parseTime(lastEnd(ev)).isAfter(now));
-            if (keep && attendee != null) {
-                keep = false;
-                for (JsonElement s : ev.getAsJsonArray("time_slots")) {
-                    keep |= attendee(num(s.getAsJsonObject(), "id"), Long.parseLong(attendee), false) != null;
+                    && (query == null || query.isBlank() || ev.get("translations").toString().toLowerCase().contains(query.toLowerCase()));
+            JsonObject full = keep ? event(ev) : null;
+            for (JsonElement s : keep ? full.getAsJsonArray("time_slots") : new JsonArray()) {
+                JsonObject slot = s.getAsJsonObject();
+                long slotId = num(slot, "id");
+                JsonObject mine = attendee(slotId, num(c.user, "id"), false);
+                mine = mine == null ? attendee(slotId, num(c.user, "id"), true) : mine;
+                boolean attends = attendee == null || attendee(slotId, Long.parseLong(attendee), false) != null || attendee(slotId, Long.parseLong(attendee), true) != null;
+                if (attends && (kind == null || !List.of("actual", "past").contains(kind) || kind.equals("actual") == parseTime(str(slot, "ends_at")).isAfter(now))) {
+                    JsonObject r = new JsonObject();
+                    r.add("id", ev.get("id"));
+                    r.addProperty("time_slot_id", slotId);
+                    r.add("date", slot.get("starts_at"));
+                    r.addProperty("attendee_status", mine == null ? "none" : str(mine, "status"));
+                    for (String key : new String[] {"hosts", "translations", "recurring", "rsvp_max_count", "venue_location", "venue_location_name",
+                            "venue_latitude", "venue_longitude", "images"}) {
+                        r.add(key, full.get(key));
+                    }
+                    r.add("rsvp_count", slot.get("rsvp_count"));
+                    found.add(r);
                 }
-            }
-            if (keep) {
-                found.add(ev);
             }
         }
         boolean desc = "desc".equals(c.query("sort_dir"));
-        found.sort((a, b) -> (desc ? -1 : 1) * firstStart(a).compareTo(firstStart(b)));
+        found.sort((x, y) -> (desc ? -1 : 1) * str(x, "date").compareTo(str(y, "date")));
         JsonArray items = new JsonArray();
-        found.forEach(ev -> items.add(event(ev)));
+        found.forEach(items::add);
         return paged(c, "post_events", items);
     }
 
@@ -1418,16 +1430,6 @@ public class WorkspaceServer {
 
     private static JsonElement idOf(JsonObject o, String key) {
         return o.get(key) == null || o.get(key).isJsonNull() ? null : o.getAsJsonObject(key).get("id");
-    }
-
-    private static String firstStart(JsonObject ev) {
-        JsonArray slots = ev.getAsJsonArray("time_slots");
-        return slots.size() == 0 ? "" : str(slots.get(0).getAsJsonObject(), "starts_at");
-    }
-
-    private static String lastEnd(JsonObject ev) {
-        JsonArray slots = ev.getAsJsonArray("time_slots");
-        return slots.size() == 0 ? "1970-01-01T00:00:00Z" : str(slots.get(slots.size() - 1).getAsJsonObject(), "ends_at");
     }
 
     private JsonObject event(JsonObject stored) {
@@ -1511,17 +1513,18 @@ public class WorkspaceServer {
         }
         userById(userId);
         JsonObject ev = event(slotEvent(slot));
-        if (ev.get("cancelled").getAsBoolean() || parseTime(lastEnd(ev)).isBefore(Instant.now())) {
+        JsonObject at = null;
+        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
+            at = num(s.getAsJsonObject(), "id") == slot ? s.getAsJsonObject() : at;
+        }
+        if (ev.get("cancelled").getAsBoolean() || parseTime(str(at, "ends_at")).isBefore(Instant.now())) {
             throw new Reply(422, error("This event is closed."));
         }
         if (attendee(slot, userId, false) != null) {
             throw new Reply(422, error("Already attending."));
         }
         int max = ev.get("rsvp_max_count").getAsInt();
-        int count = 0;
-        for (JsonElement s : ev.getAsJsonArray("time_slots")) {
-            count = num(s.getAsJsonObject(), "id") == slot ? s.getAsJsonObject().get("rsvp_count").getAsInt() : count;
-        }
+        int count = at.get("rsvp_count").getAsInt();
         boolean full = max > 0 && count >= max;
         if (status.equals("coming") && full) {
             throw new Reply(422, error("This event is full."));
