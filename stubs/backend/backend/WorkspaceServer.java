@@ -1349,6 +1349,30 @@ public class WorkspaceServer {
         }
     }
 
+    private void notify(long userId, String title, String text, String context, String action, String key, long id) {
+        JsonObject data = new JsonObject();
+        data.addProperty("context", context);
+        data.addProperty("action", action);
+        data.addProperty("link", key.equals("event_id") ? domain() + "/events/" + id : null);
+        data.addProperty(key, id);
+        data.addProperty("location_id", num(userById(userId).getAsJsonObject("company").getAsJsonObject("location"), "id"));
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++lastId);
+        m.addProperty("user_id", userId);
+        m.addProperty("title", title);
+        m.addProperty("text", text);
+        m.addProperty("type", "message");
+        m.addProperty("displayed", false);
+        m.addProperty("created_at", now());
+        m.add("data", data);
+        list("messages").add(m);
+    }
+
+    private static String eventName(JsonObject ev) {
+        JsonArray translations = ev.getAsJsonArray("translations");
+        return translations.size() == 0 ? "" : str(translations.get(0).getAsJsonObject(), "name");
+    }
+
     private boolean staffOnly(Call c) {
         if (!isStaff(c.user)) {
             throw new Reply(403, error("Only staff can do this."));
@@ -1651,6 +1675,7 @@ public class WorkspaceServer {
                 a.addProperty("joined_at", now());
                 list("event_attendees").add(a);
                 mail(userById(userId), "You are invited to an event", domain() + "/events/" + num(ev, "id"));
+                notify(userId, "You are invited to an event", eventName(ev), "booking-events", "upcoming_booking_event", "event_id", num(ev, "id"));
             }
         }
         for (JsonElement e : guests) {
@@ -1704,6 +1729,7 @@ public class WorkspaceServer {
             for (JsonElement a : list("event_attendees")) {
                 if (num(a.getAsJsonObject(), "time_slot_id") == num(s.getAsJsonObject(), "id") && str(a.getAsJsonObject(), "status").equals("coming")) {
                     mail(userById(num(a.getAsJsonObject(), "user_id")), "Reminder: upcoming event", domain() + "/events/" + num(ev, "id"));
+                    notify(num(a.getAsJsonObject(), "user_id"), "Reminder: upcoming event", eventName(ev), "booking-events", "upcoming_booking_event", "event_id", num(ev, "id"));
                 }
             }
         }
@@ -2006,6 +2032,7 @@ public class WorkspaceServer {
         o.add("order_items", lines);
         o.addProperty("frontend_transaction_uuid", uuid);
         list("shop_orders").add(o);
+        notify(num(c.user, "id"), "Order placed", str(shop, "name") + " received your order.", "market", "order_placed", "shop_order_id", num(o, "id"));
         return new Reply(201, null);
     }
 
