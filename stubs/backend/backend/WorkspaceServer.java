@@ -1289,7 +1289,8 @@ public class WorkspaceServer {
         route("PUT", "post_events/qr_code/{code}", true, this::qrCodeCheckIn);
         route("POST", "post_events/time_slots/{id}/cancel", true, this::cancelTimeSlot);
         route("DELETE", "post_events/guests/{id}", true,
-                c -> removeWhere(list("event_guests"), g -> num(g, "id") == c.pathLong("id")) ? new Reply(204, null) : new Reply(404, error("Not found.")));
+                c -> removeWhere(list("event_guests"), g -> num(g, "id") == c.pathLong("id") && (isStaff(c.user) || num(g, "invited_by_id") == num(c.user, "id")))
+                        ? new Reply(204, null) : new Reply(404, error("Not found.")));
         route("POST", "post_events/guests/{uuid}/confirm_rsvp", true, c -> {
             guestBy(g -> str(g, "uuid").equals(c.path.get("uuid"))).addProperty("status", "coming");
             return new Reply(204, null);
@@ -1317,7 +1318,8 @@ public class WorkspaceServer {
         route("DELETE", "time_slots/{id}/attendees/{user}", true, c -> leave(c, false));
         route("DELETE", "time_slots/{id}/waitlist/{user}", true, c -> leave(c, true));
         route("POST", "time_slots/{id}/attendees/{user}/check_in", true, c -> {
-            JsonObject a = attendee(c.pathLong("id"), staffOnly(c) ? c.pathLong("user") : -1, false);
+            staffOnly(c);
+            JsonObject a = attendee(c.pathLong("id"), c.pathLong("user"), false);
             if (a == null) {
                 throw new Reply(404, error("Attendee not found."));
             }
@@ -1373,11 +1375,10 @@ public class WorkspaceServer {
         return translations.size() == 0 ? "" : str(translations.get(0).getAsJsonObject(), "name");
     }
 
-    private boolean staffOnly(Call c) {
+    private void staffOnly(Call c) {
         if (!isStaff(c.user)) {
             throw new Reply(403, error("Only staff can do this."));
         }
-        return true;
     }
 
     private JsonObject guestBy(Test test) {
@@ -1411,6 +1412,10 @@ public class WorkspaceServer {
                 JsonObject mine = attendee(slotId, num(c.user, "id"), false);
                 mine = mine == null ? attendee(slotId, num(c.user, "id"), true) : mine;
                 boolean attends = attendee == null || attendee(slotId, Long.parseLong(attendee), false) != null || attendee(slotId, Long.parseLong(attendee), true) != null;
+                int rsvps = slot.get("rsvp_count").getAsInt();
+                int max = ev.get("rsvp_max_count").getAsInt();
+                attends &= (!"true".equals(c.query("max_rsvp")) || (max > 0 && rsvps * 5 >= max * 4))
+                        && (!"true".equals(c.query("low_rsvp")) || rsvps < ev.get("rsvp_min_attendees").getAsInt());
                 if (attends && (kind == null || !List.of("actual", "past").contains(kind) || kind.equals("actual") == parseTime(str(slot, "ends_at")).isAfter(now))) {
                     JsonObject r = new JsonObject();
                     r.add("id", ev.get("id"));
