@@ -1561,6 +1561,11 @@ public class WorkspaceServer {
         if (status.equals("waiting_list") && (!full || !ev.get("has_waiting_list").getAsBoolean() || attendee(slot, userId, true) != null)) {
             throw new Reply(422, error("The waiting list is not open."));
         }
+        addAttendee(slot, userId, status);
+        return new Reply(201, null);
+    }
+
+    private void addAttendee(long slot, long userId, String status) {
         removeWhere(list("event_attendees"), a -> num(a, "time_slot_id") == slot && num(a, "user_id") == userId);
         JsonObject a = new JsonObject();
         a.addProperty("id", ++lastId);
@@ -1571,7 +1576,6 @@ public class WorkspaceServer {
         a.add("qr_code_base64", JsonNull.INSTANCE);
         a.addProperty("joined_at", now());
         list("event_attendees").add(a);
-        return new Reply(201, null);
     }
 
     private Reply leave(Call c, boolean waiting) {
@@ -1670,15 +1674,7 @@ public class WorkspaceServer {
         for (long userId : ids(in, "user_ids")) {
             userById(userId);
             if (attendee(slot, userId, false) == null) {
-                JsonObject a = new JsonObject();
-                a.addProperty("id", ++lastId);
-                a.addProperty("time_slot_id", slot);
-                a.addProperty("status", "coming");
-                a.addProperty("user_id", userId);
-                a.addProperty("qr_code", randomHex(8));
-                a.add("qr_code_base64", JsonNull.INSTANCE);
-                a.addProperty("joined_at", now());
-                list("event_attendees").add(a);
+                addAttendee(slot, userId, "coming");
                 mail(userById(userId), "You are invited to an event", domain() + "/events/" + num(ev, "id"));
                 notify(userId, "You are invited to an event", eventName(ev), "booking-events", "upcoming_booking_event", "event_id", num(ev, "id"));
             }
