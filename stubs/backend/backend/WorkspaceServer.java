@@ -1663,7 +1663,12 @@ public class WorkspaceServer {
         }
         int places = guests.size();
         for (long userId : ids(in, "user_ids")) {
-            places += attendee(slot, userId, false) == null ? 1 : 0;
+            places += attendee(slot, userId, false) == null && userById(userId) != null ? 1 : 0;
+        }
+        for (JsonElement e : guests) {
+            if (str(e.getAsJsonObject(), "email").isBlank()) {
+                throw new Reply(422, fieldError("email", "can't be blank"));
+            }
         }
         for (JsonElement s : ev.getAsJsonArray("time_slots")) {
             if (num(s.getAsJsonObject(), "id") == slot && ev.get("rsvp_max_count").getAsInt() > 0
@@ -1672,7 +1677,6 @@ public class WorkspaceServer {
             }
         }
         for (long userId : ids(in, "user_ids")) {
-            userById(userId);
             if (attendee(slot, userId, false) == null) {
                 addAttendee(slot, userId, "coming");
                 mail(userById(userId), "You are invited to an event", domain() + "/events/" + num(ev, "id"));
@@ -1681,9 +1685,6 @@ public class WorkspaceServer {
         }
         for (JsonElement e : guests) {
             JsonObject in2 = e.getAsJsonObject();
-            if (str(in2, "email").isBlank()) {
-                throw new Reply(422, fieldError("email", "can't be blank"));
-            }
             JsonObject g = new JsonObject();
             g.addProperty("id", ++lastId);
             g.addProperty("uuid", randomHex(16));
@@ -1749,8 +1750,9 @@ public class WorkspaceServer {
         return new Reply(204, null);
     }
 
-    private Reply saveEvent(Call c, JsonObject ev) {
+    private Reply saveEvent(Call c, JsonObject stored) {
         staffOnly(c);
+        JsonObject ev = stored == null ? null : stored.deepCopy();
         JsonObject in = c.body.has("post_event") ? c.body.getAsJsonObject("post_event") : new JsonObject();
         if (ev == null) {
             JsonArray slots = in.has("time_slots_attributes") ? in.getAsJsonArray("time_slots_attributes") : new JsonArray();
@@ -1767,7 +1769,6 @@ public class WorkspaceServer {
             ev.addProperty("cancelled", false);
             ev.addProperty("published_at", now());
             ev.add("images", new JsonArray());
-            list("post_events").add(ev);
         }
         for (String key : new String[] {"publish_location_ids", "timezone", "venue_location_type", "venue_location_name", "venue_latitude",
                 "venue_longitude", "online_event", "recurring", "rsvp_required", "rsvp_days_before", "rsvp_max_count", "rsvp_min_attendees",
@@ -1816,7 +1817,12 @@ public class WorkspaceServer {
             }
             ev.add("time_slots", slots);
         }
-        return new Reply(ev.has("time_slots") && c.method.equals("POST") ? 201 : 200, wrap("post_event", event(ev)));
+        if (stored == null) {
+            list("post_events").add(ev);
+        } else {
+            ev.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+        }
+        return new Reply(c.method.equals("POST") ? 201 : 200, wrap("post_event", event(ev)));
     }
 
     // ---- Marketplace, cafe, payment cards (jobs 37-41, 47) ----
