@@ -2164,6 +2164,11 @@ public class WorkspaceServer {
             if (str(c.body, "device_uid").isBlank() || str(c.body, "public_key").isBlank()) {
                 throw new Reply(422, fieldError(str(c.body, "device_uid").isBlank() ? "device_uid" : "public_key", "can't be blank"));
             }
+            for (JsonElement e : ownedBy(list("salto_devices"), user)) {
+                if (str(e.getAsJsonObject(), "device_uid").equals(str(c.body, "device_uid"))) {
+                    throw new Reply(409, error("This device is already registered."));
+                }
+            }
             JsonObject d = new JsonObject();
             d.addProperty("id", randomHex(8));
             d.addProperty("user_id", num(user, "id"));
