@@ -6,3 +6,6 @@ package io.upnext.wms.extension
 fun Int.canBeRating(): Boolean {
     return this in 1..5
 }
+
+@JvmName("canBeRatingOf")
+fun canBeRating(rating: Int): Boolean = rating.canBeRating()

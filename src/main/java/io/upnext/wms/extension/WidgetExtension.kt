@@ -72,3 +72,7 @@ fun SimpleDraweeView.setAvatar(url: String?, firstName: String?, lastName: Strin
         setImageURI(url)
     }
 }
+
+@JvmName("setAvatarOf")
+fun setAvatar(view: SimpleDraweeView, url: String?, firstName: String?, lastName: String?) =
+    view.setAvatar(url, firstName, lastName)

@@ -405,3 +405,6 @@ fun EditText.clearTextAction(isClearTextActionAvailable: Boolean) {
         setupClearButtonWithAction()
     }
 }
+
+@JvmName("setInitialsAsPlaceholderOf")
+fun setInitialsAsPlaceholder(view: SimpleDraweeView, fullName: String?) = view.setInitialsAsPlaceholder(fullName)
