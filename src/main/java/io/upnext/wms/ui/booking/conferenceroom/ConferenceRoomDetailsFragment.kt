@@ -339,7 +339,7 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
                 mainTheme, conferenceRoom.minRentalPeriod, conferenceRoom.maxRentalPeriod, currentUserCache.user.fullName, currentUserCache.user.photo.mobile3x
             )
             requireView().findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker).rangeSelectedListeners.add(this::onRangeSelected)
-            requireView().findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker).setMyBookingClickedListeners(this::myBookingCellClicked)
+            requireView().findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker).myBookingClickedListeners = this::myBookingCellClicked
 
             // Every restricted authorization covers the timeline with its reason and hides the
             // price and per-time rows.

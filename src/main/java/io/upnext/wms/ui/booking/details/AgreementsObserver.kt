@@ -7,7 +7,7 @@ import io.upnext.wms.R
 import io.upnext.wms.data.booking.model.BookingAgreement
 import io.upnext.wms.ui.booking.util.BookingAgreementsWidget
 
-internal class AgreementsObserver<T>(
+internal class AgreementsObserver(
     private val fragment: BookingDetailsFragment
 ) : Observer<List<BookingAgreement>> {
     /**

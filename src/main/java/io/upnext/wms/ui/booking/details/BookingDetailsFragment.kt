@@ -210,15 +210,15 @@ class BookingDetailsFragment : BaseFragment() {
 
         adapter.submitList((1..5).map {
             DeviceListItem.DeviceItem(
-                index = 1,
+                groupId = 1,
                 device = Device(
                     id = it,
                     name = "Air condition $it",
                     locationName = "Office 1234, spaceTower",
                     sensorType = SensorType.TEMPERATURE,
-                    currentReading = 81.0,
-                    currentBatteryLevel = 60,
-                    currentSignalLevel = 85
+                    value = 81.0,
+                    minValue = 60.0,
+                    maxValue = 85.0
                 )
             )
         })
@@ -330,7 +330,7 @@ class BookingDetailsFragment : BaseFragment() {
             booking_details_submit_button.setText(R.string.booking_edit)
         }
 
-        mainTheme.applyThemeToButton(booking_details_submit_button, useAccentColor = false)
+        mainTheme.applyThemeToButton(booking_details_submit_button)
         booking_details_submit_button.setOnClickListener {
             validateAndApplyBooking()
         }

@@ -86,7 +86,7 @@ class BookingDetailsViewModel @Inject constructor(
      * Backed by the service list, which is shared rather than held here. Assignment clears it and
      * then adds, so assigning that same list object would leave it empty.
      */
-    var attendees: List<InviteContact>
+    var attendees: MutableList<InviteContact>
         get() = bookingService.selectedAttendees
         set(value) {
             with(bookingService) {

@@ -238,8 +238,7 @@ class BookingPreviewFragment : BaseFragment() {
         // The 26 dp corner radius is converted to pixels. At a density of 2.0 it becomes 52 px.
         mainTheme.applyThemeToButton(
             button = requireView().findViewById(R.id.meetingEditButton),
-            isTextColoredBackgroundColor = true,
-            largerCornerRadius = requireView().findViewById<MaterialButton>(R.id.meetingEditButton)
+            customCornerRadius = requireView().findViewById<MaterialButton>(R.id.meetingEditButton)
                 .dpToPx(26).toInt(),
         )
 
@@ -287,8 +286,6 @@ class BookingPreviewFragment : BaseFragment() {
             mainTheme = mainTheme,
             pointsConfig = pointsConfig,
             dateFormatter = dateFormatter,
-            isBookingDetails = true,
-            showCancellationButton = true,
         )
 
         // The cancellation policy is shown only to the booking's owner

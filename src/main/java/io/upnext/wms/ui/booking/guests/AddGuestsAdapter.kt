@@ -170,6 +170,7 @@ class AddGuestsAdapter(
                         item as NotesItem
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -175,7 +175,7 @@ class AddGuestsListFragment : BaseFragment() {
         })
         viewModel.invitesResult.observe(viewLifecycleOwner, Observer {
             // A successful send leaves the screen. On failure the user stays here.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 goBack()
             }
         })

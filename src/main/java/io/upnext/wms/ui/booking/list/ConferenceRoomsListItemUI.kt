@@ -51,7 +51,7 @@ class ConferenceRoomsListItemUI(
         // These callbacks are registered only here, once per instance. Adding them in bind would
         // stack a new listener on every rebind.
         itemView.timelineRangePickerView.rangeSelectedListeners.add(this::onRangeSelected)
-        itemView.timelineRangePickerView.setMyBookingClickedListeners(this::myBookingCellClicked)
+        itemView.timelineRangePickerView.myBookingClickedListeners = this::myBookingCellClicked
 
         // Read once at construction, so a config change reaches only rows created afterwards.
         showPriceInfo = bookingConfig.isShowPriceInfo
@@ -59,7 +59,7 @@ class ConferenceRoomsListItemUI(
         unselect()
     }
 
-    fun getTimelineRangePickerView() = itemView.timelineRangePickerView
+    val timelineRangePickerView: TimelineRangePickerView get() = itemView.timelineRangePickerView
 
     fun bind(
             item: ConferenceRoomWithTimeline,

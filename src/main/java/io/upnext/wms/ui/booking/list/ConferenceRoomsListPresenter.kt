@@ -51,7 +51,7 @@ class ConferenceRoomsListPresenter @Inject constructor() :
             .doOnTerminate { view.hideLoader() }
             .subscribe({ onEventsForRoomsWithConfigLoadSuccess(it) },
                 { onEventsForRoomsLoadFailure(it) })
-            .also { it.bindToLifecycle() }
+            .also { bindToLifecycle(it) }
     }
 
     private fun onEventsForRoomsLoadFailure(error: Throwable) {
@@ -75,7 +75,7 @@ class ConferenceRoomsListPresenter @Inject constructor() :
             .subscribe(
                 { onBookingSupportTicketCreateSuccess() },
                 { onBookingSupportTicketCreateFailure(it) }
-            ).bindToLifecycle()
+            ).also { bindToLifecycle(it) }
     }
 
     private fun onBookingSupportTicketCreateFailure(error: Throwable) {
@@ -97,6 +97,6 @@ class ConferenceRoomsListPresenter @Inject constructor() :
              .doOnSubscribe { view.showLoader() }
              .doOnTerminate { view.hideLoader() }
              .subscribe({ view.showBookingsDetails(it) }, { view.showError(it) })
-             .bindToLifecycle()
+             .also { bindToLifecycle(it) }
     }
 }

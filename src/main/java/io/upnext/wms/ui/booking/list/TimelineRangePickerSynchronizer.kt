@@ -61,7 +61,7 @@ class TimelineRangePickerSynchronizer {
         // UI is added.
         if(!syncedViews.contains(view)) {
             syncedViews += view
-            view.timelineRangePickerView.setHorizontalScrollChangeListener(scrollChangeListener)
+            view.timelineRangePickerView.horizontalScrollChangeListener = scrollChangeListener
             view.timelineRangePickerView.setOnTouchListener(touchListener)
             view.timelineRangePickerView.rangeSelectedListeners.add { _, _ ->
                 deselectOther(view)

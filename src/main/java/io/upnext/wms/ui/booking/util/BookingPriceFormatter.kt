@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 /**
  * Helper for price formatting.
  */
-internal class BookingPriceFormatter(
+class BookingPriceFormatter(
     private val context: Context,
     private val pointsConfig: PointsConfig
 ) {

@@ -37,7 +37,7 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
     private val cells = ArrayList<TimelineCellView>()
     private var mainTheme: ThemeConfig? = null
     var timeRange: TimeRange? = null
-    var rangeSelectedListeners: List<(TimeRange, Boolean) -> Unit> = ArrayList()
+    var rangeSelectedListeners: MutableList<(TimeRange, Boolean) -> Unit> = ArrayList()
     var myBookingClickedListeners: (Long) -> Unit = {}
     private var bookingStep = 2
     private var cellStep = 2
@@ -72,7 +72,7 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
     }
 
     // Cells per hour, 4 after setupTimelineView.
-    fun getMultiplier() = cellStep * bookingStep
+    val multiplier get() = cellStep * bookingStep
 
     fun setupTimelineView(
             mainTheme: ThemeConfig,

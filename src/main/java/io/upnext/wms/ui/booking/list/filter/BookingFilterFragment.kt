@@ -292,8 +292,7 @@ class BookingFilterFragment : BottomSheetDialogFragment() {
         requireView().findViewById<LinearLayout>(R.id.amenitiesLayout).visibility =
             if (amenities.isEmpty()) View.GONE else View.VISIBLE
 
-        addCheckableAmenities(
-            requireView().findViewById(R.id.amenitiesGroup),
+        requireView().findViewById<ChipGroup>(R.id.amenitiesGroup).addCheckableAmenities(
             amenities,
             bookingFilter.checkedAmenities,
             mainTheme
