@@ -292,7 +292,8 @@ class BookingFilterFragment : BottomSheetDialogFragment() {
         requireView().findViewById<LinearLayout>(R.id.amenitiesLayout).visibility =
             if (amenities.isEmpty()) View.GONE else View.VISIBLE
 
-        requireView().findViewById<ChipGroup>(R.id.amenitiesGroup).addCheckableAmenities(
+        addCheckableAmenities(
+            requireView().findViewById(R.id.amenitiesGroup),
             amenities,
             bookingFilter.checkedAmenities,
             mainTheme
