@@ -80,6 +80,6 @@ class MarketRepository @Inject constructor(
             dateFormatter.formatTime(endTimeDate)
         // The label takes the start time first and the end time second, and the formatted string
         // is parsed as HTML.
-        resourcesProvider.getString(R.string.market_product_list_available_label).format(fromTime, toTime).fromHtml()
+        fromHtml(resourcesProvider.getString(R.string.market_product_list_available_label).format(fromTime, toTime))
     } else null
 }

@@ -174,11 +174,11 @@ class ShopItemsListFragment : Fragment(), ShopItemsListUI {
     }
 
     override fun enableCheckOutButton() {
-        setEnabledState(requireView().findViewById<MaterialButton>(R.id.checkOutButton), true, mainTheme)
+        requireView().findViewById<MaterialButton>(R.id.checkOutButton).setEnabledState(true, mainTheme)
     }
 
     override fun disableCheckOutButton() {
-        setEnabledState(requireView().findViewById<MaterialButton>(R.id.checkOutButton), false, mainTheme)
+        requireView().findViewById<MaterialButton>(R.id.checkOutButton).setEnabledState(false, mainTheme)
     }
 
     override fun showShopClose() {

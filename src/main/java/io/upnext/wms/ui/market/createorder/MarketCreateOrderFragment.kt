@@ -358,7 +358,7 @@ class MarketCreateOrderFragment : BaseBottomSheetDialogFragment(), MarketCreateO
 
 	override fun showServerErrorDialog(error: String) {
 		submitDialog.dismissDialog()
-		requireContext().showSimpleErrorDialog(error, mainTheme)
+		showSimpleErrorDialog(requireContext(), error, mainTheme)
 	}
 
 	@Suppress("unused")

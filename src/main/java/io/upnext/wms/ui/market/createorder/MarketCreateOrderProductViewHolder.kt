@@ -36,7 +36,7 @@ class MarketCreateOrderProductViewHolder(
             mainTheme?.let {
                 findViewById<TextView>(R.id.productQuantity).background =
                     DrawableBuilder().oval()
-                        .size(context.dpToPx(16f).toInt())
+                        .size(context.dpToPx(16).toInt())
                         .solidColor(it.primaryColor)
                         .build()
                 findViewById<TextView>(R.id.productQuantity).setTextColor(it.primaryContentColor)

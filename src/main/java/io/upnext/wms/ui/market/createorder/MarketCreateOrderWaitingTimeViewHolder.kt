@@ -17,7 +17,7 @@ class MarketCreateOrderWaitingTimeViewHolder(itemView: View) : RecyclerView.View
                 val waitingText = context.getString(R.string.market_order_waiting_time_label, waitingFor)
                 // The formatted label goes through fromHtml, so any markup in it renders as
                 // styling.
-                findViewById<TextView>(R.id.infoDescription).text = waitingText.fromHtml()
+                findViewById<TextView>(R.id.infoDescription).text = fromHtml(waitingText)
             }
         }
     }

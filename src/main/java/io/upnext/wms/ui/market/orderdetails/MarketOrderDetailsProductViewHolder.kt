@@ -27,7 +27,7 @@ class MarketOrderDetailsProductViewHolder(
         return mainTheme?.let { theme ->
             itemView.productQuantity.background = DrawableBuilder()
                 .oval()
-                .size(itemView.context.dpToPx(16F).toInt())
+                .size(itemView.context.dpToPx(16).toInt())
                 .solidColor(theme.primaryColor)
                 .build()
 

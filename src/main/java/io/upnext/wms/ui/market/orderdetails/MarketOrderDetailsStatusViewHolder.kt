@@ -40,13 +40,12 @@ class MarketOrderDetailsStatusViewHolder(itemView: View) : RecyclerView.ViewHold
             // Zero or negative means the deadline has passed, so the "is over" text is shown
             // instead of a count.
             val infoDescription = if (getDiffInMinutes > 0) {
-                itemView.context.getString(
+                fromHtml(itemView.context.getString(
                     R.string.market_order_details_waiting_time_label,
                     getDiffInMinutes
-                ).fromHtml()
+                ))
             } else {
-                itemView.context.getString(R.string.market_order_details_waiting_time_is_over)
-                    .fromHtml()
+                fromHtml(itemView.context.getString(R.string.market_order_details_waiting_time_is_over))
             }
 
             itemView.infoDescription.text = infoDescription

@@ -76,7 +76,7 @@ class MarketOrdersHistoryActivity : BaseActivity(), MarketOrdersHistoryUI, HasAn
             adapter = ordersAdapter
             itemAnimator = SlideInUpAnimator().apply { addDuration = 250 }
         }
-        ordersAdapter.setLoadNextPageListener(loadNextPageListener)
+        ordersAdapter.loadNextPageListener = loadNextPageListener
     }
 
     override fun loadOrderList(items: List<OrderItem>) {

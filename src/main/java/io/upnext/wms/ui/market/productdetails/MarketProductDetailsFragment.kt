@@ -249,14 +249,14 @@ class MarketProductDetailsFragment : BaseBottomSheetDialogFragment() {
             toppingsGroupContainer.visibility = View.VISIBLE
             productItem!!.toppingGroups!!.forEach { productToppingGroup ->
                 ToppingGroupInfoView(requireContext(), mainTheme).apply {
-                    setListener(onToppingClickListener)
+                    listener = onToppingClickListener
                     if (editMode) {
                         // A group with no saved selection gets null and starts unselected.
                         val selectedToppingGroup = productConfigurationItem!!.toppingGroups.find { it.groupId == productToppingGroup.id }
                         setupToppingsGroup(
                             toppingGroup = productToppingGroup,
                             currencyCode = currencyCode,
-                            selectedToppingGroup = selectedToppingGroup
+                            selectedToppings = selectedToppingGroup
                         )
                     } else {
                         setupToppingsGroup(

@@ -117,7 +117,7 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
         }
         val unavailable_label = getString(R.string.market_product_list_comeback_available_label)
         val label = String.format(unavailable_label, opening_hour, closing_hour)
-        return label.fromHtml()
+        return fromHtml(label)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
@@ -288,8 +288,8 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
                 && ((marketItem.waitingTime ?: 0) > 0)) && !isProductsListEmpty
 
         if (showCompose) {
-            val waitingString = resourcesProvider.getString(R.string.market_order_waiting_time_label,
-                    marketItem.waitingTime).fromHtml()
+            val waitingString = fromHtml(resourcesProvider.getString(R.string.market_order_waiting_time_label,
+                    marketItem.waitingTime))
             infoDescription.text = waitingString
         }
 

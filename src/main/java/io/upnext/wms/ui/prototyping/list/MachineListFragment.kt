@@ -225,7 +225,7 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
         LoaderUtil.hideLoader(coordinator)
     }
 
-    private fun handleGenericFailure(retryListener: View.OnClickListener?) {
+    private fun handleGenericFailure(retryListener: View.OnClickListener) {
         // The loader is also hidden by onTerminate, so hiding it again here has no further effect.
         hideGenericLoader()
         snackbar = coordinator.showSnackbarGenericFailure(retryListener)
