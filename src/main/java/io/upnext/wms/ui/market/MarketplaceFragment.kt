@@ -65,7 +65,7 @@ class MarketplaceFragment : BaseFragment() {
 
         // The click handler casts the host activity, so this fragment only works inside
         // MainActivity.
-        toolbar.inflateLocationSelector(requireContext(), locationsConfig, mainTheme) {
+        inflateLocationSelector(toolbar, requireContext(), locationsConfig, mainTheme) {
             (requireActivity() as MainActivity).showMultiLocationPicker()
         }
         initializeTabs()
@@ -127,6 +127,6 @@ class MarketplaceFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
     fun onEvent(event: LocationChangedEvent) {
-        toolbar.setLocationSelectorName(requireContext(), locationsConfig)
+        setLocationSelectorName(toolbar, requireContext(), locationsConfig)
     }
 }

@@ -97,7 +97,7 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
         }
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        toolbar.inflateLocationSelector(requireContext(), locationsConfig, mainTheme) {
+        inflateLocationSelector(toolbar, requireContext(), locationsConfig, mainTheme) {
             (requireActivity() as MainActivity).showMultiLocationPicker()
         }
 
@@ -235,7 +235,7 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LocationChangedEvent) {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        toolbar.setLocationSelectorName(requireContext(), locationsConfig)
+        setLocationSelectorName(toolbar, requireContext(), locationsConfig)
         // A location change reloads the list for the new location, keeping the current filter.
         getData()
     }

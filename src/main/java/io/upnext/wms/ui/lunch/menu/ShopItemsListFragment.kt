@@ -174,11 +174,11 @@ class ShopItemsListFragment : Fragment(), ShopItemsListUI {
     }
 
     override fun enableCheckOutButton() {
-        requireView().findViewById<MaterialButton>(R.id.checkOutButton).setEnabledState(true, mainTheme)
+        setEnabledState(requireView().findViewById<MaterialButton>(R.id.checkOutButton), true, mainTheme)
     }
 
     override fun disableCheckOutButton() {
-        requireView().findViewById<MaterialButton>(R.id.checkOutButton).setEnabledState(false, mainTheme)
+        setEnabledState(requireView().findViewById<MaterialButton>(R.id.checkOutButton), false, mainTheme)
     }
 
     override fun showShopClose() {
