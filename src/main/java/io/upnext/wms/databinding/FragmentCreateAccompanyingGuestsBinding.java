@@ -79,14 +79,14 @@ public abstract class FragmentCreateAccompanyingGuestsBinding extends ViewDataBi
 
   @NonNull
   public static FragmentCreateAccompanyingGuestsBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentCreateAccompanyingGuestsBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       Object component) {
     // attachToRoot decides whether the inflated view is added to root.
     return ViewDataBinding.<FragmentCreateAccompanyingGuestsBinding>inflateInternal(inflater, R.layout.fragment_create_accompanying_guests, root, attachToRoot, component);

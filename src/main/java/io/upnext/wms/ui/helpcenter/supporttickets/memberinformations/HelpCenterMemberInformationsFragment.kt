@@ -188,8 +188,7 @@ class HelpCenterMemberInformationsFragment : BaseFragment() {
 
         // Editing requires both permission on this ticket and admin mode; otherwise the edit and
         // detail icons are hidden, so those rows look read-only.
-        if (canBeManagedByUser(
-                supportTicket,
+        if (supportTicket.canBeManagedByUser(
                 viewModel.user
             ) && viewModel.isAdminMode
         ) {
