@@ -42,7 +42,7 @@ class HelpCenterMaintainersFragment : BaseFragment() {
     private val adapter: AssigneeListAdapter by lazy {
         AssigneeListAdapter(
                 if (viewModel.isAdminMode && navArgs.supportTicket.canBeManagedByUser(viewModel.user)) {
-                    ::removeAssignee
+                    { removeAssignee(it) }
                 } else {
                     null
                 }
