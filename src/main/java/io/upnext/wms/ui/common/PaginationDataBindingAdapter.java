@@ -28,13 +28,12 @@ public abstract class PaginationDataBindingAdapter<T> extends DataBindingAdapter
         this.loadNextPageListener = loadNextPageListener;
     }
 
-    @NonNull
     public Boolean getLoading() {
         return loading;
     }
 
     /** A null value counts as not loading. */
-    public void setLoading(@Nullable Boolean loading) {
+    public void setLoading(Boolean loading) {
         this.loading = loading != null && loading;
     }
 
