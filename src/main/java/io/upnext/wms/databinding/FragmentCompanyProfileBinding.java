@@ -107,7 +107,7 @@ public abstract class FragmentCompanyProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCompanyProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
