@@ -25,7 +25,7 @@ data class UserProfile(
     @SerializedName("company") val company: UserCompany?,
     @SerializedName("social_links") val socialLinks: SocialLinksSet?,
     @SerializedName("interest_ids") val interestIds: IntArray?,
-    @SerializedName("interests") val interests: List<Interest>?,
+    @SerializedName("interests") var interests: List<Interest>?,
     @SerializedName("visibility") val visibility: String?,
     @SerializedName("ui_language") val uiLanguage: String?,
     @SerializedName("onboarding_dismiss_count") val onboardingDismissCount: Int?,
