@@ -71,10 +71,10 @@ class CheckInManualViewModel @Inject constructor(
         isSendingInvites.postValue(true)
         // merge completes only after every update completes and errors on the first failure. With
         // no added users it completes at once, and success is reported.
-        val disposable = (Completable.merge(addedUsers.map {
+        val disposable = applySchedulers(Completable.merge(addedUsers.map {
             guestsRepository.updateGuestInvitation(it.id, "checked_in")
         })
-        ).applySchedulers().subscribe(
+        ).subscribe(
             {
                 isSendingInvites().postValue(false)
                 checkinResult.callActionWithData(true)
@@ -93,7 +93,7 @@ class CheckInManualViewModel @Inject constructor(
         val query = this.queryString
 
         networkState.postValue(NetworkState.Loading)
-        val disposable = (
+        val disposable = applyBackgroundSchedulers(
             guestsRepository.getGuestsList(
                 userId = 0,
                 myGuests = false,
@@ -107,7 +107,7 @@ class CheckInManualViewModel @Inject constructor(
             }
                 .map { mapToCheckinUser(it) }
                 .toList()
-        ).applyBackgroundSchedulers()
+        )
             .subscribe(
                 { response: List<CheckinUser> ->
                     if (queryString == query) {

@@ -79,7 +79,7 @@ class AdminsAttendeesListAdapter(
                 findViewById<SimpleDraweeView>(R.id.icon).setImageURI(attendee.iconUrl)
                 // Initials from displayName serve as the placeholder until the image at iconUrl
                 // loads.
-                findViewById<SimpleDraweeView>(R.id.icon).setInitialsAsPlaceholder(attendee.displayName)
+                setInitialsAsPlaceholder(findViewById(R.id.icon), attendee.displayName)
                 findViewById<TextView>(R.id.title).text = attendee.displayName
                 findViewById<TextView>(R.id.company).text = attendee.company
                 findViewById<TextView>(R.id.checkin).setOnClickListener { listener.invoke(ClickMode.CHECK_IN, attendee) }
