@@ -99,7 +99,7 @@ class MarketCreateOrderFragment : BaseBottomSheetDialogFragment(), MarketCreateO
 		// Injection runs before super.onAttach so mainTheme is set before the adapter is given it.
 		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
-		productsAdapter.setMainTheme(mainTheme)
+		productsAdapter.mainTheme = mainTheme
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

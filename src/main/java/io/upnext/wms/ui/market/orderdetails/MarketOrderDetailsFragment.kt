@@ -50,7 +50,7 @@ class MarketOrderDetailsFragment: BottomSheetDialogFragment(), MarketOrderDetail
         // or the lateinit access throws.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        productsAdapter.setMainTheme(mainTheme)
+        productsAdapter.mainTheme = mainTheme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
