@@ -1493,6 +1493,118 @@ public final class DaggerAppComponent implements AppComponent {
     return new HelpCenterAddMaintainersViewModel(helpCenterService());
   }
 
+  private GuestsRepository guestsRepository() {
+    return new GuestsRepository(NetworkModule_ProvideGuestApi$app_v4_9_1_331_unicornReleaseFactory.provideGuestApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), currentUserCache(), guestCache(), locationsConfig());
+  }
+
+  private InstanceConfig instanceConfig() {
+    return new InstanceConfig(context());
+  }
+
+  private InventoryApi inventoryApi() {
+    return NetworkModule_ProvideInventoryApi$app_v4_9_1_331_unicornReleaseFactory.provideInventoryApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private io.upnext.wms.data.inventory.InventoryService inventoryService() {
+    return new io.upnext.wms.data.inventory.InventoryService(inventoryApi(), context(), locationsConfig(), currentUserCache());
+  }
+
+  private LocationsConfig locationsConfig() {
+    return new LocationsConfig(context());
+  }
+
+  private LoginConfig loginConfig() {
+    return new LoginConfig(context());
+  }
+
+  private io.upnext.wms.data.netservice.lunch.orders.LunchOrdersService lunchOrdersService() {
+    return AppModule_ProvideLunchOrdersService$app_v4_9_1_331_unicornReleaseFactory.provideLunchOrdersService$app_v4_9_1_331_unicornRelease(appModule, NetworkModule_ProvideLunchOrdersApi$app_v4_9_1_331_unicornReleaseFactory.provideLunchOrdersApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()));
+  }
+
+  private io.upnext.wms.data.netservice.workshop.MachineWorkshopsService machineWorkshopsService() {
+    return AppModule_ProvideMachineWorkshopsService$app_v4_9_1_331_unicornReleaseFactory.provideMachineWorkshopsService$app_v4_9_1_331_unicornRelease(appModule, NetworkModule_ProvideMachineWorkshopsApi$app_v4_9_1_331_unicornReleaseFactory.provideMachineWorkshopsApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()));
+  }
+
+  private io.upnext.wms.data.netservice.machine.MachinesApi machinesApi() {
+    return NetworkModule_ProvideMachinesApi$app_v4_9_1_331_unicornReleaseFactory.provideMachinesApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private io.upnext.wms.data.repository.market.MarketApi marketApi() {
+    return NetworkModule_ProvideMarketApi$app_v4_9_1_331_unicornReleaseFactory.provideMarketApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private NewsFeedConfig newsFeedConfig() {
+    return new NewsFeedConfig(context());
+  }
+
+  private NewsFeedRepository newsFeedRepository() {
+    return new NewsFeedRepository(NetworkModule_ProvideFeedApi$app_v4_9_1_331_unicornReleaseFactory.provideFeedApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), new HomeCategoriesConfig(context()), locationsConfig());
+  }
+
+  private NotificationApi notificationApi() {
+    return NetworkModule_ProvideMessagesApi$app_v4_9_1_331_unicornReleaseFactory.provideMessagesApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private NotificationRepository notificationRepository() {
+    return new NotificationRepository(notificationApi(), new NotificationCache(context(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get()));
+  }
+
+  private PanelsConfig panelsConfig() {
+    return new PanelsConfig(context(), supportConfig());
+  }
+
+  private PointsConfig pointsConfig() {
+    return new PointsConfig(context());
+  }
+
+  private ResourcesProvider resourcesProvider() {
+    return new ResourcesProvider(context());
+  }
+
+  private io.upnext.wms.data.repository.shop.ShopDetailsApi shopDetailsApi() {
+    return NetworkModule_ProvideShopListItemsApi$app_v4_9_1_331_unicornReleaseFactory.provideShopListItemsApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private SignUpConfig signUpConfig() {
+    return new SignUpConfig(context());
+  }
+
+  private SupportConfig supportConfig() {
+    return new SupportConfig(context());
+  }
+
+  private SupportTicketRepository supportTicketRepository() {
+    return new SupportTicketRepository(NetworkModule_ProvideSupportTicketApi$app_v4_9_1_331_unicornReleaseFactory.provideSupportTicketApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), new SupportTicketTypesConfig(context()), locationsConfig());
+  }
+
+  private ThemeConfig themeConfig() {
+    return new ThemeConfig(context());
+  }
+
+  private TokenStorage tokenStorage() {
+    return AppModule_ProvideTokenStorage$app_v4_9_1_331_unicornReleaseFactory.provideTokenStorage$app_v4_9_1_331_unicornRelease(appModule, context());
+  }
+
+  private UserCompanyConfig userCompanyConfig() {
+    return new UserCompanyConfig(context());
+  }
+
+  private UserRepository userRepository() {
+    return new UserRepository(NetworkModule_ProvideUserApi$app_v4_9_1_331_unicornReleaseFactory.provideUserApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), new UserProfileBuilder(new ProfilePhotoSetBuilder()), currentUserCache(), tokenStorage(), locationsConfig(), dateTimeConfig(), adminModeConfig(), NetworkModule_ProvideAccessControlApiProvider$app_v4_9_1_331_unicornReleaseFactory.provideAccessControlApiProvider$app_v4_9_1_331_unicornRelease(networkModule, context(), providesDataServiceConfig$app_v4_9_1_331_unicornReleaseProvider.get(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get(), new AccessControlConfig(context())), new AccessControlConfig(context()), provideAccessControlManager$app_v4_9_1_331_unicornReleaseProvider.get());
+  }
+
+  private UsersApi usersApi() {
+    return NetworkModule_ProvideUsersApi$app_v4_9_1_331_unicornReleaseFactory.provideUsersApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private UsersCommunityViewModel usersCommunityViewModel() {
+    return new UsersCommunityViewModel(communityRepositoryProvider.get());
+  }
+
+  private UsersService usersService() {
+    return new UsersService(usersApi(), new UserProfileBuilder(new ProfilePhotoSetBuilder()), currentUserCache(), dataService());
+  }
+
   /**
    * Each device view model gets its own new DevicesRepository. State held by the list's repository
    * is never visible to the dialog's repository, and the reverse holds too.
