@@ -1262,6 +1262,174 @@ public final class DaggerAppComponent implements AppComponent {
         .build();
   }
 
+  private Context context() {
+    return AppModule_ProvideContextFactory.provideContext(appModule, create);
+  }
+
+  private AdminModeConfig adminModeConfig() {
+    return new AdminModeConfig(context());
+  }
+
+  private io.upnext.wms.analytics.Analytics analytics() {
+    return AppModule_ProvideAnalytics$app_v4_9_1_331_unicornReleaseFactory.provideAnalytics$app_v4_9_1_331_unicornRelease(appModule, context(), locationsConfig(), backendConfigProvider.get());
+  }
+
+  private AuthConfig authConfig() {
+    return new AuthConfig(context());
+  }
+
+  private AuthenticatedRetrofitProvider authenticatedRetrofitProvider() {
+    return new AuthenticatedRetrofitProvider(context(), providesDataServiceConfig$app_v4_9_1_331_unicornReleaseProvider.get(), tokenStorage(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get(), instanceConfig());
+  }
+
+  private BookingConfig bookingConfig() {
+    return new BookingConfig(context());
+  }
+
+  private BookingFilterViewModel bookingFilterViewModel() {
+    return new BookingFilterViewModel(inventoryService());
+  }
+
+  private CafeConfig cafeConfig() {
+    return new CafeConfig(context());
+  }
+
+  private io.upnext.wms.data.netservice.lunch.cards.CardsApi cardsApi() {
+    return NetworkModule_ProvideCardsApi$app_v4_9_1_331_unicornReleaseFactory.provideCardsApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private io.upnext.wms.data.netservice.lunch.cards.CardsService cardsService() {
+    return AppModule_ProvideCardsService$app_v4_9_1_331_unicornReleaseFactory.provideCardsService$app_v4_9_1_331_unicornRelease(appModule, cardsApi());
+  }
+
+  private CommunityConfig communityConfig() {
+    return new CommunityConfig(context());
+  }
+
+  private io.upnext.wms.api.community.CommunityApi communityApi() {
+    return NetworkModule_ProvideCommunityApiFactory.provideCommunityApi(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private TicketsApi ticketsApi() {
+    return NetworkModule_ProvideTicketsApi$app_v4_9_1_331_unicornReleaseFactory.provideTicketsApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private UserProfileBuilder userProfileBuilder() {
+    return new UserProfileBuilder(new ProfilePhotoSetBuilder());
+  }
+
+  private CompanyProfileBuilder companyProfileBuilder() {
+    return new CompanyProfileBuilder(new ProfilePhotoSetBuilder());
+  }
+
+  private CommunityRepository communityRepository() {
+    return new CommunityRepository(communityApi(), ticketsApi(), userProfileBuilder(), companyProfileBuilder(), locationsConfig(), resourcesProvider());
+  }
+
+  private CompaniesCommunityViewModel companiesCommunityViewModel() {
+    return new CompaniesCommunityViewModel(communityRepository());
+  }
+
+  private io.upnext.wms.data.netservice.company.CompanyApi companyApi() {
+    return NetworkModule_ProvideCompaniesApi$app_v4_9_1_331_unicornReleaseFactory.provideCompaniesApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private CompanyService companyService() {
+    return new CompanyService(companyApi(), companyProfileBuilder(), userProfileBuilder(), new io.upnext.wms.data.model.company.FeaturedWorkBuilder(), dataService());
+  }
+
+  private CompanyUsersCommunityViewModel companyUsersCommunityViewModel() {
+    return new CompanyUsersCommunityViewModel(communityRepository());
+  }
+
+  private CoreConfig coreConfig() {
+    return new CoreConfig(context());
+  }
+
+  private CoworkData coworkData() {
+    return new CoworkData(context());
+  }
+
+  private io.upnext.wms.data.netservice.lunch.CreateLunchOrderApi createLunchOrderApi() {
+    return NetworkModule_ProvideLunchOrderApi$app_v4_9_1_331_unicornReleaseFactory.provideLunchOrderApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private io.upnext.wms.data.netservice.lunch.CreateLunchOrderService createLunchOrderService() {
+    return AppModule_ProvideLunchOrderService$app_v4_9_1_331_unicornReleaseFactory.provideLunchOrderService$app_v4_9_1_331_unicornRelease(appModule, createLunchOrderApi());
+  }
+
+  private io.upnext.wms.data.repository.card.CreditCardApi creditCardApi() {
+    return NetworkModule_ProvideCreditCardApi$app_v4_9_1_331_unicornReleaseFactory.provideCreditCardApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private io.upnext.wms.data.storage.CurrentUserCache currentUserCache() {
+    return AppModule_ProvideCurrentUserCache$app_v4_9_1_331_unicornReleaseFactory.provideCurrentUserCache$app_v4_9_1_331_unicornRelease(appModule, context(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get());
+  }
+
+  private UnauthenticatedRetrofitProvider unauthenticatedRetrofitProvider() {
+    return new UnauthenticatedRetrofitProvider(context(), providesDataServiceConfig$app_v4_9_1_331_unicornReleaseProvider.get(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get(), instanceConfig());
+  }
+
+  private WmsRetrofitService wmsRetrofitService() {
+    return NetworkModule_ProvideWmsService$app_v4_9_1_331_unicornReleaseFactory.provideWmsService$app_v4_9_1_331_unicornRelease(networkModule, unauthenticatedRetrofitProvider());
+  }
+
+  private ProfileApi profileApi() {
+    return NetworkModule_ProvideProfileApi$app_v4_9_1_331_unicornReleaseFactory.provideProfileApi$app_v4_9_1_331_unicornRelease(networkModule, unauthenticatedRetrofitProvider());
+  }
+
+  private ProfileService profileService() {
+    return new ProfileService(profileApi());
+  }
+
+  private io.upnext.wms.fcm.DeviceRegistrationApi deviceRegistrationApi() {
+    return NetworkModule_ProvideDeviceRegistrationApi$app_v4_9_1_331_unicornReleaseFactory.provideDeviceRegistrationApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private DeviceRegistrationService deviceRegistrationService() {
+    return new DeviceRegistrationService(context(), new io.upnext.wms.fcm.FcmTokenRetrievalService(), deviceRegistrationApi());
+  }
+
+  private io.upnext.wms.fcm.DeviceDeletionApi deviceDeletionApi() {
+    return NetworkModule_ProvideDeviceDeletionApi$app_v4_9_1_331_unicornReleaseFactory.provideDeviceDeletionApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private DeviceDeletionService deviceDeletionService() {
+    return new DeviceDeletionService(new io.upnext.wms.fcm.FcmTokenRetrievalService(), deviceDeletionApi());
+  }
+
+  private SessionCookieSynchronizationService sessionCookieSynchronizationService() {
+    return new SessionCookieSynchronizationService(tokenStorage(), instanceConfig());
+  }
+
+  private DataService dataService() {
+    return AppModule_ProvideRxDataService$app_v4_9_1_331_unicornReleaseFactory.provideRxDataService$app_v4_9_1_331_unicornRelease(appModule, tokenStorage(), wmsRetrofitService(), profileService(), deviceRegistrationService(), deviceDeletionService(), currentUserCache(), sessionCookieSynchronizationService());
+  }
+
+  private DateTimeConfig dateTimeConfig() {
+    return injectDateTimeConfig(DateTimeConfig_Factory.newInstance(context()));
+  }
+
+  private DateFormatter dateFormatter() {
+    return new DateFormatter(dateTimeConfig());
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  private io.upnext.wms.data.repository.faq.FaqApi faqApi() {
+    return NetworkModule_ProvideFaqApi$app_v4_9_1_331_unicornReleaseFactory.provideFaqApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider());
+  }
+
+  private GuestCache guestCache() {
+    return new GuestCache(context());
+  }
+
   private Provider<BookingService> provideBookingService$app_v4_9_1_331_unicornReleaseProvider;
 
   /**
