@@ -8,10 +8,13 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import io.upnext.wms.R
 import io.upnext.wms.config.InstanceConfig
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,20 +22,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2 and 7: the app as App starts it, against the workspace stand-in on this machine. */
+/** Jobs 2, 7 and 8: the app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
-    private val server = WorkspaceServer(0)
+    companion object {
+        // One stand-in for the class: the app keeps the backend address it first built its clients with.
+        private val server = WorkspaceServer(0)
 
-    @Before
-    fun startWorkspace() {
-        server.start()
-        InstanceConfig(RuntimeEnvironment.getApplication()).saveDomainName(server.domain())
+        @JvmStatic
+        @BeforeClass
+        fun startWorkspace() = server.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopWorkspace() = server.stop()
     }
 
-    @After
-    fun stopWorkspace() = server.stop()
+    @Before
+    fun pointAtWorkspace() = InstanceConfig(RuntimeEnvironment.getApplication()).saveDomainName(server.domain())
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -65,5 +73,34 @@ class GettingInTest {
         val welcome = logIn("harbour-member-1")
         waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a wrong password keeps the form and says why`() {
+        val welcome = logIn("not-the-password")
+        val message = welcome.getString(R.string.error_message_login_fail)
+        waitFor("the error") { textShown(welcome.window.decorView, message) }
+        assertEquals(null, shadowOf(welcome).peekNextStartedActivity())
+    }
+
+    @Test
+    fun `a saved session opens the dashboard on the next start, and logging out ends it`() {
+        val first = logIn("harbour-member-1")
+        waitFor("the dashboard") { shadowOf(first).peekNextStartedActivity() != null }
+
+        val next = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
+        waitFor("the dashboard again") { shadowOf(next).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
+
+        val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
+        val tokens = TokenStorageProvider.get(RuntimeEnvironment.getApplication())
+        waitFor("the token to be dropped") { tokens.token == null }
+        assertEquals(WelcomeScreenActivity::class.java.name, shadowOf(logout).nextStartedActivity.component!!.className)
+    }
+
+    private fun textShown(view: android.view.View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { textShown(view.getChildAt(it), text) }
+        else -> false
     }
 }
