@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 7 and 8: the app as App starts it, against the workspace stand-in on this machine. */
+/** Jobs 2, 4, 7 and 8: the app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
@@ -58,15 +58,16 @@ class GettingInTest {
         findViewById<MaterialButton>(R.id.formNextButton).performClick()
     }
 
-    private fun logIn(password: String): WelcomeScreenActivity {
+    private fun atPasswordStep(): WelcomeScreenActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WelcomeScreenActivity::class.java)
             .putExtra(WelcomeScreenActivity.OPEN_EMAIL_STEP, true)
         val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup().get()
         welcome.submit("mia.novak@harbour.example")
         waitFor("the password step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == welcome.getString(R.string.welcome_main_form_password_label) }
-        welcome.submit(password)
         return welcome
     }
+
+    private fun logIn(password: String) = atPasswordStep().apply { submit(password) }
 
     @Test
     fun `the seeded member's e-mail and password open the dashboard`() {
@@ -96,6 +97,18 @@ class GettingInTest {
         val tokens = TokenStorageProvider.get(RuntimeEnvironment.getApplication())
         waitFor("the token to be dropped") { tokens.token == null }
         assertEquals(WelcomeScreenActivity::class.java.name, shadowOf(logout).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the reset link sends the member a reset e-mail`() {
+        val welcome = atPasswordStep()
+        val hint = welcome.findViewById<TextView>(R.id.hintText)
+        (hint.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+            .single().onClick(hint)
+        welcome.submit("mia.novak@harbour.example")
+        val message = welcome.getString(R.string.welcome_reset_password_successful)
+        waitFor("the confirmation") { textShown(welcome.window.decorView, message) }
+        assertEquals("Reset your password", server.outbox().last().get("subject").asString)
     }
 
     private fun textShown(view: android.view.View, text: String): Boolean = when (view) {
