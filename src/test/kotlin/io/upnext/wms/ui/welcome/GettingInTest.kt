@@ -13,6 +13,7 @@ import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,7 +74,11 @@ class GettingInTest {
     fun `the seeded member's e-mail and password open the dashboard`() {
         val welcome = logIn("harbour-member-1")
         waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        val dashboard = shadowOf(welcome).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, dashboard.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, dashboard).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.findViewById<android.view.View>(R.id.bottomNavigation).isShown)
     }
 
     @Test
@@ -105,10 +110,11 @@ class GettingInTest {
         val hint = welcome.findViewById<TextView>(R.id.hintText)
         (hint.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
             .single().onClick(hint)
+        val sent = server.outbox().size
         welcome.submit("mia.novak@harbour.example")
-        val message = welcome.getString(R.string.welcome_reset_password_successful)
-        waitFor("the confirmation") { textShown(welcome.window.decorView, message) }
+        waitFor("the reset e-mail") { server.outbox().size > sent }
         assertEquals("Reset your password", server.outbox().last().get("subject").asString)
+        assertEquals("mia.novak@harbour.example", server.outbox().last().get("to").asString)
     }
 
     private fun textShown(view: android.view.View, text: String): Boolean = when (view) {
