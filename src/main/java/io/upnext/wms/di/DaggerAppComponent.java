@@ -1846,7 +1846,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private UserRepository userRepository() {
-    return new UserRepository(NetworkModule_ProvideUserApi$app_v4_9_1_331_unicornReleaseFactory.provideUserApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), new UserProfileBuilder(new ProfilePhotoSetBuilder()), currentUserCache(), tokenStorage(), locationsConfig(), dateTimeConfig(), adminModeConfig(), NetworkModule_ProvideAccessControlApiProvider$app_v4_9_1_331_unicornReleaseFactory.provideAccessControlApiProvider$app_v4_9_1_331_unicornRelease(networkModule, context(), providesDataServiceConfig$app_v4_9_1_331_unicornReleaseProvider.get(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get(), new AccessControlConfig(context())), new AccessControlConfig(context()), provideAccessControlManager$app_v4_9_1_331_unicornReleaseProvider.get());
+    return new UserRepository(NetworkModule_ProvideUserApi$app_v4_9_1_331_unicornReleaseFactory.provideUserApi$app_v4_9_1_331_unicornRelease(networkModule, authenticatedRetrofitProvider()), userProfileBuilder(), currentUserCache(), tokenStorage(), locationsConfig(), dateTimeConfig(), adminModeConfig(), NetworkModule_ProvideAccessControlApiProvider$app_v4_9_1_331_unicornReleaseFactory.provideAccessControlApiProvider$app_v4_9_1_331_unicornRelease(networkModule, context(), providesDataServiceConfig$app_v4_9_1_331_unicornReleaseProvider.get(), provideGson$app_v4_9_1_331_unicornReleaseProvider.get(), new AccessControlConfig(context())), new AccessControlConfig(context()), provideAccessControlManager$app_v4_9_1_331_unicornReleaseProvider.get());
   }
 
   private UsersApi usersApi() {
@@ -1858,7 +1858,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private UsersService usersService() {
-    return new UsersService(usersApi(), new UserProfileBuilder(new ProfilePhotoSetBuilder()), currentUserCache(), dataService());
+    return new UsersService(usersApi(), userProfileBuilder(), currentUserCache(), dataService());
   }
 
   /**
