@@ -1,21 +1,22 @@
 package io.upnext.wms.ui.welcome
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import backend.WorkspaceServer
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
 import io.upnext.wms.R
-import io.upnext.wms.config.InstanceConfig
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.atPasswordStep
+import io.upnext.wms.Workspace.logIn
+import io.upnext.wms.Workspace.submit
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,52 +28,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
-    companion object {
-        // One stand-in for the class: the app keeps the backend address it first built its clients with.
-        private val server = WorkspaceServer(0)
-
-        @JvmStatic
-        @BeforeClass
-        fun startWorkspace() = server.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopWorkspace() = server.stop()
-    }
+    private lateinit var server: WorkspaceServer
 
     @Before
-    fun pointAtWorkspace() = InstanceConfig(RuntimeEnvironment.getApplication()).saveDomainName(server.domain())
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    fun startWorkspace() {
+        server = Workspace.start()
     }
 
-    private fun WelcomeScreenActivity.submit(text: String) {
-        waitFor("the form") { findViewById<MaterialButton>(R.id.formNextButton).isEnabled || findViewById<TextInputEditText>(R.id.mainLoginInput).isShown }
-        findViewById<TextInputEditText>(R.id.mainLoginInput).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-        findViewById<MaterialButton>(R.id.formNextButton).performClick()
-    }
-
-    private fun atPasswordStep(): WelcomeScreenActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), WelcomeScreenActivity::class.java)
-            .putExtra(WelcomeScreenActivity.OPEN_EMAIL_STEP, true)
-        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup().get()
-        welcome.submit("mia.novak@harbour.example")
-        waitFor("the password step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == welcome.getString(R.string.welcome_main_form_password_label) }
-        return welcome
-    }
-
-    private fun logIn(password: String) = atPasswordStep().apply { submit(password) }
+    @After
+    fun stopWorkspace() = server.stop()
 
     @Test
     fun `the seeded member's e-mail and password open the dashboard`() {
-        val welcome = logIn("harbour-member-1")
+        val welcome = logIn("mia.novak@harbour.example", "harbour-member-1")
         waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
         val dashboard = shadowOf(welcome).nextStartedActivity
         assertEquals(MainActivity::class.java.name, dashboard.component!!.className)
@@ -83,7 +51,7 @@ class GettingInTest {
 
     @Test
     fun `a wrong password keeps the form and says why`() {
-        val welcome = logIn("not-the-password")
+        val welcome = logIn("mia.novak@harbour.example", "not-the-password")
         val message = welcome.getString(R.string.error_message_login_fail)
         waitFor("the error") { textShown(welcome.window.decorView, message) }
         assertEquals(null, shadowOf(welcome).peekNextStartedActivity())
@@ -91,7 +59,7 @@ class GettingInTest {
 
     @Test
     fun `a saved session opens the dashboard on the next start, and logging out ends it`() {
-        val first = logIn("harbour-member-1")
+        val first = logIn("mia.novak@harbour.example", "harbour-member-1")
         waitFor("the dashboard") { shadowOf(first).peekNextStartedActivity() != null }
 
         val next = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
@@ -106,7 +74,7 @@ class GettingInTest {
 
     @Test
     fun `the reset link sends the member a reset e-mail`() {
-        val welcome = atPasswordStep()
+        val welcome = atPasswordStep("mia.novak@harbour.example")
         val hint = welcome.findViewById<TextView>(R.id.hintText)
         (hint.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
             .single().onClick(hint)
@@ -115,11 +83,5 @@ class GettingInTest {
         waitFor("the reset e-mail") { server.outbox().size > sent }
         assertEquals("Reset your password", server.outbox().last().get("subject").asString)
         assertEquals("mia.novak@harbour.example", server.outbox().last().get("to").asString)
-    }
-
-    private fun textShown(view: android.view.View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { textShown(view.getChildAt(it), text) }
-        else -> false
     }
 }
