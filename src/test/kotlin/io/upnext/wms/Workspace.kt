@@ -9,34 +9,40 @@ import backend.WorkspaceServer
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import io.upnext.wms.config.InstanceConfig
+import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
+import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.welcome.WelcomeScreenActivity
+import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Test support: a fresh workspace stand-in with the seeded data for each test, and the steps a member takes
- * to get into the app. The app builds its HTTP client once with the first address it is given, so every
- * stand-in listens on the port that the first one got.
+ * to get into the app.
  */
 object Workspace {
-    private var port = 0
-
     /** Starts the stand-in and points the app at it. */
     fun start(): WorkspaceServer {
-        val server = WorkspaceServer(port)
+        // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, and the
+        // shared Retrofit clients, which hold the first App's token storage, are made once per process.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        listOf(AuthenticatedRetrofitProvider::class.java, UnauthenticatedRetrofitProvider::class.java)
+            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        val server = WorkspaceServer(0)
         server.start()
-        port = server.port()
         InstanceConfig(RuntimeEnvironment.getApplication()).saveDomainName(server.domain())
         return server
     }
 
+    /** Lets the app run, its clock (animations, delayed posts) moving with the real one, until [condition] holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -10,6 +10,8 @@ import io.upnext.wms.Workspace.logIn
 import io.upnext.wms.Workspace.submit
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.config.InstanceConfig
+import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
@@ -23,8 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2, 4, 7 and 8: the app as App starts it, against the workspace stand-in on this machine. */
+/** Jobs 1-4 and 6-9: the app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
@@ -54,6 +57,7 @@ class GettingInTest {
         val welcome = logIn("mia.novak@harbour.example", "not-the-password")
         val message = welcome.getString(R.string.error_message_login_fail)
         waitFor("the error") { textShown(welcome.window.decorView, message) }
+        assertTrue(welcome.findViewById<android.view.View>(R.id.mainLoginInput).isShown)
         assertEquals(null, shadowOf(welcome).peekNextStartedActivity())
     }
 
@@ -83,5 +87,53 @@ class GettingInTest {
         waitFor("the reset e-mail") { server.outbox().size > sent }
         assertEquals("Reset your password", server.outbox().last().get("subject").asString)
         assertEquals("mia.novak@harbour.example", server.outbox().last().get("to").asString)
+    }
+
+    @Test
+    fun `a used sign-in link offers a new one by e-mail, and the new link signs the member in`() {
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
+        waitFor("the login form") { welcome.findViewById<android.view.View>(R.id.formNextButton).isShown }
+        // Firebase Dynamic Links (an outside service) hands the link's payload to the view model.
+        welcome.viewModel.loginWithMagicLink("a-link-the-workspace-never-sent")
+        val expired = welcome.getString(R.string.welcome_sign_in_link_expired)
+        waitFor("the expired-link step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == expired }
+
+        welcome.submit("mia.novak@harbour.example")
+        waitFor("the sign-in e-mail") { server.outbox().isNotEmpty() }
+        val link = android.net.Uri.parse(server.outbox().last().get("link").asString)
+        assertEquals("autologin", link.getQueryParameter("type"))
+
+        welcome.viewModel.loginWithMagicLink(link.getQueryParameter("payload")!!)
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the location picker switches the member to the other location`() {
+        val main = Workspace.main()
+        val selector = Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown } as TextView
+        assertEquals("Harbour Works Docks", selector.text.toString())
+        selector.performClick()
+        waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { Workspace.textShown(it.window!!.decorView, "Harbour Works Old Town") } == true }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val item = Workspace.find(picker) { it is TextView && it.text.toString() == "Harbour Works Old Town" }!!
+        (item.parent as android.view.View).let { row -> generateSequence(row) { it.parent as? android.view.View }.first { it.hasOnClickListeners() } }.performClick()
+        waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(2, LocationsConfig(RuntimeEnvironment.getApplication()).currentLocationId)
+    }
+
+    @Test
+    fun `the workspace typed at the first step opens its sign-in form, with its invite link`() {
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
+        val label = welcome.findViewById<TextView>(R.id.mainFormLabel)
+        waitFor("the login form") { welcome.findViewById<android.view.View>(R.id.formNextButton).isShown }
+        if (label.text == welcome.getString(R.string.welcome_main_form_email_label)) welcome.findViewById<android.view.View>(R.id.backButtonView).performClick()
+        assertEquals(welcome.getString(R.string.welcome_main_form_sign_in_label), label.text)
+
+        welcome.submit("127.0.0.1:${server.port()}")
+        waitFor("the e-mail step") { label.text == welcome.getString(R.string.welcome_main_form_email_label) }
+        assertEquals("https://127.0.0.1:${server.port()}", InstanceConfig(welcome).instanceDomainName)
+        val hint = welcome.findViewById<TextView>(R.id.hintText).text as android.text.Spanned
+        assertEquals("https://harbour.example/request-invite", hint.getSpans(0, hint.length, android.text.style.URLSpan::class.java).single().url)
     }
 }
