@@ -1,0 +1,124 @@
+package io.upnext.wms.ui.home
+
+import android.view.View
+import backend.WorkspaceServer
+import com.google.android.material.button.MaterialButton
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.feed.NewsFeedDetailsActivity
+import io.upnext.wms.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 10 and 11: the home feed, a post's details and its RSVP, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class HomeFeedTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        freshEventBus()
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() {
+        server.stop()
+        freshEventBus()
+    }
+
+    @Test
+    fun `the home tab lists the workspace's news articles`() {
+        val main = Workspace.main()
+        waitFor("the news") { textShown(main.window.decorView, "Rooftop terrace opens") }
+        assertTrue(textShown(main.window.decorView, "Friday community breakfast"))
+    }
+
+    @Test
+    fun `a news article opens with its text`() {
+        val details = open(Workspace.main(), "Rooftop terrace opens")
+        waitFor("the article text") { find(details.window.decorView) { it is android.widget.TextView && it.text.contains("terrace on the 4th floor") } != null }
+    }
+
+    @Test
+    fun `joining a feed event from its post makes the member an attendee, and leaving drops it`() {
+        legacyFeed()
+        val details = open(Workspace.main(), "Film night")
+        val join = { details.findViewById<MaterialButton>(R.id.rsvpJoinButton) }
+        waitFor("the RSVP button") { join()?.isShown == true }
+        join().performClick()
+        waitFor("the attendance") { attends(172) }
+        waitFor("the success message") { textShown(details.window.decorView, details.getString(R.string.home_details_join_event_success)) }
+
+        details.findViewById<MaterialButton>(R.id.rsvpCancelButton).performClick()
+        waitFor("the attendance to be dropped") { !attends(172) }
+    }
+
+    @Test
+    fun `a news post of the legacy feed shows its elements`() {
+        legacyFeed()
+        val details = open(Workspace.main(), "New bike racks")
+        waitFor("the post text") { textShown(details.window.decorView, "Twenty more places by the water-side entrance.") }
+    }
+
+    /** Taps the feed row titled [title] on the home tab and opens the details screen it starts. */
+    private fun open(main: MainActivity, title: String): NewsFeedDetailsActivity {
+        waitFor("the post $title") { textShown(main.window.decorView, title) }
+        var row: View? = find(main.window.decorView) { it is android.widget.TextView && it.text.toString() == title }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        waitFor("the details screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(NewsFeedDetailsActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(NewsFeedDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /** A workspace whose news feed is the legacy one (posts with events), as news_feed v2 off gives. */
+    private fun legacyFeed() {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("config").getAsJsonObject("frontend").getAsJsonObject("modules")
+            .getAsJsonObject("news_feed").addProperty("v2", false)
+        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        try {
+            server = Workspace.start()
+            } finally {
+            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+        }
+    }
+
+    /** Each test's App installs the default EventBus, as a new process would; the last test's one goes. */
+    private fun freshEventBus() =
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
+
+    private fun attends(postId: Long): Boolean =
+        get("posts/$postId").getAsJsonObject("post").getAsJsonObject("event_details").get("current_user_attends").asBoolean
+
+    /** The stand-in's answer to the signed-in member's GET of [path]. */
+    private fun get(path: String): JsonObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+}

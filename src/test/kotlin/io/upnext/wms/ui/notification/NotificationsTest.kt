@@ -1,0 +1,187 @@
+package io.upnext.wms.ui.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.fcm.WmsFcmListenerService
+import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.welcome.WelcomeScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 46, 48 and 49: what's new, the notifications list and push messages, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        dropDefaultEventBus()
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() {
+        server.stop()
+        dropDefaultEventBus()
+    }
+
+    /** Each test's App installs the default EventBus, as a new process would; the last test's one goes. */
+    private fun dropDefaultEventBus() =
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
+
+    @Test
+    fun `the notifications list shows the member's messages, a tap marks one read and a swipe deletes one`() {
+        val main = openNotifications()
+        waitFor("the messages") { textShown(main.window.decorView, "Welcome to Harbour Works") }
+        assertFalse(displayed(1))
+
+        tap(main, "Welcome to Harbour Works")
+        waitFor("the message to be marked read") { displayed(1) }
+
+        val list = main.findViewById<RecyclerView>(R.id.notificationList)
+        val row = list.findContainingViewHolder(find(list) { it is TextView && it.text == "Community breakfast" }!!)!!
+        swipeHandler(list).onSwiped(row, ItemTouchHelper.LEFT)
+        waitFor("the message to be deleted") { messages().none { it.get("id").asLong == 2L } }
+        waitFor("the row to go") { !textShown(main.window.decorView, "Community breakfast") }
+    }
+
+    @Test
+    fun `removing all notifications empties the list`() {
+        val main = openNotifications()
+        waitFor("the messages") { textShown(main.window.decorView, "Welcome to Harbour Works") }
+        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_remove_all, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
+        waitFor("the messages to be deleted") { messages().isEmpty() }
+        waitFor("the empty list") { main.findViewById<View>(R.id.emptyNotificationsView).isShown }
+    }
+
+    @Test
+    fun `an unread what's-new message opens the onboarding dialog once and is marked displayed`() {
+        restartWith { data ->
+            data.getAsJsonArray("messages").add(JsonParser.parseString("""{"id": 9, "user_id": 101, "title": "What's new", "text": "Version 4.9",
+                "type": "message", "displayed": false, "created_at": "2026-12-15T10:00:00Z", "data": {"context": "system_updates", "action": "new_message",
+                "link": null, "location_id": null, "modal": {"first_time_secondary_text": "You are all set",
+                "booking": {"title": "Book rooms faster", "body": "Pick a room in two taps.", "image_url": ""}}}}"""))
+        }
+        Workspace.main()
+        waitFor("the what's-new dialog") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, "Book rooms faster") } == true }
+        waitFor("the message to be marked displayed") { displayed(9) }
+    }
+
+    @Test
+    fun `a push message is shown as a notification whose tap opens the member's notifications`() {
+        // A member past the profile prompt: on a first start the prompt takes the screen before the menu can open the list.
+        restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("onboarding_dismiss_count", 3) }
+        Workspace.main()
+        val notification = push("""{"context": "messaging", "action": "new_message", "link": null}""")
+        assertEquals("Doors open late", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("The Docks open at 10 tomorrow.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        val main = openFromNotification(notification)
+        waitFor("the notifications screen") { Navigation.findNavController(main, R.id.navHostFragment).currentDestination?.id == R.id.notificationsFragment }
+    }
+
+    @Test
+    fun `a push about a ticket at another location asks to switch location first`() {
+        Workspace.main()
+        val notification = push("""{"context": "support-tickets", "action": "new_comment", "link": null, "ticket_id": 41, "location_id": 2}""")
+        val main = openFromNotification(notification)
+        val title = main.getString(R.string.change_location_title, "Harbour Works Old Town")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor("the change-location question") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, title) } == true }
+    }
+
+    private fun push(data: String): Notification {
+        val service = Robolectric.buildService(WmsFcmListenerService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("harbour@fcm.googleapis.com").setMessageId("m-77")
+                .addData("id", "77").addData("title", "Doors open late").addData("text", "The Docks open at 10 tomorrow.")
+                .addData("type", "message").addData("data", data).build()
+        )
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return shadowOf(manager).allNotifications.single()
+    }
+
+    /** Taps [notification]: the welcome screen it opens resumes the session and starts MainActivity with the message. */
+    private fun openFromNotification(notification: Notification): MainActivity {
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(WelcomeScreenActivity::class.java.name, tapped.component!!.className)
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, tapped).setup().get()
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+    }
+
+    private fun openNotifications(): MainActivity {
+        val main = Workspace.main()
+        main.findViewById<View>(R.id.menuFragment).performClick()
+        waitFor("the menu") { textShown(main.window.decorView, main.getString(R.string.notifications_label)) }
+        tap(main, main.getString(R.string.notifications_label))
+        waitFor("the notifications screen") { main.findViewById<View>(R.id.notificationList)?.isShown == true }
+        return main
+    }
+
+    private fun tap(main: MainActivity, text: String) {
+        var view: View? = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The swipe-to-delete callback attached to [list]: a finished swipe ends in its onSwiped. */
+    private fun swipeHandler(list: RecyclerView): ItemTouchHelper.Callback {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        return ItemTouchHelper::class.java.getDeclaredField("mCallback").run { isAccessible = true; get(helper) } as ItemTouchHelper.Callback
+    }
+
+    /** Restarts the stand-in with its seeded data changed by [change]. */
+    private fun restartWith(change: (JsonObject) -> Unit) {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        change(data)
+        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        try {
+            server = Workspace.start()
+        } finally {
+            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+        }
+    }
+
+    private fun displayed(id: Long) = messages().single { it.get("id").asLong == id }.get("displayed").asBoolean
+
+    /** The signed-in member's messages as the stand-in holds them. */
+    private fun messages(): List<JsonObject> {
+        val connection = URL(server.baseUrl() + "messages").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue)
+        val body = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        return body.getAsJsonArray("messages").map { it.asJsonObject }
+    }
+}
