@@ -15,6 +15,7 @@ import io.upnext.wms.ui.feed.NewsFeedDetailsActivity
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,14 @@ class HomeFeedTest {
         waitFor("the post text") { textShown(details.window.decorView, "Twenty more places by the water-side entrance.") }
     }
 
+    @Test
+    fun `a member with limited access gets the limited-access notice and no feed`() {
+        restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("limited_access", true) }
+        val main = Workspace.main()
+        waitFor("the notice") { textShown(main.window.decorView, main.getString(R.string.home_limited_access_banner)) }
+        assertFalse(textShown(main.window.decorView, "Rooftop terrace opens"))
+    }
+
     /** Taps the feed row titled [title] on the home tab and opens the details screen it starts. */
     private fun open(main: MainActivity, title: String): NewsFeedDetailsActivity {
         waitFor("the post $title") { textShown(main.window.decorView, title) }
@@ -94,16 +103,21 @@ class HomeFeedTest {
     }
 
     /** A workspace whose news feed is the legacy one (posts with events), as news_feed v2 off gives. */
-    private fun legacyFeed() {
-        server.stop()
-        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+    private fun legacyFeed() = restartWith { data ->
         data.getAsJsonObject("config").getAsJsonObject("frontend").getAsJsonObject("modules")
             .getAsJsonObject("news_feed").addProperty("v2", false)
+    }
+
+    /** Restarts the stand-in with its seeded data changed by [change]. */
+    private fun restartWith(change: (JsonObject) -> Unit) {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        change(data)
         val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
         try {
             server = Workspace.start()
-            } finally {
+        } finally {
             System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
         }
     }
