@@ -74,6 +74,17 @@ class NotificationsTest {
     }
 
     @Test
+    fun `tapping a message with a link opens the link in the browser`() {
+        val main = openNotifications()
+        waitFor("the messages") { textShown(main.window.decorView, "Community breakfast") }
+        tap(main, "Community breakfast")
+        waitFor("the browser") { shadowOf(main).peekNextStartedActivity() != null }
+        val browser = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://harbour.example/breakfast", browser.dataString)
+    }
+
+    @Test
     fun `removing all notifications empties the list`() {
         val main = openNotifications()
         waitFor("the messages") { textShown(main.window.decorView, "Welcome to Harbour Works") }
