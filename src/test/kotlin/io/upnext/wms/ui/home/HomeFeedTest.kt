@@ -38,15 +38,11 @@ class HomeFeedTest {
 
     @Before
     fun startWorkspace() {
-        freshEventBus()
         server = Workspace.start()
     }
 
     @After
-    fun stopWorkspace() {
-        server.stop()
-        freshEventBus()
-    }
+    fun stopWorkspace() = server.stop()
 
     @Test
     fun `the home tab lists the workspace's news articles`() {
@@ -122,9 +118,6 @@ class HomeFeedTest {
         }
     }
 
-    /** Each test's App installs the default EventBus, as a new process would; the last test's one goes. */
-    private fun freshEventBus() =
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     private fun attends(postId: Long): Boolean =
         get("posts/$postId").getAsJsonObject("post").getAsJsonObject("event_details").get("current_user_attends").asBoolean

@@ -43,19 +43,12 @@ class NotificationsTest {
 
     @Before
     fun startWorkspace() {
-        dropDefaultEventBus()
         server = Workspace.start()
     }
 
     @After
-    fun stopWorkspace() {
-        server.stop()
-        dropDefaultEventBus()
-    }
+    fun stopWorkspace() = server.stop()
 
-    /** Each test's App installs the default EventBus, as a new process would; the last test's one goes. */
-    private fun dropDefaultEventBus() =
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     @Test
     fun `the notifications list shows the member's messages, a tap marks one read and a swipe deletes one`() {
