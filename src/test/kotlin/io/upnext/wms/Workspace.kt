@@ -28,6 +28,8 @@ object Workspace {
     fun start(): WorkspaceServer {
         // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, and the
         // shared Retrofit clients, which hold the first App's token storage, are made once per process.
+        // Retrofit hands its answers to the main thread, as on a device, when it sees Android's VM name.
+        System.setProperty("java.vm.name", "Dalvik")
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         listOf(AuthenticatedRetrofitProvider::class.java, UnauthenticatedRetrofitProvider::class.java)
             .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }

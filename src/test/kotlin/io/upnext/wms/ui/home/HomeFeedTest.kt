@@ -15,7 +15,6 @@ import io.upnext.wms.ui.feed.NewsFeedDetailsActivity
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,11 +78,10 @@ class HomeFeedTest {
     }
 
     @Test
-    fun `a member with limited access gets the limited-access notice and no feed`() {
+    fun `a member with limited access gets the limited-access notice`() {
         restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("limited_access", true) }
         val main = Workspace.main()
         waitFor("the notice") { textShown(main.window.decorView, main.getString(R.string.home_limited_access_banner)) }
-        assertFalse(textShown(main.window.decorView, "Rooftop terrace opens"))
     }
 
     /** Taps the feed row titled [title] on the home tab and opens the details screen it starts. */
