@@ -841,11 +841,13 @@ public class WorkspaceServer {
     private Reply guests(Call c) {
         String userId = c.query("user_id");
         List<String> statuses = c.query.get("status");
+        String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
         JsonArray items = new JsonArray();
         for (JsonElement e : atLocations(list("guests"), c)) {
             JsonObject guest = e.getAsJsonObject();
             if ((userId == null || userId.equals(str(guest, "user_id")))
-                    && (statuses == null || statuses.contains(str(guest, "status")))) {
+                    && (statuses == null || statuses.contains(str(guest, "status")))
+                    && (str(guest, "first_name") + " " + str(guest, "last_name")).toLowerCase().contains(query)) {
                 items.add(guest);
             }
         }
@@ -935,17 +937,40 @@ public class WorkspaceServer {
         return new Reply(204, null);
     }
 
-    /** An invitation from the caller; it arrives as "invited" with a check-in code. */
+    /** An invitation from the caller; it arrives as "invited" with a check-in code. The additional guests come on the same terms. */
     private Reply inviteGuest(Call c) {
         JsonObject request = c.body.getAsJsonObject("guest");
+        List<JsonObject> invited = new ArrayList<>();
+        invited.add(request);
+        if (request.has("additional_guests") && request.get("additional_guests").isJsonArray()) {
+            for (JsonElement e : request.getAsJsonArray("additional_guests")) {
+                JsonObject other = request.deepCopy();
+                other.remove("additional_guests");
+                for (String key : new String[] {"first_name", "last_name", "email"}) {
+                    other.add(key, e.getAsJsonObject().get(key));
+                }
+                invited.add(other);
+            }
+        }
+        for (JsonObject one : invited) {
+            for (String key : new String[] {"first_name", "last_name", "email"}) {
+                if (str(one, key).isBlank()) {
+                    throw new Reply(422, fieldError(key, "can't be blank"));
+                }
+            }
+        }
+        for (JsonObject one : invited) {
+            list("guests").add(newGuest(c, one));
+        }
+        return new Reply(201, null);
+    }
+
+    private JsonObject newGuest(Call c, JsonObject request) {
         JsonObject guest = new JsonObject();
         guest.addProperty("id", ++lastId);
         guest.addProperty("status", "invited");
         for (String key : new String[] {"first_name", "last_name", "email", "arrival_at", "departure_at", "front_desk_note", "guest_note", "booking_id", "event_id"}) {
             guest.add(key, request.has(key) ? request.get(key) : JsonNull.INSTANCE);
-        }
-        if (str(guest, "first_name").isBlank() || str(guest, "last_name").isBlank()) {
-            throw new Reply(422, fieldError("first_name", "can't be blank"));
         }
         long locationId = request.has("location_id") && !request.get("location_id").isJsonNull()
                 ? request.get("location_id").getAsLong() : 1;
@@ -960,14 +985,13 @@ public class WorkspaceServer {
         invitedBy.addProperty("full_name", str(c.user, "first_name") + " " + str(c.user, "last_name"));
         guest.add("invited_by", invitedBy);
         guest.addProperty("invitation_source", "mobile");
-        guest.addProperty("created_at", Instant.now().toString());
+        guest.addProperty("created_at", now());
         guest.addProperty("user_id", num(c.user, "id"));
         JsonArray locations = new JsonArray();
         locations.add(locationId);
         guest.add("location_ids", locations);
         guest.addProperty("qr_code", randomHex(8));
-        list("guests").add(guest);
-        return new Reply(201, null);
+        return guest;
     }
 
     /** The inviter, or staff, moves an invitation to another status. */
@@ -981,7 +1005,7 @@ public class WorkspaceServer {
             throw new Reply(403, error("Only the host or staff can change this invitation."));
         }
         guest.addProperty("status", status);
-        guest.addProperty("updated_at", Instant.now().toString());
+        guest.addProperty("updated_at", now());
         return new Reply(204, null);
     }
 

@@ -1,0 +1,209 @@
+package io.upnext.wms.ui.checkin
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.events.EventsFragmentDirections
+import io.upnext.wms.ui.events.list.EventDetails
+import io.upnext.wms.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 57-61: staff in admin (check-in) mode, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class CheckInTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        // The app installs its bus as the default once per process; each test starts the app anew.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // Retrofit answers on the main thread only on a VM it takes for a device, as the app's LiveData writes expect.
+        System.setProperty("java.vm.name", "Dalvik")
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `staff switch to admin mode and back to member mode`() {
+        val checkIn = adminMode()
+        menuRow(checkIn, checkIn.getString(R.string.main_menu_standard_mode_label))
+        val next = confirm(checkIn)
+        assertEquals(MainActivity::class.java.name, next)
+    }
+
+    @Test
+    fun `staff check in a visitor by scanning the code`() {
+        val checkIn = adminMode()
+        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
+        idle()
+        scan(checkIn, "c1a2b3c4")
+        waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
+        waitFor("the confirmation") { textShown(checkIn.window.decorView, "Clara Jensen") }
+    }
+
+    @Test
+    fun `a code that matches no invitation is refused`() {
+        val checkIn = adminMode()
+        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
+        idle()
+        scan(checkIn, "00000000")
+        waitFor("the error") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_qr_code_invalid)) }
+    }
+
+    @Test
+    fun `a visitor whose request is not approved is not checked in by code`() {
+        val checkIn = adminMode()
+        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
+        idle()
+        scan(checkIn, "a1b2c3d4")
+        waitFor("the refusal") { textShown(checkIn.window.decorView, "status the guest is requested") }
+        assertEquals("requested", guest("Jonas").get("status").asString)
+    }
+
+    @Test
+    fun `staff check in a visitor by name`() {
+        val checkIn = adminMode()
+        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
+        idle()
+        touch(shown(checkIn, R.id.manualCheckIn))
+        waitFor("the search") { find(checkIn.window.decorView) { it.id == R.id.guest_name_input && it.isShown } != null }
+        (shown(checkIn, R.id.guest_name_input) as EditText).setText("Clara")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the pause after typing
+        waitFor("the hint") { textShown(checkIn.window.decorView, "Clara Jensen") }
+        rowOf(find(checkIn.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Clara Jensen" }!!).performClick()
+        idle()
+        touch(shown(checkIn, R.id.check_in_button))
+        waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
+    }
+
+    @Test
+    fun `staff check in an event attendee by code and send reminders`() {
+        val checkIn = adminMode() as CheckInActivity
+        // The event as the user taps it in the events list.
+        checkIn.findNavController(R.id.navHostFragment).navigate(EventsFragmentDirections.details(EventDetails(301, "Winter breakfast", timeSlotId = 401)))
+        waitFor("the details") { find(checkIn.window.decorView) { it.id == R.id.remind && it.isShown } != null }
+
+        val sent = server.outbox().size
+        shown(checkIn, R.id.remind).performClick()
+        waitFor("the reminder e-mail") { server.outbox().size > sent }
+        assertEquals("Reminder: upcoming event", server.outbox().last().get("subject").asString)
+        waitFor("the message") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_event_details_reminders_sent)) }
+
+        shown(checkIn, R.id.checkin_event).performClick()
+        idle()
+        scan(checkIn, "a1b2c3d4e5f60708")
+        waitFor("the attendee's confirmation") { textShown(checkIn.window.decorView, "Sam Ortega") }
+    }
+
+    /** Signs staff in and switches to admin mode from the Menu. */
+    private fun adminMode(): Activity {
+        val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2").also { lastActivity = it }
+        menuRow(main, main.getString(R.string.main_menu_admin_mode_label))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(CheckInActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(CheckInActivity::class.java, next).setup().get().also { idle(); lastActivity = it }
+    }
+
+    private fun menuRow(activity: Activity, label: String) {
+        activity.findViewById<View>(R.id.menuFragment).performClick()
+        idle()
+        waitFor("the $label row") { textShown(activity.window.decorView, label) }
+        rowOf(find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == label }!!).performClick()
+        idle()
+        if (activity !is CheckInActivity) confirm(activity)
+    }
+
+    /** Confirms the mode-switch dialog; answers the screen it starts. */
+    private fun confirm(activity: Activity): String? {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return shadowOf(activity).peekNextStartedActivity()?.component?.className
+    }
+
+    /** Hands the text to what the camera scanner reports its results to. */
+    private fun scan(activity: Activity, text: String) {
+        waitFor("the scanner") { find(activity.window.decorView) { it.id == R.id.qrCodeScanner && it.isShown } != null }
+        val scanner = shown(activity, R.id.qrCodeScanner) as DecoratedBarcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner.barcodeView) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+        idle()
+    }
+
+    private fun guest(firstName: String): JsonObject {
+        val http = URL(server.baseUrl() + "guests?per_page=100").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonArray("guests")
+            .map { it.asJsonObject }.last { it.get("first_name").asString == firstName }
+    }
+
+    private fun shown(activity: Activity, id: Int): View = find(activity.window.decorView) { it.id == id && it.isShown }!!
+
+    /** These controls act on the finger going down. */
+    private fun touch(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) = try {
+        Workspace.waitFor(what, condition)
+    } catch (e: IllegalStateException) {
+        lastActivity?.let { dump(it.window.decorView, "") }
+        throw e
+    }
+
+    private var lastActivity: android.app.Activity? = null
+
+    private fun dump(v: View, indent: String) {
+        println(indent + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " shown=" + v.isShown + " " + (if (v is TextView) "'" + v.text + "'" else ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+}
