@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 class TitledFragmentPagerAdapter(
     fragmentManager: FragmentManager,
     vararg pages: FragmentAndTitle
-) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     class FragmentAndTitle(val fragment: Fragment, var title: String)
 

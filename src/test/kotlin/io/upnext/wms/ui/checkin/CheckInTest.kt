@@ -193,6 +193,7 @@ class CheckInTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** As Workspace.waitFor; on a time-out the screen's views go to the test report. */
     private fun waitFor(what: String, condition: () -> Boolean) = try {
         Workspace.waitFor(what, condition)
     } catch (e: IllegalStateException) {

@@ -1,0 +1,168 @@
+package io.upnext.wms.ui.guests
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class GuestsTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        // The app installs its bus as the default once per process; each test starts the app anew.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // Retrofit answers on the main thread only on a VM it takes for a device, as the app's LiveData writes expect.
+        System.setProperty("java.vm.name", "Dalvik")
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `a member invites two guests, sees them under my invites and cancels one`() {
+        val main = openGuests()
+        type(main, 0, "Ana", "Silva", "ana.silva@example.org")
+        click(main, R.id.addAnotherTv)
+        type(main, 1, "Ben", "Okafor", "ben.okafor@example.org")
+        click(main, R.id.invite_btn)
+        waitFor("the invitations") { guests().map { it.get("first_name").asString }.containsAll(listOf("Ana", "Ben")) }
+        assertEquals("invited", guest("Ben").get("status").asString)
+
+        myInvitesTab(main)
+        waitFor("my invites") { textShown(main.window.decorView, "Ana Silva") && textShown(main.window.decorView, "Ben Okafor") }
+        val ben = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Ben Okafor" }!!
+        rowOf(ben).findViewById<View>(R.id.cancelInvitationBtn).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor("the cancellation") { guest("Ben").get("status").asString == "cancelled" }
+        waitFor("the list without Ben") { !textShown(main.window.decorView, "Ben Okafor") }
+        assertTrue(textShown(main.window.decorView, "Ana Silva"))
+    }
+
+    @Test
+    fun `a member approves a visitor's request`() {
+        val main = openGuests()
+        myInvitesTab(main)
+        waitFor("the request") { textShown(main.window.decorView, "Jonas Weber") }
+        val jonas = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Jonas Weber" }!!
+        rowOf(jonas).findViewById<View>(R.id.acceptBtn).performClick()
+        waitFor("the approval") { guest("Jonas").get("status").asString == "invited" }
+        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.guests_invited_msg)) }
+    }
+
+    @Test
+    fun `a guest without an e-mail is not invited`() {
+        val main = openGuests()
+        type(main, 0, "Ana", "Silva", "")
+        click(main, R.id.invite_btn)
+        Thread.sleep(500)
+        idle()
+        assertTrue(guests().none { it.get("first_name").asString == "Ana" })
+        assertTrue(find(main.window.decorView) { it.id == R.id.firstNameInput && it.isShown } != null)
+    }
+
+    private fun openGuests(): MainActivity {
+        val main = Workspace.main().also { lastActivity = it }
+        main.findViewById<View>(R.id.menuFragment).performClick()
+        idle()
+        val label = main.getString(R.string.main_bottom_menu_guests_label)
+        waitFor("the Guests row") { textShown(main.window.decorView, label) }
+        rowOf(find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == label }!!).performClick()
+        waitFor("the invite form") { find(main.window.decorView) { it.id == R.id.firstNameInput && it.isShown } != null }
+        return main
+    }
+
+    private fun myInvitesTab(main: MainActivity) {
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        idle()
+    }
+
+    /** The invitations as the stand-in lists them, asked with the signed-in user's token. */
+    private fun guests(): List<JsonObject> {
+        val http = URL(server.baseUrl() + "guests?per_page=100").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }
+    }
+
+    private fun guest(firstName: String): JsonObject = guests().last { it.get("first_name").asString == firstName }
+
+    /** Types into the nth guest form of the invite list. */
+    private fun type(main: MainActivity, n: Int, first: String, last: String, email: String) {
+        waitFor("guest form $n") { forms(main).size > n }
+        val form = forms(main)[n]
+        form.findViewById<EditText>(R.id.firstNameInput).setText(first)
+        form.findViewById<EditText>(R.id.lastNameInput).setText(last)
+        form.findViewById<EditText>(R.id.emailInput).setText(email)
+        idle()
+    }
+
+    private fun forms(main: MainActivity): List<View> {
+        val list = find(main.window.decorView) { it.id == R.id.homeItemsList && it.isShown } as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.firstNameInput) != null }
+    }
+
+    /** Clicks the shown view with this id, scrolling the invite list to it if needed. */
+    private fun click(main: MainActivity, id: Int) {
+        val list = find(main.window.decorView) { it.id == R.id.homeItemsList && it.isShown } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        waitFor("view $id") { find(main.window.decorView) { it.id == id && it.isShown } != null }
+        find(main.window.decorView) { it.id == id && it.isShown }!!.performClick()
+        idle()
+    }
+
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** As Workspace.waitFor; on a time-out the screen's views go to the test report. */
+    private fun waitFor(what: String, condition: () -> Boolean) = try {
+        Workspace.waitFor(what, condition)
+    } catch (e: IllegalStateException) {
+        lastActivity?.let { dump(it.window.decorView, "") }
+        throw e
+    }
+
+    private var lastActivity: android.app.Activity? = null
+
+    private fun dump(v: View, indent: String) {
+        println(indent + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " shown=" + v.isShown + " " + (if (v is TextView) "'" + v.text + "'" else ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+}
