@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 57-61: staff in admin (check-in) mode, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
+// A sandbox of its own (retrofit2 instrumented), so Retrofit is first built here, after java.vm.name is set below.
+@Config(qualifiers = "w411dp-h1600dp", instrumentedPackages = ["retrofit2"])
 class CheckInTest {
 
     private lateinit var server: WorkspaceServer

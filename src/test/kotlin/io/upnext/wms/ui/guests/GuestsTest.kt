@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
+// A sandbox of its own (retrofit2 instrumented), so Retrofit is first built here, after java.vm.name is set below.
+@Config(qualifiers = "w411dp-h1600dp", instrumentedPackages = ["retrofit2"])
 class GuestsTest {
 
     private lateinit var server: WorkspaceServer
