@@ -17,7 +17,6 @@ import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,18 +31,13 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own (retrofit2 instrumented), so Retrofit is first built here, after java.vm.name is set below.
-@Config(qualifiers = "w411dp-h1600dp", instrumentedPackages = ["retrofit2"])
+@Config(qualifiers = "w411dp-h1600dp")
 class GuestsTest {
 
     private lateinit var server: WorkspaceServer
 
     @Before
     fun startWorkspace() {
-        // The app installs its bus as the default once per process; each test starts the app anew.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        // Retrofit answers on the main thread only on a VM it takes for a device, as the app's LiveData writes expect.
-        System.setProperty("java.vm.name", "Dalvik")
         server = Workspace.start()
     }
 
