@@ -38,7 +38,7 @@ class IntegrationCancelDialog(
 
         // The image is set only when the first entry is non-null; otherwise the layout's default
         // stays.
-        if (integration.images.first() != null) {
+        if (integration.images.firstOrNull() != null) {
             contentView.findViewById<SimpleDraweeView>(R.id.imageView).setImageURI(
                 UriUtil.parseUriOrNull(
                     integration.images.first()!!.permalink

@@ -154,7 +154,8 @@ class ShopItemsListFragment : Fragment(), ShopItemsListUI {
     }
 
     override fun showFilterButton() {
-        filterButton.isVisible = true
+        // MainActivity has no action bar, so the options menu (and filterButton) may never be created.
+        if (::filterButton.isInitialized) filterButton.isVisible = true
     }
 
     override fun showLoader() {

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.android.support.AndroidSupportInjection
 import io.upnext.wms.R
 import io.upnext.wms.ui.core.BaseFragment
+import io.upnext.wms.ui.main.LocationChangedEvent
 import io.upnext.wms.ui.market.MarketRefreshMarketsListEvent
 import io.upnext.wms.ui.market.products.MarketProductsListActivity
 import io.upnext.wms.util.cache.CacheInfo
@@ -37,8 +38,9 @@ class MarketListFragment : BaseFragment(isShownInParent = true), MarketListUI {
     lateinit var bus: EventBus
 
     private val marketsAdapter = MarketListAdapter { item ->
-        startActivity(Intent(activity, MarketProductsListActivity::class.java)
-            .putExtra(MarketProductsListActivity.MARKET_ITEM, item))
+        // Started from MarketplaceFragment, whose onActivityResult opens the orders tab after an order.
+        requireParentFragment().startActivityForResult(Intent(activity, MarketProductsListActivity::class.java)
+            .putExtra(MarketProductsListActivity.MARKET_ITEM, item), MarketProductsListActivity.PRODUCT_LIST_REQUEST_CODE)
     }
 
     override fun onAttach(context: Context) {
@@ -76,6 +78,11 @@ class MarketListFragment : BaseFragment(isShownInParent = true), MarketListUI {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MarketRefreshMarketsListEvent) {
         presenter.initMarketList(marketsAdapter.itemCount)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(@Suppress("UNUSED_PARAMETER") event: LocationChangedEvent) {
+        presenter.initMarketList(0)
     }
 
     override fun loadMarketList(items: List<MarketItem>) {

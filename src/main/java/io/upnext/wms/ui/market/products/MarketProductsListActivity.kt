@@ -405,13 +405,11 @@ class MarketProductsListActivity : BaseActivity(), MarketProductsListUI,
     }
 
     override fun updateProductList(canAddItemsToCart: Boolean) {
-        val allItems = productsAdapter.items
-        val rearrangeItems = rearrangeItems(allItems)
-
-        // Tabs are rebuilt at once, but the adapter gets its data on a later main-loop pass
-        // through post.
-        rebuildTabs(rearrangeItems)
+        // Read the items inside the post, after a pending showProductList post has set them;
+        // read before it, they would replace the arriving list with an empty one.
         productsList?.post{
+            val rearrangeItems = rearrangeItems(productsAdapter.items)
+            rebuildTabs(rearrangeItems)
             productsAdapter.setData(rearrangeItems, canAddItemsToCart)
         }
     }

@@ -1,0 +1,87 @@
+package io.upnext.wms.ui.market
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import backend.WorkspaceServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.lunch.CafeFragment
+import io.upnext.wms.ui.lunch.confirmation.ConfirmLunchOrderFragment
+import io.upnext.wms.ui.prototyping.PrototypingFragment
+import io.upnext.wms.ui.prototyping.details.MachineDetailsFragment
+import io.upnext.wms.ui.prototyping.list.MachineListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
+@RunWith(RobolectricTestRunner::class)
+class CafeAndWorkshopsTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        freshEventBus()
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `two soups and a curry from today's menu are ordered and the cafe holds the order`() {
+        val main = Workspace.main()
+        val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
+        waitUntil("today's menu") { textShown(cafe.requireView(), "Lentil curry") }
+        repeat(2) { rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick() }
+        rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
+        cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
+        waitUntil("the confirmation") { current<Fragment>(main) is ConfirmLunchOrderFragment && current<Fragment>(main).view != null }
+        main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
+        waitUntil("the order at the cafe") { lunchOrders().size() == 2 }
+        val order = lunchOrders()[1].asJsonObject
+        assertEquals(16.9, order.get("total_cost").asDouble, 0.001)
+        assertEquals(2, order.getAsJsonArray("order_items")[0].asJsonObject.get("quantity").asInt)
+        waitUntil("the cafe again") { current<Fragment>(main) is CafeFragment }
+    }
+
+    @Test
+    fun `my lunch orders show the ready order with its number and status`() {
+        val main = Workspace.main()
+        val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
+        rowOf(cafe.requireView(), main.getString(R.string.lunch_orders_tab_title)) { it.hasOnClickListeners() || it is com.google.android.material.tabs.TabLayout.TabView }.performClick()
+        waitUntil("the ready order") { textShown(cafe.requireView(), "C-0001") }
+        assertEquals(true, textShown(cafe.requireView(), main.getString(R.string.lunch_status_success)))
+    }
+
+    @Test
+    fun `the wood shop lists its CNC router, whose details name where it is and who runs it`() {
+        val main = Workspace.main()
+        val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
+        waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
+        rowOf(workshops.requireView(), "Wood shop") { it.hasOnClickListeners() }.performClick()
+        waitUntil("the machines") { current<Fragment>(main) is MachineListFragment && textShown(current<Fragment>(main).requireView(), "CNC router") }
+        rowOf(current<Fragment>(main).requireView(), "CNC router") { it.hasOnClickListeners() }.performClick()
+        waitUntil("the machine") { current<Fragment>(main) is MachineDetailsFragment && current<Fragment>(main).view != null }
+        val details = current<Fragment>(main).requireView()
+        waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
+    }
+
+    private fun lunchOrders(): JsonArray {
+        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
+        val connection = URL(server.baseUrl() + "cafe/orders").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", token)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("orders") }
+    }
+}

@@ -1,0 +1,207 @@
+package io.upnext.wms.ui.market
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.extension.toPriceWithCurrencySymbol
+import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.market.createorder.MarketCreateOrderFragment
+import io.upnext.wms.ui.market.orders.MarketOrdersHistoryActivity
+import io.upnext.wms.ui.market.productdetails.MarketProductDetailsFragment
+import io.upnext.wms.ui.market.products.MarketProductsListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Jobs 37-39: shops and their products into the cart, placing the order, and following it under orders and history. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        freshEventBus()
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `a bun with cream and a coffee go into the cart, the order is placed and shows under orders with its total`() {
+        val main = Workspace.main()
+        val products = openShop(main, "Quay Coffee")
+        addToCart(products, "Cinnamon bun", "Whipped cream")
+        addToCart(products, "Filter coffee")
+
+        val sheet = openCart(products)
+        find(sheet.requireView()) { it.id == io.welbera.unicorn.R.id.notesInput }.let { (it as EditText).setText("No lid, please") }
+        submit(sheet)
+        waitUntil("the order at the stand-in") { get("shop_orders").getAsJsonArray("orders").size() == 1 }
+        val order = get("shop_orders").getAsJsonArray("orders")[0].asJsonObject
+        assertEquals(6.0, order.get("gross_price").asDouble, 0.001)
+        assertEquals("No lid, please", order.get("customer_notes").asString)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
+        assert(products.isFinishing)
+
+        var started = shadowOf(main).nextStartedActivityForResult
+        while (started.intent.component?.className != MarketProductsListActivity::class.java.name) started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(started.intent, shadowOf(products).resultCode, null)
+        val total = 6.0.toPriceWithCurrencySymbol("EUR")
+        waitUntil("the order under orders") { textShown(main.window.decorView, total) }
+
+        val historyButton = find(main.window.decorView) { it.id == R.id.showHistoryButton && it.isShown }!!
+        generateSequence(historyButton) { it.parent as? View }.first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        val history = start<MarketOrdersHistoryActivity>(main)
+        waitUntil("the picked-up order in the history") { textShown(history.window.decorView, 4.0.toPriceWithCurrencySymbol("EUR")) }
+    }
+
+    @Test
+    fun `paying by the saved card is refused by the stand-in's payment service and the member is told so`() {
+        val main = Workspace.main()
+        val products = openShop(main, "Dockside Deli")
+        addToCart(products, "Cheese bagel")
+        submit(openCart(products))
+        val refusal = "The card could not be charged: no payment provider is set up for this workspace."
+        waitUntil("the refusal") { ShadowDialog.getShownDialogs().any { it.isShowing && textShown(it.window!!.decorView, refusal) } }
+        assertEquals(0, get("shop_orders").getAsJsonArray("orders").size())
+        assertFalse(products.isFinishing)
+    }
+
+    @Test
+    fun `a closed shop is shown as closed and does not open`() {
+        val main = Workspace.main()
+        val market = openFromMenu<MarketplaceFragment>(main, R.string.main_bottom_menu_marketplace_label)
+        market.requireView().findViewById<RecyclerView>(R.id.marketsList).let { waitUntil("the shops") { it.adapter!!.itemCount == 3 }; it.scrollToPosition(2) }
+        waitUntil("the closed shop") { textShown(market.requireView(), "Night Kiosk") }
+        val row = rowOf(market.requireView(), "Night Kiosk") { it.id == R.id.marketRoot }
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.closedLabel).visibility)
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        generateSequence { shadowOf(main).nextStartedActivity }.forEach { assertNotEquals(MarketProductsListActivity::class.java.name, it.component?.className) }
+    }
+
+    private fun openShop(main: MainActivity, name: String): MarketProductsListActivity {
+        val market = openFromMenu<MarketplaceFragment>(main, R.string.main_bottom_menu_marketplace_label)
+        waitUntil("the shops") { textShown(market.requireView(), name) }
+        rowOf(market.requireView(), name) { it.id == R.id.marketRoot }.performClick()
+        return start(main)
+    }
+
+    /** The product's add button, its toppings ticked, then "add to cart" and "continue shopping". */
+    private fun addToCart(products: MarketProductsListActivity, product: String, vararg toppings: String) {
+        val list = products.findViewById<RecyclerView>(R.id.productsList)
+        waitUntil("$product in the list") {
+            (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); textShown(list, product) } != null
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
+            .findViewById<View>(R.id.addProductButton).performClick()
+        waitUntil("the product details") { products.supportFragmentManager.fragments.any { it is MarketProductDetailsFragment && it.view != null } }
+        val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
+        toppings.forEach { rowOf(details, it) { v -> v.hasOnClickListeners() }.performClick() }
+        details.findViewById<View>(R.id.addToCartButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
+        waitUntil("the details to close") { products.supportFragmentManager.fragments.none { it is MarketProductDetailsFragment } }
+    }
+
+    private fun openCart(products: MarketProductsListActivity): MarketCreateOrderFragment {
+        products.findViewById<View>(R.id.showOrderButton).performClick()
+        waitUntil("the cart") { products.supportFragmentManager.fragments.any { it is MarketCreateOrderFragment && it.view != null } }
+        return products.supportFragmentManager.fragments.first { it is MarketCreateOrderFragment } as MarketCreateOrderFragment
+    }
+
+    private fun submit(sheet: MarketCreateOrderFragment) {
+        val button = sheet.requireView().findViewById<View>(R.id.submitButton)
+        sheet.requireView().findViewById<RecyclerView>(R.id.productsList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        waitUntil("the payment options") { find(sheet.requireView()) { it.id == R.id.paymentName && it.isShown } != null }
+        button.performClick()
+    }
+
+    /** The screen [from] started last of type [T], as the system would open it. */
+    private inline fun <reified T : Activity> start(from: Activity): T {
+        var intent: Intent? = null
+        waitUntil("${T::class.simpleName}") {
+            while (intent == null) {
+                val next = shadowOf(from).nextStartedActivity ?: break
+                if (next.component?.className == T::class.java.name) intent = next
+            }
+            intent != null
+        }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun get(path: String): JsonObject {
+        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", token)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+}
+
+/** The Menu tab, then the row titled [title]; waits for the screen it opens. */
+internal inline fun <reified T : Fragment> openFromMenu(main: MainActivity, title: Int): T {
+    main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.menuFragment).performClick()
+    waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
+    val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
+    val text = main.getString(title)
+    for (i in 0 until menu.adapter!!.itemCount) {
+        menu.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (find(menu) { it is TextView && it.text.toString() == text } != null) break
+    }
+    rowOf(menu, text) { it.hasOnClickListeners() }.performClick()
+    waitUntil("the $text screen") { current<Fragment>(main) is T && current<Fragment>(main).view != null }
+    return current(main)
+}
+
+internal fun <T : Fragment> current(main: AppCompatActivity): T {
+    @Suppress("UNCHECKED_CAST")
+    return main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as T
+}
+
+/** The nearest view around the text [text] that [row] accepts. */
+internal fun rowOf(root: View, text: String, row: (View) -> Boolean): View {
+    var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+    while (view != null && !row(view)) view = view.parent as? View
+    return view ?: error("no row shows $text")
+}
+
+/** Waits as Workspace.waitFor does, letting the app's clock run so that layout passes and delayed posts happen. */
+internal fun waitUntil(what: String, condition: () -> Boolean) =
+    Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+/** The app installs its EventBus as the process default once per start; each test starts the app afresh in the same process. */
+internal fun freshEventBus() =
+    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
+

@@ -1,0 +1,149 @@
+package io.upnext.wms.ui.payments
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import backend.WorkspaceServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.devices.DevicesFragment
+import io.upnext.wms.ui.integrations.IntegrationDetailsFragment
+import io.upnext.wms.ui.integrations.IntegrationsListFragment
+import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.market.current
+import io.upnext.wms.ui.market.freshEventBus
+import io.upnext.wms.ui.market.waitUntil
+import io.upnext.wms.ui.market.openFromMenu
+import io.upnext.wms.ui.market.rowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 47 (payment cards), 50 (connected apps) and 51 (room devices), reached from the Menu tab. */
+@RunWith(RobolectricTestRunner::class)
+class CardsAppsDevicesTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        freshEventBus()
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `the member sees the saved card and removes it`() {
+        val main = Workspace.main()
+        val payments = openFromMenu<PaymentsFragment>(main, R.string.payments_label)
+        waitUntil("the card") { textShown(payments.requireView(), "8/2029") }
+        var card = find(payments.requireView()) { it is TextView && it.text.toString() == "8/2029" }
+        while (card!!.findViewById<View>(R.id.remove_button) == null) card = card.parent as View
+        card.findViewById<View>(R.id.remove_button).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the card to go") { get("cards").getAsJsonArray("cards").size() == 0 && !textShown(payments.requireView(), "8/2029") }
+    }
+
+    @Test
+    fun `adding a card tells the member it was refused, since card payments are not set up`() {
+        val main = Workspace.main()
+        val payments = openFromMenu<PaymentsFragment>(main, R.string.payments_label)
+        payments.requireView().findViewById<View>(R.id.floatingAddCardButton).performClick()
+        waitUntil("the add-card sheet") { payments.parentFragmentManager.findFragmentByTag("1")?.view != null }
+        val sheet = payments.parentFragmentManager.findFragmentByTag("1")!!.requireView()
+        sheet.findViewById<EditText>(R.id.cardNumberInput).setText("4000 0566 5566 5556")
+        sheet.findViewById<EditText>(R.id.cardExpiryInput).setText("12/30")
+        sheet.findViewById<EditText>(R.id.cardCvcInput).setText("123")
+        sheet.findViewById<View>(R.id.addCardButton).performClick()
+        val refused = main.getString(R.string.add_payment_card_error)
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == refused }
+        assertEquals(1, get("cards").getAsJsonArray("cards").size())
+    }
+
+    @Test
+    fun `the member revokes a connected app from the menu and it is gone`() {
+        val main = Workspace.main()
+        val list = openFromMenu<IntegrationsListFragment>(main, R.string.integrations_label)
+        revokeCalendarSync(main, list)
+    }
+
+    @Test
+    fun `connected apps also open from their own bottom-bar item`() {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("config").getAsJsonObject("frontend").getAsJsonObject("panels_mobile")
+            .getAsJsonObject("integrations").addProperty("index", 1)
+        val file = File.createTempFile("workspace", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        try {
+            server = Workspace.start()
+        } finally {
+            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+        }
+        val main = Workspace.main()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.integrationsFragment).performClick()
+        waitUntil("the connected apps") { current<Fragment>(main) is IntegrationsListFragment }
+        revokeCalendarSync(main, current<Fragment>(main))
+    }
+
+    @Test
+    fun `the devices screen lists the room's devices and a raised value shows`() {
+        val main = Workspace.main()
+        val devices = openFromMenu<DevicesFragment>(main, R.string.devices_label)
+        waitUntil("the devices") { textShown(devices.requireView(), "Office 1234, spaceTower 1") }
+        waitUntil("the first room's sensor") { find(devices.requireView()) { it.id == R.id.adjustButton } != null }
+        find(devices.requireView()) { it.id == R.id.adjustButton }!!.performClick()
+        waitUntil("the device dialog") { dialogFragment(main) != null }
+        val dialog = dialogFragment(main)!!.requireView()
+        assertEquals("81.0", dialog.findViewById<EditText>(R.id.value).text.toString())
+        dialog.findViewById<View>(R.id.inc).performClick()
+        waitUntil("the raised value") { dialog.findViewById<EditText>(R.id.value).text.toString() == "82.0" }
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        waitUntil("the dialog to close") { dialogFragment(main) == null }
+    }
+
+    private fun revokeCalendarSync(main: MainActivity, list: Fragment) {
+        waitUntil("the seeded app") { textShown(list.requireView(), "calendar-sync") }
+        rowOf(list.requireView(), "calendar-sync") { it.hasOnClickListeners() }.performClick()
+        waitUntil("its details") { current<Fragment>(main) is IntegrationDetailsFragment }
+        current<Fragment>(main).requireView().findViewById<View>(R.id.cancelPermissionButton).performClick()
+        waitUntil("the revoke dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(io.welbera.unicorn.R.id.confirmButton).performClick()
+        waitUntil("the list again") { current<Fragment>(main) is IntegrationsListFragment }
+        waitUntil("the app to be gone") { get("auth/authorized_applications").getAsJsonArray("authorized_applications").size() == 0 }
+        waitUntil("the list without it") { !textShown(current<Fragment>(main).requireView(), "calendar-sync") }
+    }
+
+    private fun dialogFragment(main: MainActivity): DialogFragment? =
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+
+    /** What the stand-in now holds, asked with the member's own token. */
+    private fun get(path: String): JsonObject {
+        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", token)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+}
