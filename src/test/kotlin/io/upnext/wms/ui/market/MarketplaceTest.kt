@@ -98,6 +98,23 @@ class MarketplaceTest {
     }
 
     @Test
+    fun `a drink whose milk must be chosen goes into the cart only once a milk is picked`() {
+        val main = Workspace.main()
+        val products = openShop(main, "Dockside Deli")
+        addToCart(products, "Flat white", confirm = false)
+        val sheet = ShadowDialog.getLatestDialog()
+        val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
+        details.findViewById<View>(R.id.addToCartButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(sheet, ShadowDialog.getLatestDialog())
+        rowOf(details, "Oat milk") { it.hasOnClickListeners() }.performClick()
+        details.findViewById<View>(R.id.addToCartButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
+        waitUntil("the cart button") { products.findViewById<View>(R.id.showOrderButton).isShown }
+    }
+
+    @Test
     fun `a closed shop is shown as closed and does not open`() {
         val main = Workspace.main()
         val market = openFromMenu<MarketplaceFragment>(main, R.string.main_bottom_menu_marketplace_label)
@@ -118,7 +135,7 @@ class MarketplaceTest {
     }
 
     /** The product's add button, its toppings ticked, then "add to cart" and "continue shopping". */
-    private fun addToCart(products: MarketProductsListActivity, product: String, vararg toppings: String) {
+    private fun addToCart(products: MarketProductsListActivity, product: String, vararg toppings: String, confirm: Boolean = true) {
         val list = products.findViewById<RecyclerView>(R.id.productsList)
         waitUntil("$product in the list") {
             (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); textShown(list, product) } != null
@@ -128,6 +145,7 @@ class MarketplaceTest {
             .findViewById<View>(R.id.addProductButton).performClick()
         waitUntil("the product details") { products.supportFragmentManager.fragments.any { it is MarketProductDetailsFragment && it.view != null } }
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
+        if (!confirm) return
         toppings.forEach { rowOf(details, it) { v -> v.hasOnClickListeners() }.performClick() }
         details.findViewById<View>(R.id.addToCartButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -148,7 +166,6 @@ class MarketplaceTest {
         button.performClick()
     }
 
-    /** The screen [from] started last of type [T], as the system would open it. */
     private inline fun <reified T : Activity> start(from: Activity): T {
         var intent: Intent? = null
         waitUntil("${T::class.simpleName}") {
@@ -190,18 +207,17 @@ internal fun <T : Fragment> current(main: AppCompatActivity): T {
     return main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as T
 }
 
-/** The nearest view around the text [text] that [row] accepts. */
 internal fun rowOf(root: View, text: String, row: (View) -> Boolean): View {
     var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
     while (view != null && !row(view)) view = view.parent as? View
     return view ?: error("no row shows $text")
 }
 
-/** Waits as Workspace.waitFor does, letting the app's clock run so that layout passes and delayed posts happen. */
+/** Workspace.waitFor, with the app's clock running so that layout passes and delayed posts happen. */
 internal fun waitUntil(what: String, condition: () -> Boolean) =
     Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
-/** The app installs its EventBus as the process default once per start; each test starts the app afresh in the same process. */
+/** The app installs its EventBus as the process default once; each test starts the app afresh in one process. */
 internal fun freshEventBus() =
     org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
