@@ -57,6 +57,21 @@ class CafeAndWorkshopsTest {
     }
 
     @Test
+    fun `a sold-out dish is refused by the cafe and the member stays on the confirmation with the failure shown`() {
+        val main = Workspace.main()
+        val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
+        val menu = cafe.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitUntil("the sold-out dish") { menu.scrollToPosition(menu.adapter!!.itemCount - 1); textShown(cafe.requireView(), "Fish of the day") }
+        rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
+        cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
+        waitUntil("the confirmation") { current<Fragment>(main) is ConfirmLunchOrderFragment && current<Fragment>(main).view != null }
+        main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
+        waitUntil("the failure") { textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
+        assertEquals(1, lunchOrders().size())
+        assertEquals(true, current<Fragment>(main) is ConfirmLunchOrderFragment)
+    }
+
+    @Test
     fun `my lunch orders show the ready order with its number and status`() {
         val main = Workspace.main()
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
