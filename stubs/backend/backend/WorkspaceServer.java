@@ -1097,8 +1097,9 @@ public class WorkspaceServer {
                     JsonObject slot = new JsonObject();
                     slot.addProperty("id", num(b, "id"));
                     slot.addProperty("owner_user_id", num(b, "owner_user_id"));
-                    slot.addProperty("starts_at", str(b, "starts_at"));
-                    slot.addProperty("ends_at", str(b, "ends_at"));
+                    // The app reads the times as "HH:mm" in UTC on the asked day (an end at midnight is the day's end).
+                    slot.addProperty("starts_at", hourMinute(max(parseTime(str(b, "starts_at")), dayStart)));
+                    slot.addProperty("ends_at", hourMinute(min(parseTime(str(b, "ends_at")), dayEnd)));
                     timeline.add(slot);
                 }
             }
@@ -1108,6 +1109,18 @@ public class WorkspaceServer {
             rooms.add(room);
         }
         return ok("conference_rooms", rooms);
+    }
+
+    private static String hourMinute(Instant time) {
+        return DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC).format(time);
+    }
+
+    private static Instant max(Instant a, Instant b) {
+        return a.isAfter(b) ? a : b;
+    }
+
+    private static Instant min(Instant a, Instant b) {
+        return a.isBefore(b) ? a : b;
     }
 
     /** Bookings the user owns or takes part in, not canceled, ending after starts_at, at the asked locations. */
@@ -1149,7 +1162,8 @@ public class WorkspaceServer {
     /** Creates (booking null) or changes a booking of the caller; a room taken at that time is refused. */
     private Reply saveBooking(Call c, JsonObject booking) {
         JsonObject event = c.body.getAsJsonObject("event");
-        JsonObject room = byId(list("conference_rooms"), event.get("space_id").getAsLong());
+        // A change names no room: the booking keeps its own.
+        JsonObject room = byId(list("conference_rooms"), event.has("space_id") ? event.get("space_id").getAsLong() : num(booking, "space_id"));
         Instant start = parseTime(str(event, "starts_at"));
         Instant end = parseTime(str(event, "ends_at"));
         if (!end.isAfter(start)) {
