@@ -2,6 +2,7 @@ package io.upnext.wms.ui.booking
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -10,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.upnext.wms.R
@@ -19,7 +21,7 @@ import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsFragment
-import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel
+import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.util.DateUtil
 import org.greenrobot.eventbus.EventBus
@@ -32,17 +34,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
-import java.time.Duration
 import java.net.URL
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 /** Jobs 12-17: meeting rooms and bookings, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,7 @@ import java.time.ZoneId
 class MeetingRoomsTest {
 
     private lateinit var server: WorkspaceServer
+    private lateinit var main: MainActivity
 
     @Before
     fun startWorkspace() {
@@ -61,126 +63,106 @@ class MeetingRoomsTest {
     @After
     fun stopWorkspace() = server.stop()
 
-    // ---- Jobs ----
-
     @Test
     fun `the member sees the rooms of the location and the amenity filter narrows them`() {
-        val main = rooms()
+        rooms()
         val root = main.window.decorView
-        assertTrue(shown(root), textShown(root, "Anchor"))
+        assertTrue(textShown(root, "Anchor"))
         assertFalse(textShown(root, "Market Hall"))
-
-        main.findViewById<View>(R.id.bookingDateSelector).performClick()
-        waitFor("the filter's amenities") { dialogView(main)?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
-        (find(dialogView(main)!!) { it is CompoundButton && it.text == "Screen" } as CompoundButton).isChecked = true
-        dialogView(main)!!.findViewById<View>(R.id.apply_filters_button).performClick()
+        tap(R.id.bookingDateSelector)
+        waitFor("the filter's amenities") { filter()?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
+        (find(filter()!!) { it is CompoundButton && it.text == "Screen" } as CompoundButton).isChecked = true
+        filter()!!.findViewById<View>(R.id.apply_filters_button).performClick()
         waitFor("the narrowed list") { !textShown(root, "Anchor") && textShown(root, "Lighthouse") }
     }
 
     @Test
     fun `the member books a free slot of a room and the workspace holds the booking`() {
-        val main = rooms()
-        openRoom(main, "Anchor")
-        pickDate(main, 2027, 1, 12)
-        pickSlot(main, R.id.conferenceRoomDetailsTimeLinePicker, 10)
-        main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorNext).performClick()
-        submitBooking(main)
-        waitFor("the booking") { myBookings(token()).any { it.get("space_id").asLong == 202L && it.get("starts_at").asString == at(2027, 1, 12, 10) } }
+        startBooking("Anchor", 12, 10)
+        fillBooking()
+        tap(R.id.booking_details_submit_button)
+        waitFor("the booking") {
+            get("bookings?participant_user_id=101").getAsJsonArray("events").map { it.asJsonObject }
+                .any { it.get("space_id").asLong == 202L && it.get("starts_at").asString == at(12, 10) }
+        }
     }
 
     @Test
     fun `my bookings list the meeting I was invited to and open its preview`() {
-        val main = rooms()
-        openMyBooking(main, "Weekly planning")
+        rooms()
+        openMyBooking("Weekly planning")
         assertEquals("Weekly planning", main.findViewById<TextView>(R.id.meeting_title).text.toString())
     }
 
     @Test
     fun `the owner moves a booking to another time`() {
-        val id = book(202, at(2027, 1, 13, 10), at(2027, 1, 13, 10, 30))
-        val main = rooms()
-        openMyBooking(main, "Retro")
-        main.findViewById<View>(R.id.meetingEditButton).performClick()
+        val id = book(202, at(13, 10), at(13, 10, 30))
+        rooms()
+        openMyBooking("Retro")
+        tap(R.id.meetingEditButton)
         waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         pause()
-        pickSlot(main, R.id.timelineRangePickerView, 14)
-        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        try { waitFor("the save button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled } } catch (e: IllegalStateException) {
-            val vm = (screen(main) as io.upnext.wms.ui.booking.details.BookingDetailsFragment).viewModel
-            throw AssertionError("price=${vm.priceLoadingState.value} ${vm.bookingPrice.value} agr=${vm.agreementsLoadingState.value} ${vm.agreements.value} sel=${vm.selectedAgreements} name=${vm.meetingName.value} changes=${vm.detectChangesToEditedBooking()} valid=${vm.isValid} range=${vm.selectedRange.value} " + shown(main.window.decorView), e)
-        }
-        main.findViewById<View>(R.id.booking_details_submit_button).performClick()
-        waitFor("the moved booking") { get("bookings/$id", token()).getAsJsonObject("event").get("starts_at").asString == at(2027, 1, 13, 14) }
+        pickSlot(R.id.timelineRangePickerView, 14)
+        fillBooking()
+        tap(R.id.booking_details_submit_button)
+        waitFor("the moved booking") { booking(id).get("starts_at").asString == at(13, 14) }
     }
 
     @Test
     fun `the owner cancels a booking free of charge well before it starts`() {
-        val id = book(201, at(2027, 1, 13, 10), at(2027, 1, 13, 10, 30))
-        val main = rooms()
-        val dialog = cancelDialog(main, "Retro")
+        val id = book(201, at(13, 10), at(13, 10, 30))
+        val dialog = cancelDialog()
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancelBookingConfirmationCheckBox).visibility)
         assertTrue(dialog.findViewById<View>(R.id.cancelBookingConfirmButton).isEnabled)
         dialog.findViewById<View>(R.id.cancelBookingConfirmButton).performClick()
-        waitFor("the cancellation") { get("bookings/$id", token()).getAsJsonObject("event").get("status").asString == "canceled" }
+        waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
     }
 
     @Test
     fun `an invited member drops out of a meeting`() {
-        val main = rooms()
-        openMyBooking(main, "Weekly planning")
-        main.findViewById<View>(R.id.cancel_button).performClick()
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(dialog.findViewById<View>(R.id.cancelBookingConfirmButton).isEnabled)
-        dialog.findViewById<View>(R.id.cancelBookingConfirmButton).performClick()
-        waitFor("the member to leave") { get("bookings/301", token()).getAsJsonObject("event").getAsJsonArray("participant_ids").isEmpty }
+        rooms()
+        openMyBooking("Weekly planning")
+        tap(R.id.cancel_button)
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBookingConfirmButton)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        waitFor("the member to leave") { booking(301).getAsJsonArray("participant_ids").isEmpty }
     }
 
     @Test
     fun `a room that only staff book sends the request to the workspace as a ticket`() {
-        val main = rooms()
-        openRoom(main, "Boardroom")
-        pickDate(main, 2027, 1, 12)
-        pickSlot(main, R.id.conferenceRoomDetailsTimeLinePicker, 10)
-        main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorNext).performClick()
-        waitFor("the ticket") { get("tickets", token()).getAsJsonArray("tickets").any { it.asJsonObject.getAsJsonArray("tags")[0].asString == "admin_room_booking_request" } }
+        startBooking("Boardroom", 12, 10)
+        waitFor("the ticket") { get("tickets").getAsJsonArray("tickets").any { it.asJsonObject.getAsJsonArray("tags")[0].asString == "admin_room_booking_request" } }
     }
 
     // ---- Rules ----
 
     @Test
     fun `a slot already booked in the timeline cannot be picked`() {
-        val main = rooms()
-        openRoom(main, "Lighthouse")
-        pickDate(main, 2027, 1, 11)
+        rooms()
+        openRoom("Lighthouse")
+        pickDate(11)
         // The seeded weekly planning takes 09:00-10:00.
         waitFor("the taken slot") {
             val cell = main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker).findViewById<View>(1000 + 9 * 4)
             cell.javaClass.getDeclaredMethod("getBlocked").apply { isAccessible = true }.invoke(cell) as Boolean
         }
-        pickSlot(main, R.id.conferenceRoomDetailsTimeLinePicker, 9)
+        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, 9)
         assertEquals(View.GONE, main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorContainer).visibility)
     }
 
     @Test
     fun `a slot taken while the member fills the form is refused and the member sees why`() {
-        val main = rooms()
-        openRoom(main, "Anchor")
-        pickDate(main, 2027, 1, 12)
-        pickSlot(main, R.id.conferenceRoomDetailsTimeLinePicker, 11)
-        main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorNext).performClick()
-        fillBooking(main)
-        book(202, at(2027, 1, 12, 11), at(2027, 1, 12, 12), login("sam.ortega@harbour.example", "harbour-staff-2"))
-        main.findViewById<View>(R.id.booking_details_submit_button).performClick()
+        startBooking("Anchor", 12, 11)
+        fillBooking()
+        book(202, at(12, 11), at(12, 12), login("sam.ortega@harbour.example", "harbour-staff-2"))
+        tap(R.id.booking_details_submit_button)
         waitFor("the refusal") { find(main.window.decorView) { it is TextView && it.isShown && it.text.contains("the room is already booked at this time") } != null }
     }
 
     @Test
     fun `a booking that costs more points than the member has left cannot be submitted`() {
-        val main = rooms()
-        openRoom(main, "Lighthouse")
-        pickDate(main, 2027, 1, 12)
-        pickSlot(main, R.id.conferenceRoomDetailsTimeLinePicker, 10)
-        main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorNext).performClick()
+        startBooking("Lighthouse", 12, 10)
         waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
         waitFor("the points warning") { textShown(main.window.decorView, main.getString(R.string.booking_edit_not_overdraft_points_popup)) }
@@ -192,73 +174,77 @@ class MeetingRoomsTest {
     fun `cancelling shortly before the start costs part of the price and must be confirmed`() {
         val start = Instant.now().plus(Duration.ofHours(3)).truncatedTo(ChronoUnit.HOURS)
         val id = book(201, start.toString(), start.plus(Duration.ofMinutes(30)).toString())
-        val main = rooms()
-        val dialog = cancelDialog(main, "Retro")
+        val dialog = cancelDialog()
         val confirm = dialog.findViewById<View>(R.id.cancelBookingConfirmButton)
         assertFalse(confirm.isEnabled)
         dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox).isChecked = true
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        waitFor("the cancellation") { get("bookings/$id", token()).getAsJsonObject("event").get("status").asString == "canceled" }
+        waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
     }
 
-    // ---- Helpers ----
+    // ---- Steps ----
 
-    private fun rooms(): MainActivity = Workspace.main().also { main ->
-        main.findViewById<View>(R.id.bookingsFragment).performClick()
+    private fun tap(id: Int) = main.findViewById<View>(id).performClick()
+
+    /** The moment a member takes between two taps. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun rooms() {
+        main = Workspace.main()
+        tap(R.id.bookingsFragment)
         waitFor("the rooms") { textShown(main.window.decorView, "Lighthouse") }
     }
 
-    private fun openRoom(main: MainActivity, name: String) {
+    private fun openRoom(name: String) {
         val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }
-        row.findViewById<View>(R.id.roomPhoto).performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }.findViewById<View>(R.id.roomPhoto).performClick()
         waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
         pause()
     }
 
-    private fun pickDate(main: MainActivity, year: Int, month: Int, day: Int) {
-        main.findViewById<View>(R.id.conferenceRoomDetailsDateSelector).performClick()
+    /** Picks a day of January 2027 in the room's date picker and waits for its timeline. */
+    private fun pickDate(day: Int) {
+        tap(R.id.conferenceRoomDetailsDateSelector)
         waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, month - 1, day)
+            updateDate(2027, 0, day)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        val details = screen(main) as ConferenceRoomDetailsFragment
+        val details = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .last { it !is DialogFragment }.viewModel()
         waitFor("the day's timeline") {
-            details.viewModel.viewState.value is ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded &&
-                details.viewModel.conferenceRoomWithTimelineLiveData.value?.date?.let { DateUtil.isSameDay(it, details.viewModel.selectedDate.value) } == true
+            details.viewState.value is Loaded && details.conferenceRoomWithTimelineLiveData.value?.date?.let { DateUtil.isSameDay(it, details.selectedDate.value) } == true
         }
         pause()
     }
 
+    private fun Fragment.viewModel() = (this as ConferenceRoomDetailsFragment).viewModel
+
     /** Taps the timeline cell of the hour; a tap selects the room's shortest rental period. */
-    private fun pickSlot(main: MainActivity, picker: Int, hour: Int) {
+    private fun pickSlot(picker: Int, hour: Int) {
         main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4).performClick()
         pause()
     }
 
+    /** From the rooms list: the room, a day of January 2027, the slot at the hour, then "next". */
+    private fun startBooking(room: String, day: Int, hour: Int) {
+        rooms()
+        openRoom(room)
+        pickDate(day)
+        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, hour)
+        tap(R.id.conferenceRoomDetailsBookingSelectorNext)
+    }
+
     /** Signs the house rules on the booking form and waits until it may be sent. */
-    private fun fillBooking(main: MainActivity) {
+    private fun fillBooking() {
         waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
         waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
     }
 
-    private fun submitBooking(main: MainActivity) {
-        fillBooking(main)
-        main.findViewById<View>(R.id.booking_details_submit_button).performClick()
-    }
-
-    /** The screen the navigation shows now. */
-    private fun screen(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last { it !is DialogFragment }
-
-    /** The moment a member takes between two taps. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun openMyBooking(main: MainActivity, title: String) {
-        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+    private fun openMyBooking(title: String) {
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitFor("my bookings") { textShown(main.window.decorView, title) }
         val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
         (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, title) }.performClick()
@@ -266,29 +252,28 @@ class MeetingRoomsTest {
         pause()
     }
 
-    private fun cancelDialog(main: MainActivity, title: String): View {
-        openMyBooking(main, title)
-        main.findViewById<View>(R.id.meetingEditButton).performClick()
+    /** The owner's way to cancel "Retro": my bookings, its preview, edit, cancel. */
+    private fun cancelDialog(): View {
+        rooms()
+        openMyBooking("Retro")
+        tap(R.id.meetingEditButton)
         waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
         val before = ShadowDialog.getLatestDialog()
         main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button).performClick()
-        waitFor("the cancel dialog") { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the cancel dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
-    private fun dialogView(main: MainActivity): View? =
-        generateSequence(listOf<Fragment>(main.supportFragmentManager.fragments.first())) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+    /** The filter sheet, shown by a fragment somewhere under the activity. */
+    private fun filter(): View? =
+        generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
             .flatten().filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
 
-    private fun shown(view: View): String = buildString {
-        find(view) { if (it is TextView && it.isShown) append(it.text).append(" | "); false }
-    }
+    // ---- The stand-in ----
 
-    /** The instant of a time as the app shows it (the default time zone), as the stand-in writes it. */
-    private fun at(year: Int, month: Int, day: Int, hour: Int, minute: Int = 0): String =
-        LocalDateTime.of(year, month, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
-
-    private fun token(): String = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
+    /** The instant of a January 2027 time as the app shows it (the default time zone). */
+    private fun at(day: Int, hour: Int, minute: Int = 0): String =
+        LocalDateTime.of(2027, 1, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
 
     private fun login(email: String, password: String): String =
         "Bearer " + call("POST", "oauth/token", null, """{"grant_type":"password","email":"$email","password":"$password"}""").get("access_token").asString
@@ -298,9 +283,10 @@ class MeetingRoomsTest {
         call("POST", "bookings", auth, """{"event":{"space_id":$room,"starts_at":"$start","ends_at":"$end","summary":"Retro","participant_ids":[],"agreement_ids":[131]}}""")
             .getAsJsonObject("event").get("id").asLong
 
-    private fun myBookings(auth: String) = get("bookings?participant_user_id=101", auth).getAsJsonArray("events").map { it.asJsonObject }
+    /** As the signed-in member. */
+    private fun get(path: String) = call("GET", path, TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue, null)
 
-    private fun get(path: String, auth: String) = call("GET", path, auth, null)
+    private fun booking(id: Long) = get("bookings/$id").getAsJsonObject("event")
 
     private fun call(method: String, path: String, auth: String?, body: String?): JsonObject {
         val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
