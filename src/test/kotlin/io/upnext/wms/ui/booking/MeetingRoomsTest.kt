@@ -45,13 +45,12 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-/** Jobs 12-17: meeting rooms and bookings, against the workspace stand-in. */
-@RunWith(RobolectricTestRunner::class)
+/** The member's steps through the meeting-room screens, and the stand-in's data, for the booking tests. */
 @Config(qualifiers = "w411dp-h2000dp")
-class MeetingRoomsTest {
+abstract class MeetingRoomsSteps {
 
-    private lateinit var server: WorkspaceServer
-    private lateinit var main: MainActivity
+    protected lateinit var server: WorkspaceServer
+    protected lateinit var main: MainActivity
 
     @Before
     fun startWorkspace() {
@@ -62,6 +61,128 @@ class MeetingRoomsTest {
 
     @After
     fun stopWorkspace() = server.stop()
+
+    // ---- Steps ----
+
+    protected fun tap(id: Int) = main.findViewById<View>(id).performClick()
+
+    /** The moment a member takes between two taps. */
+    protected fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    protected fun rooms() {
+        main = Workspace.main()
+        tap(R.id.bookingsFragment)
+        waitFor("the rooms") { textShown(main.window.decorView, "Lighthouse") }
+    }
+
+    protected fun openRoom(name: String) {
+        val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }.findViewById<View>(R.id.roomPhoto).performClick()
+        waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
+        pause()
+    }
+
+    /** Picks a day of January 2027 in the room's date picker and waits for its timeline. */
+    protected fun pickDate(day: Int) {
+        tap(R.id.conferenceRoomDetailsDateSelector)
+        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2027, 0, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val details = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .last { it !is DialogFragment }.viewModel()
+        waitFor("the day's timeline") {
+            details.viewState.value is Loaded && details.conferenceRoomWithTimelineLiveData.value?.date?.let { DateUtil.isSameDay(it, details.selectedDate.value) } == true
+        }
+        pause()
+    }
+
+    private fun Fragment.viewModel() = (this as ConferenceRoomDetailsFragment).viewModel
+
+    /** Taps the timeline cell of the hour; a tap selects the room's shortest rental period. */
+    protected fun pickSlot(picker: Int, hour: Int) {
+        main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4).performClick()
+        pause()
+    }
+
+    /** From the rooms list: the room, a day of January 2027, the slot at the hour, then "next". */
+    protected fun startBooking(room: String, day: Int, hour: Int) {
+        rooms()
+        openRoom(room)
+        pickDate(day)
+        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, hour)
+        tap(R.id.conferenceRoomDetailsBookingSelectorNext)
+    }
+
+    /** Signs the house rules on the booking form and waits until it may be sent. */
+    protected fun fillBooking() {
+        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
+        waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
+    }
+
+    protected fun openMyBooking(title: String) {
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitFor("my bookings") { textShown(main.window.decorView, title) }
+        val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, title) }.performClick()
+        waitFor("the preview") { main.findViewById<TextView>(R.id.meeting_title)?.text?.toString() == title }
+        pause()
+    }
+
+    /** The owner's way to cancel "Retro": my bookings, its preview, edit, cancel. */
+    protected fun cancelDialog(): View {
+        rooms()
+        openMyBooking("Retro")
+        tap(R.id.meetingEditButton)
+        waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
+        val before = ShadowDialog.getLatestDialog()
+        main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button).performClick()
+        waitFor("the cancel dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** The filter sheet, shown by a fragment somewhere under the activity. */
+    protected fun filter(): View? =
+        generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+
+    // ---- The stand-in ----
+
+    /** The instant of a January 2027 time as the app shows it (the default time zone). */
+    protected fun at(day: Int, hour: Int, minute: Int = 0): String =
+        LocalDateTime.of(2027, 1, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
+
+    protected fun login(email: String, password: String): String =
+        "Bearer " + call("POST", "oauth/token", null, """{"grant_type":"password","email":"$email","password":"$password"}""").get("access_token").asString
+
+    /** Books the room as Mia (or the holder of [auth]) with the house rules signed; returns the booking's id. */
+    protected fun book(room: Int, start: String, end: String, auth: String = login("mia.novak@harbour.example", "harbour-member-1")): Long =
+        call("POST", "bookings", auth, """{"event":{"space_id":$room,"starts_at":"$start","ends_at":"$end","summary":"Retro","participant_ids":[],"agreement_ids":[131]}}""")
+            .getAsJsonObject("event").get("id").asLong
+
+    /** As the signed-in member. */
+    protected fun get(path: String) = call("GET", path, TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue, null)
+
+    protected fun booking(id: Long) = get("bookings/$id").getAsJsonObject("event")
+
+    private fun call(method: String, path: String, auth: String?, body: String?): JsonObject {
+        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        auth?.let { http.setRequestProperty("Authorization", it) }
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
+    }
+}
+
+/** Jobs 12-17: meeting rooms and bookings, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingRoomsTest : MeetingRoomsSteps() {
 
     @Test
     fun `the member sees the rooms of the location and the amenity filter narrows them`() {
@@ -133,170 +254,5 @@ class MeetingRoomsTest {
     fun `a room that only staff book sends the request to the workspace as a ticket`() {
         startBooking("Boardroom", 12, 10)
         waitFor("the ticket") { get("tickets").getAsJsonArray("tickets").any { it.asJsonObject.getAsJsonArray("tags")[0].asString == "admin_room_booking_request" } }
-    }
-
-    // ---- Rules ----
-
-    @Test
-    fun `a slot already booked in the timeline cannot be picked`() {
-        rooms()
-        openRoom("Lighthouse")
-        pickDate(11)
-        // The seeded weekly planning takes 09:00-10:00.
-        waitFor("the taken slot") {
-            val cell = main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker).findViewById<View>(1000 + 9 * 4)
-            cell.javaClass.getDeclaredMethod("getBlocked").apply { isAccessible = true }.invoke(cell) as Boolean
-        }
-        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, 9)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.conferenceRoomDetailsBookingSelectorContainer).visibility)
-    }
-
-    @Test
-    fun `a slot taken while the member fills the form is refused and the member sees why`() {
-        startBooking("Anchor", 12, 11)
-        fillBooking()
-        book(202, at(12, 11), at(12, 12), login("sam.ortega@harbour.example", "harbour-staff-2"))
-        tap(R.id.booking_details_submit_button)
-        waitFor("the refusal") { find(main.window.decorView) { it is TextView && it.isShown && it.text.contains("the room is already booked at this time") } != null }
-    }
-
-    @Test
-    fun `a booking that costs more points than the member has left cannot be submitted`() {
-        startBooking("Lighthouse", 12, 10)
-        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
-        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        waitFor("the points warning") { textShown(main.window.decorView, main.getString(R.string.booking_edit_not_overdraft_points_popup)) }
-        pause()
-        assertFalse(main.findViewById<View>(R.id.booking_details_submit_button).isEnabled)
-    }
-
-    @Test
-    fun `cancelling shortly before the start costs part of the price and must be confirmed`() {
-        val start = Instant.now().plus(Duration.ofHours(3)).truncatedTo(ChronoUnit.HOURS)
-        val id = book(201, start.toString(), start.plus(Duration.ofMinutes(30)).toString())
-        val dialog = cancelDialog()
-        val confirm = dialog.findViewById<View>(R.id.cancelBookingConfirmButton)
-        assertFalse(confirm.isEnabled)
-        dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox).isChecked = true
-        assertTrue(confirm.isEnabled)
-        confirm.performClick()
-        waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
-    }
-
-    // ---- Steps ----
-
-    private fun tap(id: Int) = main.findViewById<View>(id).performClick()
-
-    /** The moment a member takes between two taps. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun rooms() {
-        main = Workspace.main()
-        tap(R.id.bookingsFragment)
-        waitFor("the rooms") { textShown(main.window.decorView, "Lighthouse") }
-    }
-
-    private fun openRoom(name: String) {
-        val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }.findViewById<View>(R.id.roomPhoto).performClick()
-        waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
-        pause()
-    }
-
-    /** Picks a day of January 2027 in the room's date picker and waits for its timeline. */
-    private fun pickDate(day: Int) {
-        tap(R.id.conferenceRoomDetailsDateSelector)
-        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2027, 0, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        val details = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .last { it !is DialogFragment }.viewModel()
-        waitFor("the day's timeline") {
-            details.viewState.value is Loaded && details.conferenceRoomWithTimelineLiveData.value?.date?.let { DateUtil.isSameDay(it, details.selectedDate.value) } == true
-        }
-        pause()
-    }
-
-    private fun Fragment.viewModel() = (this as ConferenceRoomDetailsFragment).viewModel
-
-    /** Taps the timeline cell of the hour; a tap selects the room's shortest rental period. */
-    private fun pickSlot(picker: Int, hour: Int) {
-        main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4).performClick()
-        pause()
-    }
-
-    /** From the rooms list: the room, a day of January 2027, the slot at the hour, then "next". */
-    private fun startBooking(room: String, day: Int, hour: Int) {
-        rooms()
-        openRoom(room)
-        pickDate(day)
-        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, hour)
-        tap(R.id.conferenceRoomDetailsBookingSelectorNext)
-    }
-
-    /** Signs the house rules on the booking form and waits until it may be sent. */
-    private fun fillBooking() {
-        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
-        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
-    }
-
-    private fun openMyBooking(title: String) {
-        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        waitFor("my bookings") { textShown(main.window.decorView, title) }
-        val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, title) }.performClick()
-        waitFor("the preview") { main.findViewById<TextView>(R.id.meeting_title)?.text?.toString() == title }
-        pause()
-    }
-
-    /** The owner's way to cancel "Retro": my bookings, its preview, edit, cancel. */
-    private fun cancelDialog(): View {
-        rooms()
-        openMyBooking("Retro")
-        tap(R.id.meetingEditButton)
-        waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
-        val before = ShadowDialog.getLatestDialog()
-        main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button).performClick()
-        waitFor("the cancel dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
-        return ShadowDialog.getLatestDialog().window!!.decorView
-    }
-
-    /** The filter sheet, shown by a fragment somewhere under the activity. */
-    private fun filter(): View? =
-        generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
-
-    // ---- The stand-in ----
-
-    /** The instant of a January 2027 time as the app shows it (the default time zone). */
-    private fun at(day: Int, hour: Int, minute: Int = 0): String =
-        LocalDateTime.of(2027, 1, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
-
-    private fun login(email: String, password: String): String =
-        "Bearer " + call("POST", "oauth/token", null, """{"grant_type":"password","email":"$email","password":"$password"}""").get("access_token").asString
-
-    /** Books the room as Mia (or the holder of [auth]) with the house rules signed; returns the booking's id. */
-    private fun book(room: Int, start: String, end: String, auth: String = login("mia.novak@harbour.example", "harbour-member-1")): Long =
-        call("POST", "bookings", auth, """{"event":{"space_id":$room,"starts_at":"$start","ends_at":"$end","summary":"Retro","participant_ids":[],"agreement_ids":[131]}}""")
-            .getAsJsonObject("event").get("id").asLong
-
-    /** As the signed-in member. */
-    private fun get(path: String) = call("GET", path, TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue, null)
-
-    private fun booking(id: Long) = get("bookings/$id").getAsJsonObject("event")
-
-    private fun call(method: String, path: String, auth: String?, body: String?): JsonObject {
-        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        auth?.let { http.setRequestProperty("Authorization", it) }
-        if (body != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
     }
 }
