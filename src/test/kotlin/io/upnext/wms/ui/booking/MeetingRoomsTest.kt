@@ -60,7 +60,10 @@ abstract class MeetingRoomsSteps {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() {
+        server.stop()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     // ---- Steps ----
 
