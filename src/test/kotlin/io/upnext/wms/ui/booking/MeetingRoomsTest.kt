@@ -1,0 +1,261 @@
+package io.upnext.wms.ui.booking
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsFragment
+import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded
+import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.util.DateUtil
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+
+/** The member's steps through the meeting-room screens, and the stand-in's data, for the booking tests. */
+@Config(qualifiers = "w411dp-h2000dp")
+abstract class MeetingRoomsSteps {
+
+    protected lateinit var server: WorkspaceServer
+    protected lateinit var main: MainActivity
+
+    @Before
+    fun startWorkspace() {
+        // The app installs the default EventBus once per process; each test here starts the app anew.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() {
+        server.stop()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    // ---- Steps ----
+
+    protected fun tap(id: Int) = main.findViewById<View>(id).performClick()
+
+    /** The moment a member takes between two taps. */
+    protected fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    protected fun rooms() {
+        main = Workspace.main()
+        tap(R.id.bookingsFragment)
+        waitFor("the rooms") { textShown(main.window.decorView, "Lighthouse") }
+    }
+
+    protected fun openRoom(name: String) {
+        val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }.findViewById<View>(R.id.roomPhoto).performClick()
+        waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
+        pause()
+    }
+
+    /** Picks a day of January 2027 in the room's date picker and waits for its timeline. */
+    protected fun pickDate(day: Int) {
+        tap(R.id.conferenceRoomDetailsDateSelector)
+        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2027, 0, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val details = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .last { it !is DialogFragment }.viewModel()
+        waitFor("the day's timeline") {
+            details.viewState.value is Loaded && details.conferenceRoomWithTimelineLiveData.value?.date?.let { DateUtil.isSameDay(it, details.selectedDate.value) } == true
+        }
+        pause()
+    }
+
+    private fun Fragment.viewModel() = (this as ConferenceRoomDetailsFragment).viewModel
+
+    /** Taps the timeline cell of the hour; a tap selects the room's shortest rental period. */
+    protected fun pickSlot(picker: Int, hour: Int) {
+        main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4).performClick()
+        pause()
+    }
+
+    /** From the rooms list: the room, a day of January 2027, the slot at the hour, then "next". */
+    protected fun startBooking(room: String, day: Int, hour: Int) {
+        rooms()
+        openRoom(room)
+        pickDate(day)
+        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, hour)
+        tap(R.id.conferenceRoomDetailsBookingSelectorNext)
+    }
+
+    /** Signs the house rules on the booking form and waits until it may be sent. */
+    protected fun fillBooking() {
+        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
+        waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
+    }
+
+    protected fun openMyBooking(title: String) {
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitFor("my bookings") { textShown(main.window.decorView, title) }
+        val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, title) }.performClick()
+        waitFor("the preview") { main.findViewById<TextView>(R.id.meeting_title)?.text?.toString() == title }
+        pause()
+    }
+
+    /** The owner's way to cancel "Retro": my bookings, its preview, edit, cancel. */
+    protected fun cancelDialog(): View {
+        rooms()
+        openMyBooking("Retro")
+        tap(R.id.meetingEditButton)
+        waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
+        val before = ShadowDialog.getLatestDialog()
+        main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button).performClick()
+        waitFor("the cancel dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** The filter sheet, shown by a fragment somewhere under the activity. */
+    protected fun filter(): View? =
+        generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+
+    // ---- The stand-in ----
+
+    /** The instant of a January 2027 time as the app shows it (the default time zone). */
+    protected fun at(day: Int, hour: Int, minute: Int = 0): String =
+        LocalDateTime.of(2027, 1, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
+
+    protected fun login(email: String, password: String): String =
+        "Bearer " + call("POST", "oauth/token", null, """{"grant_type":"password","email":"$email","password":"$password"}""").get("access_token").asString
+
+    /** Books the room as Mia (or the holder of [auth]) with the house rules signed; returns the booking's id. */
+    protected fun book(room: Int, start: String, end: String, auth: String = login("mia.novak@harbour.example", "harbour-member-1")): Long =
+        call("POST", "bookings", auth, """{"event":{"space_id":$room,"starts_at":"$start","ends_at":"$end","summary":"Retro","participant_ids":[],"agreement_ids":[131]}}""")
+            .getAsJsonObject("event").get("id").asLong
+
+    /** As the signed-in member. */
+    protected fun get(path: String) = call("GET", path, TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue, null)
+
+    protected fun booking(id: Long) = get("bookings/$id").getAsJsonObject("event")
+
+    private fun call(method: String, path: String, auth: String?, body: String?): JsonObject {
+        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        auth?.let { http.setRequestProperty("Authorization", it) }
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
+    }
+}
+
+/** Jobs 12-17: meeting rooms and bookings, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingRoomsTest : MeetingRoomsSteps() {
+
+    @Test
+    fun `the member sees the rooms of the location and the amenity filter narrows them`() {
+        rooms()
+        val root = main.window.decorView
+        assertTrue(textShown(root, "Anchor"))
+        assertFalse(textShown(root, "Market Hall"))
+        tap(R.id.bookingDateSelector)
+        waitFor("the filter's amenities") { filter()?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
+        (find(filter()!!) { it is CompoundButton && it.text == "Screen" } as CompoundButton).isChecked = true
+        filter()!!.findViewById<View>(R.id.apply_filters_button).performClick()
+        waitFor("the narrowed list") { !textShown(root, "Anchor") && textShown(root, "Lighthouse") }
+    }
+
+    @Test
+    fun `the member books a free slot of a room and the workspace holds the booking`() {
+        startBooking("Anchor", 12, 10)
+        fillBooking()
+        tap(R.id.booking_details_submit_button)
+        waitFor("the booking") {
+            get("bookings?participant_user_id=101").getAsJsonArray("events").map { it.asJsonObject }
+                .any { it.get("space_id").asLong == 202L && it.get("starts_at").asString == at(12, 10) }
+        }
+    }
+
+    @Test
+    fun `my bookings list the meeting I was invited to and open its preview`() {
+        rooms()
+        openMyBooking("Weekly planning")
+        assertEquals("Weekly planning", main.findViewById<TextView>(R.id.meeting_title).text.toString())
+    }
+
+    @Test
+    fun `the owner moves a booking to another time`() {
+        val id = book(202, at(13, 10), at(13, 10, 30))
+        rooms()
+        openMyBooking("Retro")
+        tap(R.id.meetingEditButton)
+        waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        pause()
+        pickSlot(R.id.timelineRangePickerView, 14)
+        fillBooking()
+        tap(R.id.booking_details_submit_button)
+        waitFor("the moved booking") { booking(id).get("starts_at").asString == at(13, 14) }
+    }
+
+    @Test
+    fun `the owner cancels a booking free of charge well before it starts`() {
+        val id = book(201, at(13, 10), at(13, 10, 30))
+        val dialog = cancelDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancelBookingConfirmationCheckBox).visibility)
+        assertTrue(dialog.findViewById<View>(R.id.cancelBookingConfirmButton).isEnabled)
+        dialog.findViewById<View>(R.id.cancelBookingConfirmButton).performClick()
+        waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
+    }
+
+    @Test
+    fun `an invited member drops out of a meeting`() {
+        rooms()
+        openMyBooking("Weekly planning")
+        tap(R.id.cancel_button)
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBookingConfirmButton)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        waitFor("the member to leave") { booking(301).getAsJsonArray("participant_ids").isEmpty }
+    }
+
+    @Test
+    fun `a room that only staff book sends the request to the workspace as a ticket`() {
+        startBooking("Boardroom", 12, 10)
+        waitFor("the ticket") { get("tickets").getAsJsonArray("tickets").any { it.asJsonObject.getAsJsonArray("tags")[0].asString == "admin_room_booking_request" } }
+    }
+}
