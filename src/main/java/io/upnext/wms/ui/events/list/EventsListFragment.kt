@@ -143,6 +143,7 @@ class EventsListFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNext
         })
 
         viewModel.navigateToEventCheckIn.observe(this, Observer {
+            findNavController().navigate(EventsFragmentDirections.checkin(it.eventId))
         })
     }
 

@@ -1,0 +1,289 @@
+package io.upnext.wms.ui.events
+
+import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
+import io.upnext.wms.ui.events.checkin.CheckInFragment
+import io.upnext.wms.ui.events.list.EventsListFragment
+import io.upnext.wms.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+
+/** Jobs 18-23: a member's events, from the events tab, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EventsTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() {
+        callbacksOnMainThread(false)
+        // The app installs its indexed bus as EventBus's default once per process; each test starts a new app.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        server.stop()
+    }
+
+    @Test
+    fun `the events tab lists the coming events, and my events only those the member goes to`() {
+        val main = events()
+        val all = page(main, myEvents = false)
+        waitFor("the quiz") { shown(all, "Harbour quiz night") }
+        assertTrue(textShown(all, "Winter breakfast"))
+        assertFalse("a past event is not listed", textShown(all, "Advent evening"))
+        val mine = page(main, myEvents = true)
+        waitFor("my events") { textShown(mine, "Monday stand-up") }
+        assertFalse(textShown(mine, "Winter breakfast"))
+    }
+
+    @Test
+    fun `an event's details show its host and who is coming`() {
+        val details = open(events(), "Winter breakfast")
+        waitFor("the attendees") { textShown(details, "Jonas Brandt") }
+        assertTrue(textShown(details, "Sam Ortega"))
+        assertTrue(details.findViewById<TextView>(R.id.descriptionTv).text.contains("Coffee, rolls and new faces"))
+    }
+
+    @Test
+    fun `joining an event with free places gives the member a place in its time slot`() {
+        val main = events()
+        join(main, "Harbour quiz night", main.getString(R.string.event_details_join))
+        waitFor("the confirmation") { main.findViewById<View>(R.id.joinedLl)?.visibility == View.VISIBLE }
+        assertEquals("coming", status(405, 101))
+    }
+
+    @Test
+    fun `a full event puts the member on its waiting list`() {
+        val main = events()
+        join(main, "Winter breakfast", main.getString(R.string.event_details_join_waitlist))
+        waitFor("the confirmation") { main.findViewById<View>(R.id.addedToWaitingListLl)?.visibility == View.VISIBLE }
+        assertEquals("waiting_list", status(401, 101))
+    }
+
+    @Test
+    fun `after joining, the member invites a colleague and a guest`() {
+        val main = inviteForm()
+        val root = main.window.decorView
+        waitFor("the members") {
+            main.findViewById<TextView>(R.id.member_name_input).text = "Sam"
+            idle()
+            textShown(root, "Sam Ortega")
+        }
+        parentRow(find(root) { it is TextView && it.isShown && it.text.toString() == "Sam Ortega" }!!).performClick()
+        idle()
+        sendInvites(main, "ada@example.org")
+        waitFor("the invitations") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("coming", status(405, 102))
+        val guests = api("GET", "time_slots/405/guests").getAsJsonArray("guests")
+        assertTrue(guests.any { it.asJsonObject.get("last_name").asString == "Lovelace" })
+        assertTrue(server.outbox().any { it.get("to").asString == "ada@example.org" })
+    }
+
+    @Test
+    fun `a guest without a valid e-mail address is not invited, and the form says what is wrong`() {
+        val main = inviteForm()
+        sendInvites(main, "ada at example.org")
+        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.event_invite_fields_error)) }
+        assertEquals(0, api("GET", "time_slots/405/guests").getAsJsonArray("guests").size())
+    }
+
+    @Test
+    fun `an event closed before the member joins refuses the place, and the member is told`() {
+        val main = events()
+        join(main, "Harbour quiz night", main.getString(R.string.event_details_join)) {
+            waitFor("earlier messages to go") { !textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
+            send("DELETE", "post_events/304", token("sam.ortega@harbour.example", "harbour-staff-2"))
+        }
+        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
+        assertTrue(main.findViewById<View>(R.id.joinedLl) == null)
+        assertEquals(null, status(405, 101))
+    }
+
+    @Test
+    fun `the member cancels a place from the event's time slot`() {
+        api("POST", "time_slots/405/attendees")
+        val details = open(events(), "Harbour quiz night")
+        cancelFrom(details, "Joined")
+        waitFor("the place to be given up") { status(405, 101) == null }
+    }
+
+    @Test
+    fun `the member leaves the waiting list of a full event`() {
+        api("POST", "time_slots/401/waitlist")
+        val details = open(events(), "Winter breakfast")
+        cancelFrom(details, "On waiting list")
+        waitFor("the waiting list to be left") { status(401, 101) == null }
+        assertEquals("the others keep their places", "coming", status(401, 102))
+    }
+
+    @Test
+    fun `the member shows a check-in code, and the screen turns to checked in once staff scan it`() {
+        val main = events()
+        val all = page(main, myEvents = false)
+        waitFor("the check-in button") { find(all) { it.id == R.id.checkinButton && it.isShown } != null }
+        find(all) { it.id == R.id.checkinButton && it.isShown }!!.performClick()
+        waitFor("the code") { host(main) is CheckInFragment && main.findViewById<View>(R.id.checkedInCardView).visibility == View.GONE }
+        assertTrue(main.findViewById<View>(R.id.qrCodeLl).isShown)
+        assertTrue(textShown(checkIn(main).requireView(), "Monday stand-up"))
+
+        val staff = token("sam.ortega@harbour.example", "harbour-staff-2")
+        assertEquals("Mia", send("PUT", "post_events/qr_code/5e6f7a8b9c0d1e2f", staff).getAsJsonObject("attendee").get("first_name").asString)
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
+        waitFor("the checked-in card") { main.findViewById<View>(R.id.checkedInCardView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.qrCodeLl).visibility)
+    }
+
+    // ---- helpers ----
+
+    /**
+     * On a device Retrofit hands Call callbacks to the main thread; under Robolectric it does not see Android and
+     * runs them on OkHttp's threads. While [on], the app's client hands them to the main looper as on a device.
+     */
+    private fun callbacksOnMainThread(on: Boolean) {
+        val retrofit = AuthenticatedRetrofitProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as Retrofit? ?: return
+        val main = Handler(Looper.getMainLooper())
+        retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" }.forEach {
+            it.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(it, if (on) Executor { r -> main.post(r) } else null)
+        }
+        (Retrofit::class.java.getDeclaredField("serviceMethodCache").apply { isAccessible = true }.get(retrofit) as MutableMap<*, *>).clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun events(): MainActivity = Workspace.main().also {
+        callbacksOnMainThread(true)
+        it.findViewById<View>(R.id.eventsFragment).performClick()
+        waitFor("the events tab") { host(it) is EventsFragment }
+        waitFor("the events") { textShown(page(it, myEvents = false), "Monday stand-up") }
+    }
+
+    /** Waits as [Workspace.waitFor] does, letting the clock run a frame each time so lists lay out their rows. */
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
+    private fun host(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last { it !is androidx.fragment.app.DialogFragment }
+
+    private fun checkIn(main: MainActivity) = host(main) as CheckInFragment
+
+    /** The events list (page 0) or my events (page 1) of the events tab. */
+    private fun page(main: MainActivity, myEvents: Boolean): View {
+        val lists = (host(main) as EventsFragment).childFragmentManager.fragments.filterIsInstance<EventsListFragment>()
+        return lists.first { it.arguments?.getBoolean(EventsListFragment.IS_SHOW_MY_EVENTS) == true == myEvents }.requireView()
+    }
+
+    private fun View.findFragmentActivity(): MainActivity = androidx.fragment.app.FragmentManager.findFragment<Fragment>(this).requireActivity() as MainActivity
+
+    /** Whether the list shows [name], scrolling it on a little each time it does not. */
+    private fun shown(list: View, name: String) =
+        textShown(list, name).also { if (!it) list.findViewById<RecyclerView>(R.id.homeItemsList).scrollBy(0, 120) }
+
+    private fun parentRow(view: View): View = if (view.parent is RecyclerView) view else parentRow(view.parent as View)
+
+    /** Taps the event's card in the events list and returns the details screen. */
+    private fun open(main: MainActivity, name: String): View {
+        val all = page(main, myEvents = false)
+        waitFor(name) { shown(all, name) }
+        val card = parentRow(find(all) { it is TextView && it.text.toString() == name }!!)
+        find(card) { it.hasOnClickListeners() && it.id != R.id.checkinButton }!!.performClick()
+        waitFor("the details of $name") { main.findViewById<TextView>(R.id.event_name)?.text.toString() == name }
+        return host(main).requireView()
+    }
+
+    /** Joins the quiz night and opens the invite form from the confirmation. */
+    private fun inviteForm(): MainActivity = events().also { main ->
+        join(main, "Harbour quiz night", main.getString(R.string.event_details_join))
+        waitFor("the confirmation") { main.findViewById<View>(R.id.joinedLl)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.invite_others).performClick()
+        waitFor("the invite form") { main.findViewById<View>(R.id.guest_email_input)?.isShown == true }
+    }
+
+    private fun sendInvites(main: MainActivity, guestEmail: String) {
+        main.findViewById<TextView>(R.id.guest_first_name_input).text = "Ada"
+        main.findViewById<TextView>(R.id.guest_last_name_input).text = "Lovelace"
+        main.findViewById<TextView>(R.id.guest_email_input).text = guestEmail
+        idle()
+        main.findViewById<View>(R.id.save_button).performClick()
+    }
+
+    private fun join(main: MainActivity, name: String, label: String, beforeJoining: () -> Unit = {}) {
+        open(main, name)
+        val button = main.findViewById<TextView>(R.id.event_join_button)
+        waitFor("the join button") { button.isShown && button.text.toString() == label }
+        button.performClick()
+        waitFor("the join form") { main.findViewById<View>(R.id.acceptDataProcessingCheckBox)?.isShown == true }
+        main.findViewById<CheckBox>(R.id.acceptDataProcessingCheckBox).isChecked = true
+        main.findViewById<CheckBox>(R.id.acceptImageProcessingCheckBox).isChecked = true
+        idle()
+        beforeJoining()
+        main.findViewById<View>(R.id.event_join_button).performClick()
+    }
+
+    /** Taps the member's time slot on the details screen and confirms the cancellation on its RSVP tab. */
+    private fun cancelFrom(details: View, slotStatus: String) {
+        waitFor("the member's time slot") { textShown(details, slotStatus) }
+        parentRow(find(details) { it is TextView && it.text.toString() == slotStatus }!!).performClick()
+        val activity = details.findFragmentActivity()
+        waitFor("the RSVP tab") { activity.findViewById<View>(R.id.rsvpCancelBtnTv)?.isShown == true }
+        activity.findViewById<View>(R.id.rsvpCancelBtnTv).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+    }
+
+    /** The status of [user]'s place in [slot] as the stand-in holds it (coming, waiting_list, ...), or null. */
+    private fun status(slot: Long, user: Long): String? = api("GET", "time_slots/$slot/attendees").getAsJsonArray("attendees")
+        .map { it.asJsonObject }.firstOrNull { it.get("user_id").asLong == user }?.get("status")?.asString
+
+    private fun token(email: String, password: String): String =
+        send("POST", "oauth/token", null, """{"grant_type":"password","email":"$email","password":"$password"}""").get("access_token").asString
+
+    /** A call to the stand-in as the member. */
+    private fun api(method: String, path: String): JsonObject = send(method, path, token("mia.novak@harbour.example", "harbour-member-1"))
+
+    private fun send(method: String, path: String, token: String?, body: String? = null): JsonObject {
+        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(http.responseCode < 300) { "$method $path: ${http.responseCode}" }
+        val text = http.inputStream.bufferedReader().readText()
+        return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+    }
+}
