@@ -134,16 +134,16 @@ class EventsTest {
     @Test
     fun `the member cancels a place from the event's time slot`() {
         api("POST", "time_slots/405/attendees")
-        val details = open(events(), "Harbour quiz night")
-        cancelFrom(details, "Joined")
+        val main = events()
+        cancelFrom(main, open(main, "Harbour quiz night"), "Joined")
         waitFor("the place to be given up") { status(405, 101) == null }
     }
 
     @Test
     fun `the member leaves the waiting list of a full event`() {
         api("POST", "time_slots/401/waitlist")
-        val details = open(events(), "Winter breakfast")
-        cancelFrom(details, "On waiting list")
+        val main = events()
+        cancelFrom(main, open(main, "Winter breakfast"), "On waiting list")
         waitFor("the waiting list to be left") { status(401, 101) == null }
         assertEquals("the others keep their places", "coming", status(401, 102))
     }
@@ -156,7 +156,7 @@ class EventsTest {
         find(all) { it.id == R.id.checkinButton && it.isShown }!!.performClick()
         waitFor("the code") { host(main) is CheckInFragment && main.findViewById<View>(R.id.checkedInCardView).visibility == View.GONE }
         assertTrue(main.findViewById<View>(R.id.qrCodeLl).isShown)
-        assertTrue(textShown(checkIn(main).requireView(), "Monday stand-up"))
+        assertTrue(textShown(host(main).requireView(), "Monday stand-up"))
 
         val staff = token("sam.ortega@harbour.example", "harbour-staff-2")
         assertEquals("Mia", send("PUT", "post_events/qr_code/5e6f7a8b9c0d1e2f", staff).getAsJsonObject("attendee").get("first_name").asString)
@@ -189,22 +189,18 @@ class EventsTest {
         waitFor("the events") { textShown(page(it, myEvents = false), "Monday stand-up") }
     }
 
-    /** Waits as [Workspace.waitFor] does, letting the clock run a frame each time so lists lay out their rows. */
+    /** [Workspace.waitFor], letting the clock run a frame each time so lists lay out their rows. */
     private fun waitFor(what: String, condition: () -> Boolean) =
         Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
 
     private fun host(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last { it !is androidx.fragment.app.DialogFragment }
 
-    private fun checkIn(main: MainActivity) = host(main) as CheckInFragment
-
     /** The events list (page 0) or my events (page 1) of the events tab. */
     private fun page(main: MainActivity, myEvents: Boolean): View {
         val lists = (host(main) as EventsFragment).childFragmentManager.fragments.filterIsInstance<EventsListFragment>()
         return lists.first { it.arguments?.getBoolean(EventsListFragment.IS_SHOW_MY_EVENTS) == true == myEvents }.requireView()
     }
-
-    private fun View.findFragmentActivity(): MainActivity = androidx.fragment.app.FragmentManager.findFragment<Fragment>(this).requireActivity() as MainActivity
 
     /** Whether the list shows [name], scrolling it on a little each time it does not. */
     private fun shown(list: View, name: String) =
@@ -251,11 +247,10 @@ class EventsTest {
         main.findViewById<View>(R.id.event_join_button).performClick()
     }
 
-    /** Taps the member's time slot on the details screen and confirms the cancellation on its RSVP tab. */
-    private fun cancelFrom(details: View, slotStatus: String) {
+    /** Taps the member's time slot on the details and confirms the cancellation on its RSVP tab. */
+    private fun cancelFrom(activity: MainActivity, details: View, slotStatus: String) {
         waitFor("the member's time slot") { textShown(details, slotStatus) }
         parentRow(find(details) { it is TextView && it.text.toString() == slotStatus }!!).performClick()
-        val activity = details.findFragmentActivity()
         waitFor("the RSVP tab") { activity.findViewById<View>(R.id.rsvpCancelBtnTv)?.isShown == true }
         activity.findViewById<View>(R.id.rsvpCancelBtnTv).performClick()
         idle()
@@ -263,7 +258,7 @@ class EventsTest {
         idle()
     }
 
-    /** The status of [user]'s place in [slot] as the stand-in holds it (coming, waiting_list, ...), or null. */
+    /** [user]'s status in [slot] as the stand-in holds it, or null. */
     private fun status(slot: Long, user: Long): String? = api("GET", "time_slots/$slot/attendees").getAsJsonArray("attendees")
         .map { it.asJsonObject }.firstOrNull { it.get("user_id").asLong == user }?.get("status")?.asString
 
