@@ -2189,6 +2189,11 @@ public class WorkspaceServer {
         });
     }
 
+    /** The live record under [key] of the data (e.g. "config", "salto_devices"): tests switch the access-control provider and read what a job stored. */
+    public synchronized JsonElement data(String key) {
+        return data.get(key);
+    }
+
     private JsonObject access(Call c) {
         JsonObject conf = data.getAsJsonObject("config").getAsJsonObject("access_control");
         if (!str(conf, "api_key").equals(c.exchange.getRequestHeaders().getFirst("X-API-KEY"))) {

@@ -99,7 +99,7 @@ class SaltoAuthorizationActivity : DetailsBaseActivity(), HasAndroidInjector {
 
             CookieManager.getInstance().apply {
                 acceptCookie()
-                setCookie(instanceConfig.instanceDomainName.replace("https://", "", false).replace("/", "", false), "_session=${tokenStorage.getSessionCookieValue()}")
+                setCookie(instanceConfig.instanceDomainName.replace("https://", "", false).replace("http://", "", false).replace("/", "", false), "_session=${tokenStorage.getSessionCookieValue()}")
                 setAcceptThirdPartyCookies(webView, true)
             }
 
