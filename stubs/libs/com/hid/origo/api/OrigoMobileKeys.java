@@ -12,6 +12,12 @@ import java.util.List;
 /** Endpoint state kept in preferences; transaction results are delivered on the main thread. */
 public class OrigoMobileKeys {
     private static final String KEY_INVITATION = "invitation_code";
+    /** Invitation codes the HID cloud holds as expired: setting up with one is refused as invalid. */
+    private static final java.util.Set<String> EXPIRED = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    public static void expire(String invitationCode) {
+        EXPIRED.add(invitationCode);
+    }
     private final SharedPreferences preferences;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -20,7 +26,7 @@ public class OrigoMobileKeys {
     }
 
     public void endpointSetup(OrigoMobileKeysCallback callback, String invitationCode) {
-        if (invitationCode == null || invitationCode.trim().isEmpty()) {
+        if (invitationCode == null || invitationCode.trim().isEmpty() || EXPIRED.contains(invitationCode.trim())) {
             deliver(callback, OrigoMobileKeysApiErrorCode.INVALID_INVITATION_CODE);
             return;
         }

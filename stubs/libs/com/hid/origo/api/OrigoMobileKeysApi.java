@@ -9,6 +9,7 @@ public final class OrigoMobileKeysApi {
     private static final OrigoMobileKeysApi INSTANCE = new OrigoMobileKeysApi();
     private OrigoMobileKeys mobileKeys;
     private OrigoReaderConnectionController readerConnectionController;
+    private Context application;
 
     private OrigoMobileKeysApi() {
     }
@@ -19,7 +20,9 @@ public final class OrigoMobileKeysApi {
 
     public synchronized void initialize(Context context, OrigoApiConfiguration configuration,
             OrigoScanConfiguration scanConfiguration, String applicationId) {
-        if (mobileKeys != null) throw new IllegalStateException("Already initialized");
+        // One SDK per process: a new application (a test's fresh app) starts a fresh SDK.
+        if (mobileKeys != null && application == context.getApplicationContext()) throw new IllegalStateException("Already initialized");
+        application = context.getApplicationContext();
         mobileKeys = new OrigoMobileKeys(context.getApplicationContext(), applicationId);
         readerConnectionController = new OrigoReaderConnectionController(scanConfiguration);
     }

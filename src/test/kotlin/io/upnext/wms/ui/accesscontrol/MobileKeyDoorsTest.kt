@@ -1,10 +1,13 @@
 package io.upnext.wms.ui.accesscontrol
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
@@ -14,7 +17,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.WorkspaceServer
-import com.google.gson.JsonObject
+import com.hid.origo.api.OrigoMobileKeys
+import com.hid.origo.api.OrigoMobileKeysApi
+import com.hid.origo.api.ble.OrigoOpeningResult
+import com.hid.origo.api.ble.OrigoOpeningStatus
+import com.hid.origo.api.ble.OrigoOpeningType
+import com.hid.origo.api.ble.OrigoReader
+import com.hid.origo.api.ble.OrigoReaderConnectionCallback
+import com.hid.origo.api.ble.OrigoReaderConnectionListener
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.upnext.wms.R
@@ -26,6 +36,7 @@ import io.upnext.wms.ui.accesscontrol.salto.SaltoAccessControlFragment
 import io.upnext.wms.ui.accesscontrol.salto.SaltoAuthorizationActivity
 import io.upnext.wms.ui.home.HomeFragment
 import io.upnext.wms.ui.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +70,8 @@ class MobileKeyDoorsTest {
 
     @Before
     fun startWorkspace() {
+        // Each test's app installs its own default EventBus; the JVM keeps the last test's one.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = Workspace.start()
     }
 
@@ -101,6 +114,49 @@ class MobileKeyDoorsTest {
         assertEquals(main.getString(R.string.access_control_salto_success),
             (ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView)).text.toString())
     }
+
+    @Test
+    fun `with HID the banner sets up the phone from the seeded invitation and opens the closest reader`() {
+        val main = hidMember("{'invitation': {'invitationCode': 'AB12-CD34', 'expirationDate': '2099-01-01T00:00:00Z'}}")
+        tapBanner(main)
+        waitFor("the mobile key") { latestToast() == main.getString(R.string.access_control_hid_connected) }
+        val readers = OrigoMobileKeysApi.getInstance().origiReaderConnectionController
+        readers.readerFound(OrigoReader("Wood shop", -80))
+        readers.readerFound(OrigoReader("Main door", -40))
+        var opened: String? = null
+        OrigoReaderConnectionCallback(main).registerReceiver(object : OrigoReaderConnectionListener {
+            override fun onReaderConnectionOpened(reader: OrigoReader?, type: OrigoOpeningType?) { opened = reader?.name }
+            override fun onReaderConnectionClosed(reader: OrigoReader?, result: OrigoOpeningResult?) {}
+            override fun onReaderConnectionFailed(reader: OrigoReader?, type: OrigoOpeningType?, status: OrigoOpeningStatus?) {}
+        })
+        tapBanner(main)
+        waitFor("the door") { latestToast() == main.getString(R.string.access_control_hid_door_opened_message) }
+        assertEquals("Main door", opened)
+    }
+
+    @Test
+    fun `with HID an expired invitation is renewed through the access-control server`() {
+        OrigoMobileKeys.expire("OLD0-0001")
+        val main = hidMember("{'invitation': {'invitationCode': 'OLD0-0001', 'expirationDate': '2020-01-01T00:00:00Z'}}")
+        tapBanner(main)
+        waitFor("the renewed mobile key") { latestToast() == main.getString(R.string.access_control_hid_connected) }
+        val extra = server.data("access_control").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("extra_data").asString
+        assertTrue(extra, !extra.contains("OLD0-0001") && extra.contains("invitationCode"))
+    }
+
+    /** The member signed in with the access-control provider set to hid and the phone's Bluetooth on and permitted. */
+    private fun hidMember(extraData: String): MainActivity {
+        accessControl.addProperty("enabled", true)
+        accessControl.addProperty("provider", "hid")
+        server.data("access_control").asJsonObject.getAsJsonArray("users")[0].asJsonObject.addProperty("extra_data", extraData)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        return Workspace.main()
+    }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
 
     private fun current(main: MainActivity): Fragment? =
         (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
