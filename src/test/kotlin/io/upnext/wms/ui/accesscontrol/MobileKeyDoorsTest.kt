@@ -86,18 +86,8 @@ class MobileKeyDoorsTest {
 
     @Test
     fun `with Salto the banner authorizes the phone, stores its mobile key and opens the door`() {
-        accessControl.addProperty("enabled", true)
-        accessControl.addProperty("provider", "salto")
-        // AppAuth speaks only https to the identity server: it is reached through a TLS front on loopback.
-        accessControl.getAsJsonObject("salto").addProperty("application_server_url", server.domain() + "/salto/")
-        accessControl.getAsJsonObject("salto").addProperty("identity_server_url", tlsFront() + "/salto-identity")
-        installBrowser()
-        val main = Workspace.main()
-
-        tapBanner(main)
-        val started = shadowOf(main).nextStartedActivityForResult
-        assertEquals(SaltoAuthorizationActivity::class.java.name, started.intent.component!!.className)
-        val authorization = Robolectric.buildActivity(SaltoAuthorizationActivity::class.java, started.intent).setup().get()
+        val main = saltoMember()
+        val authorization = saltoAuthorization(main)
         val web = authorization.findViewById<WebView>(R.id.webview)
         // The WebView's page: the identity server knows the member by the workspace session and sends the code back.
         val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -113,6 +103,34 @@ class MobileKeyDoorsTest {
         waitFor("the door screen to open the door and close") { ShadowToast.getLatestToast() != null && current(main) is HomeFragment }
         assertEquals(main.getString(R.string.access_control_salto_success),
             (ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView)).text.toString())
+    }
+
+    @Test
+    fun `a Salto code the identity server did not issue is refused and no key is stored`() {
+        val authorization = saltoAuthorization(saltoMember())
+        val web = authorization.findViewById<WebView>(R.id.webview)
+        shadowOf(web).webViewClient.onPageStarted(web, "io.upnext.wms:/salto-callback?code=forged", null)
+        waitFor("the refusal") { shadowOf(authorization).resultIntent != null }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(authorization).resultCode)
+        assertTrue(!authorization.isFinishing && server.data("salto_devices").asJsonArray.isEmpty)
+    }
+
+    /** The member signed in with the access-control provider set to salto. AppAuth speaks only https to the identity server: it is reached through a TLS front. */
+    private fun saltoMember(): MainActivity {
+        accessControl.addProperty("enabled", true)
+        accessControl.addProperty("provider", "salto")
+        accessControl.getAsJsonObject("salto").addProperty("application_server_url", server.domain() + "/salto/")
+        accessControl.getAsJsonObject("salto").addProperty("identity_server_url", tlsFront() + "/salto-identity")
+        installBrowser()
+        return Workspace.main()
+    }
+
+    /** The banner opens the Salto sign-in page. */
+    private fun saltoAuthorization(main: MainActivity): SaltoAuthorizationActivity {
+        tapBanner(main)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SaltoAuthorizationActivity::class.java.name, started.intent.component!!.className)
+        return Robolectric.buildActivity(SaltoAuthorizationActivity::class.java, started.intent).setup().get()
     }
 
     @Test
