@@ -24,7 +24,6 @@ import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsFragment
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.util.DateUtil
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,16 +53,11 @@ abstract class MeetingRoomsSteps {
 
     @Before
     fun startWorkspace() {
-        // The app installs the default EventBus once per process; each test here starts the app anew.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = Workspace.start()
     }
 
     @After
-    fun stopWorkspace() {
-        server.stop()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun stopWorkspace() = server.stop()
 
     // ---- Steps ----
 

@@ -1,7 +1,6 @@
 package io.upnext.wms.ui.events
 
 import android.content.DialogInterface
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -15,16 +14,13 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
 import io.upnext.wms.ui.events.checkin.CheckInFragment
 import io.upnext.wms.ui.events.list.EventsListFragment
 import io.upnext.wms.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
 
 /** Jobs 18-23: a member's events, from the events tab, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +44,7 @@ class EventsTest {
     }
 
     @After
-    fun stopWorkspace() {
-        callbacksOnMainThread(false)
-        // The app installs its indexed bus as EventBus's default once per process; each test starts a new app.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        server.stop()
-    }
+    fun stopWorkspace() = server.stop()
 
     @Test
     fun `the events tab lists the coming events, and my events only those the member goes to`() {
@@ -167,23 +157,9 @@ class EventsTest {
 
     // ---- helpers ----
 
-    /**
-     * On a device Retrofit hands Call callbacks to the main thread; under Robolectric it does not see Android and
-     * runs them on OkHttp's threads. While [on], the app's client hands them to the main looper as on a device.
-     */
-    private fun callbacksOnMainThread(on: Boolean) {
-        val retrofit = AuthenticatedRetrofitProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as Retrofit? ?: return
-        val main = Handler(Looper.getMainLooper())
-        retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" }.forEach {
-            it.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(it, if (on) Executor { r -> main.post(r) } else null)
-        }
-        (Retrofit::class.java.getDeclaredField("serviceMethodCache").apply { isAccessible = true }.get(retrofit) as MutableMap<*, *>).clear()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun events(): MainActivity = Workspace.main().also {
-        callbacksOnMainThread(true)
         it.findViewById<View>(R.id.eventsFragment).performClick()
         waitFor("the events tab") { host(it) is EventsFragment }
         waitFor("the events") { textShown(page(it, myEvents = false), "Monday stand-up") }

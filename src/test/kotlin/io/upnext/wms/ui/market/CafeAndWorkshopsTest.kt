@@ -32,7 +32,6 @@ class CafeAndWorkshopsTest {
 
     @Before
     fun startWorkspace() {
-        freshEventBus()
         server = Workspace.start()
     }
 

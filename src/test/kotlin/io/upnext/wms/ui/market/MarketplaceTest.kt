@@ -49,7 +49,6 @@ class MarketplaceTest {
 
     @Before
     fun startWorkspace() {
-        freshEventBus()
         server = Workspace.start()
     }
 
@@ -217,7 +216,4 @@ internal fun rowOf(root: View, text: String, row: (View) -> Boolean): View {
 internal fun waitUntil(what: String, condition: () -> Boolean) =
     Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
-/** The app installs its EventBus as the process default once; each test starts the app afresh in one process. */
-internal fun freshEventBus() =
-    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 

@@ -21,7 +21,6 @@ import io.upnext.wms.ui.integrations.IntegrationDetailsFragment
 import io.upnext.wms.ui.integrations.IntegrationsListFragment
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.market.current
-import io.upnext.wms.ui.market.freshEventBus
 import io.upnext.wms.ui.market.waitUntil
 import io.upnext.wms.ui.market.openFromMenu
 import io.upnext.wms.ui.market.rowOf
@@ -46,7 +45,6 @@ class CardsAppsDevicesTest {
 
     @Before
     fun startWorkspace() {
-        freshEventBus()
         server = Workspace.start()
     }
 
