@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import io.upnext.wms.config.InstanceConfig
 import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
 import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
+import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.welcome.WelcomeScreenActivity
 import java.time.Duration
@@ -26,13 +27,14 @@ import org.robolectric.Shadows.shadowOf
 object Workspace {
     /** Starts the stand-in and points the app at it. */
     fun start(): WorkspaceServer {
-        // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, and the
-        // shared Retrofit clients, which hold the first App's token storage, are made once per process.
         // Retrofit hands its answers to the main thread, as on a device, when it sees Android's VM name.
         System.setProperty("java.vm.name", "Dalvik")
+        // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, the
+        // shared token storage and the Retrofit clients that hold it are made once per process.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        listOf(AuthenticatedRetrofitProvider::class.java, UnauthenticatedRetrofitProvider::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        listOf(AuthenticatedRetrofitProvider::class.java to "instance", UnauthenticatedRetrofitProvider::class.java to "instance",
+            TokenStorageProvider::class.java to "INSTANCE")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         val server = WorkspaceServer(0)
         server.start()
         InstanceConfig(RuntimeEnvironment.getApplication()).saveDomainName(server.domain())
