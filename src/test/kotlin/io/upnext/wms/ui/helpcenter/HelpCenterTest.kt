@@ -1,31 +1,51 @@
 package io.upnext.wms.ui.helpcenter
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.Spinner
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 26-30: the help center (support version 2) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class HelpCenterTest {
 
     private lateinit var server: WorkspaceServer
 
     @Before
     fun startWorkspace() {
+        // Each test builds a new app component, whose EventBus installs itself as the default once per process.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = Workspace.start()
     }
 
@@ -48,7 +68,57 @@ class HelpCenterTest {
     }
 
     private fun MainActivity.shown(text: String): View? =
-        find(root()) { it is TextView && it.isShown && it.text.toString() == text }
+        find(root()) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
+
+    /** What the stand-in answers to GET [path] for the signed-in user. */
+    private fun api(path: String): JsonObject {
+        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.accessToken
+        val call = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        call.setRequestProperty("Authorization", "Bearer $token")
+        return call.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
+        findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitFor("the ticket list") { findViewById<View>(R.id.createTicketFAB)?.isShown == true }
+    }
+
+    private fun MainActivity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a member creates a ticket with a photo and finds it in their tickets`() {
+        val main = Workspace.main().ticketsTab()
+        main.findViewById<View>(R.id.createTicketFAB).performClick()
+        waitFor("the categories") { (main.findViewById<Spinner>(R.id.categorySpinner)?.adapter?.count ?: 0) > 1 }
+        main.findViewById<Spinner>(R.id.categorySpinner).setSelection(1)
+        val locations = main.findViewById<Spinner>(R.id.locationSpinner)
+        waitFor("the locations") { locations.adapter.count > 1 }
+        val location = locations.adapter.getDropDownView(1, null, FrameLayout(main))
+        (location.findViewById<android.view.ViewGroup>(R.id.radioGroup)?.getChildAt(0) ?: location.findViewById(R.id.radioButtonLinearLayout)).performClick()
+        waitFor("the next step") { main.findViewById<View>(R.id.firstStepNext).isEnabled }
+        main.findViewById<View>(R.id.firstStepNext).performClick()
+        waitFor("step two") { main.findViewById<View>(R.id.titleEditText)?.isShown == true }
+        main.type(R.id.titleEditText, "Window does not close")
+        main.type(R.id.descriptionEditText, "The window in room 3 is stuck open.")
+        main.findViewById<View>(R.id.attachButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryButton).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
+        waitFor("the create button") { main.findViewById<View>(R.id.createSupportTicketButton).isEnabled }
+        main.findViewById<View>(R.id.createSupportTicketButton).performClick()
+        waitFor("the confirmation") { main.shown(main.getString(R.string.help_center_create_support_ticket_success)) != null }
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+
+        waitFor("the new ticket in the list") { main.shown("Window does not close") != null }
+        val created = api("support_tickets").getAsJsonArray("support_tickets").map { it.asJsonObject }
+            .single { it.get("title").asString == "Window does not close" }
+        assertEquals(1, created.getAsJsonArray("images").size())
+        assertEquals("The window in room 3 is stuck open.", created.getAsJsonObject("last_message").get("body").asString)
+    }
 
     @Test
     fun `a member opens an FAQ topic and reads its answers`() {
