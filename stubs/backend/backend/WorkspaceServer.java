@@ -628,6 +628,8 @@ public class WorkspaceServer {
         out.add("author", person(userById(num(m, "author_id"))));
         ((JsonObject) out.get("author")).add("email", userById(num(m, "author_id")).get("email"));
         out.add("images", images(m.getAsJsonArray("images"), "permalink"));
+        // The chat reads a message's time as yyyy-MM-dd'T'HH:mm:ss'Z', without milliseconds.
+        out.addProperty("created_at", str(m, "created_at").replaceFirst("\\.\\d+Z$", "Z"));
         return out;
     }
 

@@ -120,6 +120,32 @@ class HelpCenterTest {
         assertEquals("The window in room 3 is stuck open.", created.getAsJsonObject("last_message").get("body").asString)
     }
 
+    private fun MainActivity.openTicket(title: String): MainActivity = ticketsTab().apply {
+        tapRow(title)
+        waitFor("the chat") { findViewById<View>(R.id.sendButton)?.isShown == true && shown(title) != null }
+    }
+
+    @Test
+    fun `a member writes on their ticket and the message joins its chat`() {
+        val main = Workspace.main().openTicket("Printer is broken")
+        main.type(R.id.messageEditText, "Still jammed this morning.")
+        main.findViewById<View>(R.id.sendButton).performClick()
+        waitFor("the message in the chat") { main.shown("Still jammed this morning.") != null }
+        val messages = api("support_tickets/41/messages").getAsJsonArray("support_ticket_messages")
+        assertEquals("Still jammed this morning.", messages[0].asJsonObject.get("body").asString)
+    }
+
+    @Test
+    fun `a member marks their ticket resolved and its status says so`() {
+        val main = Workspace.main().openTicket("Printer is broken")
+        main.findViewById<View>(R.id.infoIcon).performClick()
+        waitFor("the ticket details") { main.findViewById<View>(R.id.memberInformationsMarkTicketLayout)?.isShown == true }
+        main.findViewById<View>(R.id.memberInformationsMarkTicketLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton).performClick()
+        waitFor("the resolved status") { main.shown(main.getString(R.string.help_center_ticket_status_resolved)) != null }
+        assertEquals("resolved", api("support_tickets/41").getAsJsonObject("support_ticket").get("status").asString)
+    }
+
     @Test
     fun `a member opens an FAQ topic and reads its answers`() {
         val main = Workspace.main().helpCenter()
