@@ -57,17 +57,17 @@ class HelpCenterTest {
         waitFor("the help center") { findViewById<View>(R.id.tab_layout)?.isShown == true }
     }
 
-    private fun MainActivity.root(): View = window.decorView
+    private fun Activity.root(): View = window.decorView
 
     /** Taps the list row (a RecyclerView item) that shows [text]. */
-    private fun MainActivity.tapRow(text: String) {
+    private fun Activity.tapRow(text: String) {
         waitFor("a row with $text") { shown(text) != null }
         var row = shown(text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
     }
 
-    private fun MainActivity.shown(text: String): View? =
+    private fun Activity.shown(text: String): View? =
         find(root()) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
 
     /** What the stand-in answers to GET [path] for the signed-in user. */
