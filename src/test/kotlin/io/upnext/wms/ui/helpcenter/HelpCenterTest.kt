@@ -22,7 +22,6 @@ import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +43,6 @@ class HelpCenterTest {
 
     @Before
     fun startWorkspace() {
-        // Each test builds a new app component, whose EventBus installs itself as the default once per process.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = Workspace.start()
     }
 
