@@ -74,7 +74,9 @@ abstract class MeetingRoomsSteps {
 
     protected fun openRoom(name: String) {
         val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, name) }.findViewById<View>(R.id.roomPhoto).performClick()
+        var row: View? = null
+        waitFor("$name in the list") { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, name) }; row != null }
+        row!!.findViewById<View>(R.id.roomPhoto).performClick()
         waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
         pause()
     }
