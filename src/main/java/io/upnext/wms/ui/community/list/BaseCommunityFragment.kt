@@ -1,6 +1,7 @@
 package io.upnext.wms.ui.community.list
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,8 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.card.MaterialCardView
+
+import dagger.android.support.AndroidSupportInjection
 
 import io.upnext.wms.R
 import io.upnext.wms.config.ThemeConfig
@@ -73,6 +76,11 @@ abstract class BaseCommunityFragment<T : Any> : BaseFragment(true) {
 
     @Inject
     lateinit var mainTheme: ThemeConfig
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,8 +1,9 @@
 package io.upnext.wms.ui.community.list
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
+import androidx.paging.PageKeyedDataSource
 import io.upnext.wms.data.community.FilterableDataSource
 import io.upnext.wms.data.community.NetworkState
 import io.upnext.wms.data.community.model.CommunityFilter
@@ -27,13 +28,11 @@ abstract class CommunityListViewModel<T : Any>(userType: UserType) : BaseViewMod
 
     val sections = mutableSetOf<String>()
 
-    private val initialLoadingData = MediatorLiveData<NetworkState>()
+    private val initialLoadingData = MutableLiveData<NetworkState>()
     val initialLoading: LiveData<NetworkState> = initialLoadingData
 
-    private val cacheInfoData = MediatorLiveData<CacheInfo>()
+    private val cacheInfoData = MutableLiveData<CacheInfo>()
     val cacheInfo: LiveData<CacheInfo> = cacheInfoData
-
-    private var dataSource: FilterableDataSource<T>? = null
 
     protected abstract fun createDataSource(): FilterableDataSource<T>
 
@@ -41,17 +40,36 @@ abstract class CommunityListViewModel<T : Any>(userType: UserType) : BaseViewMod
 
     protected abstract fun latestSectionName(): String
 
+    /** Runs on the paging's background thread: the source posts its states straight into this model's. */
     fun rebuildDataSource(): DataSource<Int, SectionedListItem> {
-        dataSource?.let {
-            initialLoadingData.removeSource(it.initialLoading)
-            cacheInfoData.removeSource(it.cacheDate)
-        }
         val source = createDataSource()
         source.communityFilter = communityFilter
-        initialLoadingData.addSource(source.initialLoading) { initialLoadingData.value = it }
-        cacheInfoData.addSource(source.cacheDate) { cacheInfoData.value = it }
-        dataSource = source
-        return source.mapByPage { page -> withSections(page.map { toListItem(it) }) }
+        source.initialLoading = initialLoadingData
+        source.cacheDate = cacheInfoData
+        return SectionedSource(source)
+    }
+
+    /**
+     * The source's pages as list rows with their section headers. Headers change a page's size, which
+     * mapByPage does not allow, so the pages are loaded through this source and left uncounted.
+     */
+    private inner class SectionedSource(private val source: FilterableDataSource<T>) : PageKeyedDataSource<Int, SectionedListItem>() {
+        override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, SectionedListItem>) =
+            source.loadInitial(params, object : LoadInitialCallback<Int, T>() {
+                override fun onResult(data: List<T>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) =
+                    onResult(data, previousPageKey, nextPageKey)
+
+                override fun onResult(data: List<T>, previousPageKey: Int?, nextPageKey: Int?) =
+                    callback.onResult(withSections(data.map { toListItem(it) }), previousPageKey, nextPageKey)
+            })
+
+        override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, SectionedListItem>) = Unit
+
+        override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, SectionedListItem>) =
+            source.loadAfter(params, object : LoadCallback<Int, T>() {
+                override fun onResult(data: List<T>, adjacentPageKey: Int?) =
+                    callback.onResult(withSections(data.map { toListItem(it) }), adjacentPageKey)
+            })
     }
 
     private fun withSections(items: List<SimpleListItem>): List<SectionedListItem> {

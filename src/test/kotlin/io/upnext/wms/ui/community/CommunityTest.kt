@@ -1,0 +1,100 @@
+package io.upnext.wms.ui.community
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.ui.community.filter.CommunityFilterFragment
+import io.upnext.wms.ui.community.list.CompaniesCommunityFragment
+import io.upnext.wms.ui.community.list.UsersCommunityFragment
+import io.upnext.wms.ui.fieldofwork.SelectableFieldsOfWorkView
+import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.profile.progressiveprofilecreation.ProgressiveProfileCreationDialog
+import io.upnext.wms.widget.SectionedListAdapter
+import io.upnext.wms.widget.SimpleListItem
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 34-36: the community as a member reaches it from the Menu tab, against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() = server.stop()
+
+    @Test
+    fun `the people tab lists the members and a chosen interest narrows it`() {
+        val main = communityOpened()
+        val people = fragments(main).filterIsInstance<UsersCommunityFragment>().single()
+        waitFor("the members") { titles(people) == listOf("Mia Novak", "Sam Ortega") }
+
+        people.requireView().findViewById<View>(R.id.searchBarFilter).performClick()
+        idle(main)
+        val filter = fragments(main).filterIsInstance<CommunityFilterFragment>().single()
+        Workspace.find(filter.requireView()) { it is SelectableFieldsOfWorkView && it.fieldId == 2 }!!.performClick()
+        filter.requireView().findViewById<MaterialButton>(R.id.apply_filters_button).performClick()
+
+        waitFor("the narrowed list") { titles(people) == listOf("Sam Ortega") }
+        assertEquals("1", people.requireView().findViewById<TextView>(R.id.searchBarFilterCount).text.toString())
+    }
+
+    // ---- helpers ----
+
+    /** Waits while the screen's clock runs on, so layout passes and posted work happen as on a device. */
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
+
+    private fun idle(main: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** Every fragment under the activity, depth first. */
+    private fun fragments(main: MainActivity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+        return all(main.supportFragmentManager)
+    }
+
+    /** The member skips the profile wizard that opens with the dashboard. */
+    private fun skipWizard(main: MainActivity) {
+        waitFor("the profile wizard") { fragments(main).any { it is ProgressiveProfileCreationDialog && it.view != null } }
+        val wizard = fragments(main).filterIsInstance<ProgressiveProfileCreationDialog>().single()
+        wizard.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
+        waitFor("the wizard to close") { fragments(main).none { it is ProgressiveProfileCreationDialog } }
+    }
+
+    /** Menu tab, then the Community row. */
+    private fun communityOpened(): MainActivity {
+        val main = Workspace.main()
+        skipWizard(main)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menuFragment
+        idle(main)
+        val row = Workspace.find(main.findViewById(R.id.navHostFragment)) { it is TextView && it.text.toString() == "Community" }!!
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor("the community") { fragments(main).any { it is UsersCommunityFragment && it.view != null } }
+        return main
+    }
+
+    private fun titles(list: Fragment): List<String?> =
+        (list.requireView().findViewById<RecyclerView>(R.id.community_recycler).adapter as SectionedListAdapter)
+            .currentList.orEmpty().filterIsInstance<SimpleListItem>().map { it.title }
+}
