@@ -921,8 +921,8 @@ public class WorkspaceServer {
         if (c.pathLong("id") != num(c.user, "id")) {
             throw new Reply(403, error("You can only change your own profile."));
         }
-        JsonObject changes = c.body.getAsJsonObject("user");
-        for (String key : new String[] {"email", "bio", "first_name", "last_name", "social_links", "position", "visibility"}) {
+        JsonObject changes = c.body.has("user") ? c.body.getAsJsonObject("user") : multipartUser(c.body);
+        for (String key : new String[] {"email", "bio", "first_name", "last_name", "social_links", "position", "visibility", "ui_language", "photo"}) {
             if (changes.has(key) && !changes.get(key).isJsonNull()) {
                 c.user.add(key, changes.get(key));
             }
@@ -933,6 +933,34 @@ public class WorkspaceServer {
             c.user.add("interest_ids", ids);
         }
         return new Reply(204, null);
+    }
+
+    /** The user[...] parts of a multipart profile update as the JSON form takes them; a photo part sets the photo. */
+    private static JsonObject multipartUser(JsonObject body) {
+        JsonObject user = new JsonObject();
+        JsonObject interests = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("user\\[(\\w+)\\](?:\\[(\\d+)\\])?").matcher(e.getKey());
+            if (!m.matches()) {
+                continue;
+            }
+            if (m.group(2) != null) {
+                interests.addProperty(m.group(2), Long.parseLong(e.getValue().getAsString()));
+            } else if ("photo".equals(m.group(1))) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("hasFile", true);
+                for (String size : new String[] {"normal", "mobile", "mobile_2x", "mobile_3x", "thumb"}) {
+                    photo.add(size, JsonNull.INSTANCE);
+                }
+                user.add("photo", photo);
+            } else {
+                user.add(m.group(1), e.getValue());
+            }
+        }
+        if (interests.size() > 0) {
+            user.add("interest_ids", interests);
+        }
+        return user;
     }
 
     /** An invitation from the caller; it arrives as "invited" with a check-in code. */
@@ -2784,7 +2812,7 @@ public class WorkspaceServer {
             return new JsonObject();
         }
         if (type != null && type.startsWith("multipart/")) {
-            return new JsonObject();
+            return multipartFields(text, type);
         }
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject o = new JsonObject();
@@ -2797,6 +2825,25 @@ public class WorkspaceServer {
         } catch (RuntimeException e) {
             throw new Reply(400, error("The body is not valid JSON."));
         }
+    }
+
+    /** The parts of a multipart body as strings by part name; a file part holds its file name. */
+    private static JsonObject multipartFields(String text, String type) {
+        JsonObject o = new JsonObject();
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return o;
+        }
+        for (String part : text.split("--" + type.substring(at + 9).replace("\"", ""))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (name.find()) {
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+                String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                o.addProperty(name.group(1), file.find() ? file.group(1) : value);
+            }
+        }
+        return o;
     }
 
     /** Decodes a query or form string; "name[]" keys are kept as "name" (the user[...] fields stay). */

@@ -310,7 +310,7 @@ fun addFieldsOfWork(view: GridLayout, list: List<Interest>?) {
                     // The same tint goes on the icon and on its background so both match the
                     // field's colour.
                     ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tint))
-                    with(findViewById<AppCompatImageView>(R.id.iconBackground)) {
+                    with(this@apply.findViewById<AppCompatImageView>(R.id.iconBackground)) {
                         ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tint))
                     }
                 }

@@ -1,22 +1,27 @@
 package io.upnext.wms.ui.community
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.ui.community.details.CompanyProfileFragment
+import io.upnext.wms.ui.community.details.UserProfileFragment
 import io.upnext.wms.ui.community.filter.CommunityFilterFragment
 import io.upnext.wms.ui.community.list.CompaniesCommunityFragment
 import io.upnext.wms.ui.community.list.UsersCommunityFragment
 import io.upnext.wms.ui.fieldofwork.SelectableFieldsOfWorkView
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.profile.progressiveprofilecreation.ProgressiveProfileCreationDialog
+import io.upnext.wms.widget.IconListItem
 import io.upnext.wms.widget.SectionedListAdapter
 import io.upnext.wms.widget.SimpleListItem
 import java.time.Duration
@@ -36,6 +41,8 @@ class CommunityTest {
 
     @Before
     fun startWorkspace() {
+        // The app installs the default EventBus once per process; each test starts a new app.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = Workspace.start()
     }
 
@@ -58,7 +65,41 @@ class CommunityTest {
         assertEquals("1", people.requireView().findViewById<TextView>(R.id.searchBarFilterCount).text.toString())
     }
 
+    @Test
+    fun `a member's row opens their profile, and the mail row writes to them`() {
+        val main = communityOpened()
+        val people = fragments(main).filterIsInstance<UsersCommunityFragment>().single()
+        waitFor("the members") { row(people, "Sam Ortega") != null }
+        row(people, "Sam Ortega")!!.performClick()
+
+        waitFor("Sam's profile") { fragments(main).any { it is UserProfileFragment && it.view != null && hasText(it.requireView(), "Sam Ortega") } }
+        val profile = fragments(main).filterIsInstance<UserProfileFragment>().single()
+        profile.requireView().findViewById<View>(R.id.mail_item).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("sam.ortega@harbour.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    fun `a company's row opens its profile`() {
+        val main = communityOpened()
+        main.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val companies = fragments(main).filterIsInstance<CompaniesCommunityFragment>().single()
+        waitFor("the companies") { "Northwind Studio" in titles(companies) }
+        // The tap on the row: the list hands its item to the nav host.
+        androidx.navigation.Navigation.findNavController(main, R.id.navHostFragment).navigate(CommunityFragmentDirections.companyProfile(11))
+
+        waitFor("the company's profile") { fragments(main).any { it is CompanyProfileFragment && it.view != null && hasText(it.requireView(), "Northwind Studio") } }
+    }
+
     // ---- helpers ----
+
+    private fun hasText(view: View, text: String) =
+        Workspace.find(view) { it is TextView && it.text.toString() == text || it is IconListItem && it.title == text } != null
+
+    /** The list row that shows [title]. */
+    private fun row(list: Fragment, title: String): View? =
+        Workspace.find(list.requireView().findViewById(R.id.community_recycler)) { it is IconListItem && it.title == title }
 
     /** Waits while the screen's clock runs on, so layout passes and posted work happen as on a device. */
     private fun waitFor(what: String, condition: () -> Boolean) =
