@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.WorkspaceServer
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import io.upnext.wms.api.accesscontrol.salto.SaltoAccessControlApiProvider
 import io.upnext.wms.config.InstanceConfig
 import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
 import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
@@ -30,10 +31,10 @@ object Workspace {
         // Retrofit hands its answers to the main thread, as on a device, when it sees Android's VM name.
         System.setProperty("java.vm.name", "Dalvik")
         // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, the
-        // shared token storage and the Retrofit clients that hold it are made once per process.
+        // shared token storage and the Retrofit clients that hold it or the stand-in's address are made once per process.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         listOf(AuthenticatedRetrofitProvider::class.java to "instance", UnauthenticatedRetrofitProvider::class.java to "instance",
-            TokenStorageProvider::class.java to "INSTANCE")
+            TokenStorageProvider::class.java to "INSTANCE", SaltoAccessControlApiProvider::class.java to "INSTANCE")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         val server = WorkspaceServer(0)
         server.start()

@@ -115,7 +115,7 @@ class CheckInTest {
         val checkIn = adminMode() as CheckInActivity
         // The event as the user taps it in the events list.
         checkIn.findNavController(R.id.navHostFragment).navigate(EventsFragmentDirections.details(EventDetails(301, "Winter breakfast", timeSlotId = 401)))
-        waitFor("the details") { find(checkIn.window.decorView) { it.id == R.id.remind && it.isShown } != null }
+        waitFor("the details") { find(checkIn.window.decorView) { it.id == R.id.remind && it.isShown } != null && textShown(checkIn.window.decorView, "Jonas Brandt") }
 
         val sent = server.outbox().size
         shown(checkIn, R.id.remind).performClick()
