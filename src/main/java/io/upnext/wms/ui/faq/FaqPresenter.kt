@@ -16,6 +16,11 @@ class FaqPresenter @Inject constructor(private val faqRepository: FaqRepository)
     private var items: List<FaqContentItem>? = null
     private var query: String = ""
 
+    override fun attach(view: FaqView) {
+        super.attach(view)
+        loadFaqItems()
+    }
+
     fun loadFaqItems() {
         // Placeholder rows are shown only until a first list has come.
         if (items == null) {

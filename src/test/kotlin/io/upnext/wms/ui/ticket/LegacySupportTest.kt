@@ -1,0 +1,108 @@
+package io.upnext.wms.ui.ticket
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.WorkspaceServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import io.upnext.wms.R
+import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.widget.DateInput
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 31-33: legacy support (support version 1, with the FAQ module) against the workspace stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class LegacySupportTest {
+
+    private lateinit var server: WorkspaceServer
+
+    @Before
+    fun startWorkspace() {
+        // The workspace's config as the app reads it: support version 1 and the FAQ module in the bottom bar.
+        val data = File(WorkspaceServer.DEFAULT_DATA_FILE).readText()
+            .replace("\"support\": {\"version\": 2}", "\"support\": {\"version\": 1}")
+            .replace("\"events\": {\"enabled\": true, \"index\": 2}", "\"faq\": {\"enabled\": true, \"index\": 2}")
+            .replace("\"type\": \"feedback\", \"location_ids\": [1, 2]}", "\"type\": \"feedback\", \"location_ids\": [1, 2]}, {\"name\": \"Register a visitor\", \"type\": \"register_visitor\", \"location_ids\": [1]}")
+        val file = File.createTempFile("workspace", ".json").apply { writeText(data); deleteOnExit() }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        server = Workspace.start()
+    }
+
+    @After
+    fun stopWorkspace() {
+        server.stop()
+        System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun Activity.shown(text: String): View? =
+        find(window.decorView) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
+
+    private fun Activity.tapRow(text: String) {
+        waitFor("a row with $text") { shown(text) != null }
+        var row = shown(text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    private fun Activity.button(id: Int): View? = find(window.decorView) { it.id == id && it.isShown }
+
+    /** Types into the EditText inside the form input [id]. */
+    private fun Activity.type(id: Int, text: String) {
+        (find(findViewById(id)) { it is EditText } as EditText).setText(text)
+        idle()
+    }
+
+    private fun tickets(): JsonArray {
+        val call = URL(server.baseUrl() + "tickets").openConnection() as HttpURLConnection
+        call.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
+        return call.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("tickets") }
+    }
+
+    /** Opens support from the bottom bar and sends a simple request of the first type. */
+    private fun Activity.createTicket(title: String, description: String): Activity = apply {
+        findViewById<View>(R.id.supportFragment).performClick()
+        waitFor("the tickets") { button(R.id.empty_list_button) != null }
+        button(R.id.empty_list_button)!!.performClick()
+        waitFor("the form") { findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
+        type(R.id.ticketTitleInput, title)
+        type(R.id.ticketDescriptionInput, description)
+        findViewById<View>(R.id.createTicketSubmitButton).performClick()
+        waitFor("the ticket list again") { shown(title) != null }
+    }
+
+    @Test
+    fun `a member reads the workspace FAQ`() {
+        val main = Workspace.main()
+        main.findViewById<View>(R.id.faqFragment).performClick()
+        try { waitFor("the FAQ") { main.shown("Opening hours") != null } } catch (e: IllegalStateException) {
+            find(main.window.decorView) { if (it is TextView && it.isShown) println("SHOWN ${it.text}"); false }; throw e }
+        var header = main.shown("Opening hours")!!
+        while (header.id != R.id.headerContainer) header = header.parent as View
+        header.performClick()
+        waitFor("the answer") { main.shown("Monday to Friday, 8:00 to 18:00.") != null }
+    }
+}
