@@ -3,7 +3,7 @@ package io.upnext.wms.data
 import androidx.lifecycle.LiveData
 
 /**
- * Live data that loads itself: the first observer starts refreshAction, and refresh() runs it
+ * Live data that loads itself: each time it becomes observed again it runs refreshAction, and refresh() runs it
  * again on demand (retry, pull to refresh). A value already held is kept until the new one comes.
  */
 open class RefreshLiveData<T>(private val refreshAction: () -> Unit) : LiveData<T>() {
@@ -14,8 +14,6 @@ open class RefreshLiveData<T>(private val refreshAction: () -> Unit) : LiveData<
 
     override fun onActive() {
         super.onActive()
-        if (value == null) {
-            refresh()
-        }
+        refresh()
     }
 }

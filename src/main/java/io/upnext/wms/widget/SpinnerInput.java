@@ -66,7 +66,7 @@ public class SpinnerInput extends FrameLayout {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (selection != null && selection == position) {
+                if (position < 0 || selection != null && selection == position) {
                     return;
                 }
                 Object item = spinner.getItemAtPosition(position);

@@ -95,6 +95,47 @@ class LegacySupportTest {
     }
 
     @Test
+    fun `a member sends a request and finds it among their open tickets`() {
+        val main = Workspace.main().createTicket("Locker key lost", "I lost the key of locker 12.")
+        waitFor("the new ticket") { main.shown("Locker key lost") != null }
+        assertEquals("I lost the key of locker 12.", tickets().single().asJsonObject.get("description").asString)
+    }
+
+    @Test
+    fun `a member comments on their ticket and the comment joins it`() {
+        val main = Workspace.main().createTicket("Heating is off", "Room 4 is cold.")
+        main.tapRow("Heating is off")
+        waitFor("the ticket") { main.button(R.id.ticket_details_comment_send) != null && main.shown("Room 4 is cold.") != null }
+        main.findViewById<EditText>(R.id.ticket_details_comment_input).setText("Still cold today.")
+        main.findViewById<View>(R.id.ticket_details_comment_send).performClick()
+        waitFor("the comment") { main.shown("Still cold today.") != null }
+        assertEquals(2, server.data("ticket_comments").asJsonArray.size())
+    }
+
+    @Test
+    fun `a member registers a visitor and finds the registration among their tickets`() {
+        val main = Workspace.main()
+        main.findViewById<View>(R.id.supportFragment).performClick()
+        waitFor("the tickets") { main.button(R.id.empty_list_button) != null }
+        main.button(R.id.empty_list_button)!!.performClick()
+        waitFor("the form") { main.findViewById<View>(R.id.ticketTypeInput)?.isShown == true }
+        val types = find(main.findViewById(R.id.ticketTypeInput)) { it is Spinner } as Spinner
+        types.setSelection((0 until types.count).first { types.getItemAtPosition(it).toString().contains("Register a visitor") })
+        idle()
+        waitFor("the visitor form") { main.findViewById<View>(R.id.guest_email_input)?.isShown == true }
+        main.type(R.id.ticketTitleInput, "Visit of Ana Ruiz")
+        main.type(R.id.ticketDescriptionInput, "Ana Ruiz")
+        main.type(R.id.guest_email_input, "ana.ruiz@example.org")
+        main.type(R.id.pointOfContactInput, "+49 40 1234")
+        main.type(R.id.descriptionInput, "Supplier meeting")
+        main.findViewById<DateInput>(R.id.dateOfVisitInput).date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        idle()
+        main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
+        waitFor("the registration in the list") { main.shown("Visit of Ana Ruiz") != null }
+        assertEquals("register_visitor", server.data("tickets").asJsonArray[0].asJsonObject.getAsJsonArray("tags")[0].asString)
+    }
+
+    @Test
     fun `a member reads the workspace FAQ`() {
         val main = Workspace.main()
         main.findViewById<View>(R.id.faqFragment).performClick()
