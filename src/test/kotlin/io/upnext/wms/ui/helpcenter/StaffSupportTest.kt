@@ -20,6 +20,7 @@ import io.upnext.wms.ui.checkin.CheckInActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,14 @@ class StaffSupportTest {
         desk.tapRow(desk.getString(R.string.help_center_ticket_priority_urgent))
         desk.findViewById<View>(R.id.save).performClick()
         waitFor("the new priority") { ticket(41).get("priority").asString == "urgent" }
+    }
+
+    @Test
+    fun `a new ticket can only be kept new or opened`() {
+        val desk = ticketDetails("Printer is broken")
+        desk.findViewById<View>(R.id.memberInformationsStatusLayout).performClick()
+        desk.tapRow(desk.getString(R.string.help_center_ticket_status_open))
+        assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_resolved)))
+        assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_on_hold)))
     }
 }

@@ -22,6 +22,7 @@ import java.net.URL
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +134,20 @@ class LegacySupportTest {
         main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
         waitFor("the registration in the list") { main.shown("Visit of Ana Ruiz") != null }
         assertEquals("register_visitor", server.data("tickets").asJsonArray[0].asJsonObject.getAsJsonArray("tags")[0].asString)
+    }
+
+    @Test
+    fun `a request without a title is not sent`() {
+        val main = Workspace.main()
+        main.findViewById<View>(R.id.supportFragment).performClick()
+        waitFor("the tickets") { main.button(R.id.empty_list_button) != null }
+        main.button(R.id.empty_list_button)!!.performClick()
+        waitFor("the form") { main.findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
+        main.type(R.id.ticketDescriptionInput, "No title here.")
+        main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
+        idle()
+        assertTrue(main.findViewById<View>(R.id.createTicketSubmitButton).isShown)
+        assertEquals(0, server.data("tickets").asJsonArray.size())
     }
 
     @Test
