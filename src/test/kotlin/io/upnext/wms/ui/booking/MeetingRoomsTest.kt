@@ -187,7 +187,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     fun `the member sees the rooms of the location and the amenity filter narrows them`() {
         rooms()
         val root = main.window.decorView
-        assertTrue(textShown(root, "Anchor"))
+        waitFor("Anchor") { textShown(root, "Anchor") }
         assertFalse(textShown(root, "Market Hall"))
         tap(R.id.bookingDateSelector)
         waitFor("the filter's amenities") { filter()?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
