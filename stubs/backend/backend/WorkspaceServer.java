@@ -210,6 +210,12 @@ public class WorkspaceServer {
             server = https;
         }
         server.createContext("/", this::exchange);
+        // Calls are answered one at a time on a thread of their own, so stop() ends even while a caller holds one open.
+        server.setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "workspace-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 
