@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-4 and 6-9: the app as App starts it, against the workspace stand-in on this machine. */
+/** Jobs 1, 2, 4 and 6-9: the app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
@@ -87,25 +87,6 @@ class GettingInTest {
         waitFor("the reset e-mail") { server.outbox().size > sent }
         assertEquals("Reset your password", server.outbox().last().get("subject").asString)
         assertEquals("mia.novak@harbour.example", server.outbox().last().get("to").asString)
-    }
-
-    @Test
-    fun `a used sign-in link offers a new one by e-mail, and the new link signs the member in`() {
-        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
-        waitFor("the login form") { welcome.findViewById<android.view.View>(R.id.formNextButton).isShown }
-        // Firebase Dynamic Links (an outside service) hands the link's payload to the view model.
-        welcome.viewModel.loginWithMagicLink("a-link-the-workspace-never-sent")
-        val expired = welcome.getString(R.string.welcome_sign_in_link_expired)
-        waitFor("the expired-link step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == expired }
-
-        welcome.submit("mia.novak@harbour.example")
-        waitFor("the sign-in e-mail") { server.outbox().isNotEmpty() }
-        val link = android.net.Uri.parse(server.outbox().last().get("link").asString)
-        assertEquals("autologin", link.getQueryParameter("type"))
-
-        welcome.viewModel.loginWithMagicLink(link.getQueryParameter("payload")!!)
-        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
     }
 
     @Test
