@@ -61,8 +61,7 @@ class EventsTest {
     @Test
     fun `an event's details show its host and who is coming`() {
         val details = open(events(), "Winter breakfast")
-        waitFor("the attendees") { textShown(details, "Jonas Brandt") }
-        assertTrue(textShown(details, "Sam Ortega"))
+        waitFor("the host and attendees") { textShown(details, "Jonas Brandt") && textShown(details, "Sam Ortega") }
         assertTrue(details.findViewById<TextView>(R.id.descriptionTv).text.contains("Coffee, rolls and new faces"))
     }
 
