@@ -942,7 +942,7 @@ public class WorkspaceServer {
             changes.getAsJsonObject("interest_ids").entrySet().forEach(entry -> ids.add(entry.getValue()));
             c.user.add("interest_ids", ids);
         }
-        return new Reply(204, null);
+        return ok("user", publicUser(c.user));
     }
 
     /** The user[...] parts of a multipart profile update as the JSON form takes them; a photo part sets the photo. */

@@ -108,7 +108,6 @@ class EditProfileViewModel @Inject constructor(
             .applySchedulers()
             .doOnSubscribe { showSaveDialog.value = true }
             .subscribe({
-                showSaveDialog.value = false
                 savedSuccess.value = true
             }, {
                 showSaveDialog.value = false

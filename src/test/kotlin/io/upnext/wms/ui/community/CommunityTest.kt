@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.ui.community.details.CompanyProfileFragment
+import io.upnext.wms.ui.community.details.FeaturedWorkFragment
 import io.upnext.wms.ui.community.details.UserProfileFragment
 import io.upnext.wms.ui.community.filter.CommunityFilterFragment
 import io.upnext.wms.ui.community.list.CompaniesCommunityFragment
@@ -79,7 +80,7 @@ class CommunityTest {
     }
 
     @Test
-    fun `a company's row opens its profile`() {
+    fun `a company's profile shows its employees and featured work, which open on a tap`() {
         val main = communityOpened()
         main.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         val companies = fragments(main).filterIsInstance<CompaniesCommunityFragment>().single()
@@ -88,6 +89,19 @@ class CommunityTest {
         androidx.navigation.Navigation.findNavController(main, R.id.navHostFragment).navigate(CommunityFragmentDirections.companyProfile(11))
 
         waitFor("the company's profile") { fragments(main).any { it is CompanyProfileFragment && it.view != null && hasText(it.requireView(), "Northwind Studio") } }
+        val company = fragments(main).filterIsInstance<CompanyProfileFragment>().single().requireView()
+        waitFor("its employee and featured work") { hasText(company, "Mia Novak") && hasText(company, "Harbour wayfinding") }
+
+        generateSequence(Workspace.find(company) { it is TextView && it.text.toString() == "Harbour wayfinding" }) { it.parent as? View }
+            .first { it.id == R.id.container }.performClick()
+        waitFor("the featured work") { fragments(main).any { it is FeaturedWorkFragment && it.view != null } }
+        val work = fragments(main).filterIsInstance<FeaturedWorkFragment>().single()
+        assertEquals("Signs for the Docks building.", work.requireView().findViewById<TextView>(R.id.description).text.toString())
+        work.requireView().findViewById<View>(R.id.dismiss_button).performClick()
+        waitFor("the sheet to close") { fragments(main).none { it is FeaturedWorkFragment } }
+
+        Workspace.find(company) { it is IconListItem && it.title == "Mia Novak" }!!.performClick()
+        waitFor("Mia's profile") { fragments(main).any { it is UserProfileFragment && it.view != null && hasText(it.requireView(), "Mia Novak") } }
     }
 
     // ---- helpers ----

@@ -3,7 +3,6 @@ package io.upnext.wms.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,24 +13,33 @@ import androidx.fragment.app.FragmentManager
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.ui.fieldofwork.FieldsOfWorkFragment
+import io.upnext.wms.ui.fieldofwork.SelectableFieldsOfWorkView
 import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.profile.progressiveprofilecreation.InterestView
 import io.upnext.wms.ui.profile.progressiveprofilecreation.ProgressiveProfileCreationDialog
 import io.upnext.wms.ui.profile.progressiveprofilecreation.success.ProfileCreationSuccessFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 43: the member's own profile, against the workspace stand-in. */
+/** Jobs 43-45: the member's own profile, its edit screen and the profile wizard, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -52,7 +60,141 @@ class ProfileTest {
         assertEquals("mia.novak@harbour.example", profile.requireView().findViewById<TextView>(R.id.userEmail).text.toString())
     }
 
+    @Test
+    fun `I change my position, bio, fields of work and photo, and my profile shows them`() {
+        val profile = profileOpened()
+        val main = profile.requireActivity() as MainActivity
+        val edit = editOpened(profile)
+
+        edit.requireView().findViewById<View>(R.id.manageFieldsOfWorkButton).performClick()
+        val fields = shown<FieldsOfWorkFragment>(main).requireView()
+        waitFor("the fields of work") { field(fields, 4) != null }
+        field(fields, 4)!!.performClick()
+        fields.findViewById<View>(R.id.save_button).performClick()
+        waitFor("the edit form again") { edit.view != null && edit.isResumed && Workspace.textShown(edit.requireView(), "Sustainability") }
+
+        edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
+        edit.requireView().findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
+        pickPhoto(main) { edit.requireView().findViewById<View>(R.id.userAvatarEdit).performClick() }
+        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        waitFor("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
+
+        waitFor("my profile again") { profile.isResumed && Workspace.textShown(profile.requireView(), "Leads design at the studio.") }
+        assertEquals("Design lead at Northwind Studio", profile.requireView().findViewById<TextView>(R.id.userPosition).text.toString())
+        assertTrue(Workspace.textShown(profile.requireView(), "Sustainability"))
+        val mia = member("mia.novak@harbour.example")
+        assertEquals("Design lead", mia.get("position").asString)
+        assertEquals(listOf(1, 3, 4), mia.getAsJsonArray("interest_ids").map { it.asInt }.sorted())
+        assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
+    }
+
+    @Test
+    fun `the edit form keeps my profile while my first name is empty`() {
+        val profile = profileOpened()
+        val edit = editOpened(profile).requireView()
+        edit.findViewById<EditText>(R.id.profileNameInput).setText("")
+        edit.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
+        edit.findViewById<View>(R.id.save_button).performClick()
+        waitFor("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
+        assertEquals("Product designer", member("mia.novak@harbour.example").get("position").asString)
+    }
+
+    @Test
+    fun `when the workspace cannot be reached, saving shows the error and keeps the form`() {
+        val edit = editOpened(profileOpened())
+        edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
+        server.stop()
+        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        waitFor("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
+        assertTrue(edit.isResumed)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun `a member with an empty profile goes through the wizard and the workspace holds the result`() {
+        restartWith { data ->
+            val mia = data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
+            mia.add("position", JsonNull.INSTANCE)
+            mia.add("interest_ids", JsonArray())
+            mia.addProperty("onboarding_dismiss_count", 1)
+        }
+        val main = Workspace.main()
+        waitFor("the profile wizard") { wizard(main)?.view != null }
+        pickPhoto(main) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
+
+        waitFor("the position step") { step(main)?.findViewById<View>(R.id.roleEditText) != null }
+        step(main)!!.findViewById<EditText>(R.id.roleEditText).setText("Illustrator")
+        waitFor("confirm") { step(main)!!.findViewById<View>(R.id.confirm).isEnabled }
+        step(main)!!.findViewById<View>(R.id.confirm).performClick()
+
+        waitFor("the interests step") { step(main)?.let { s -> Workspace.find(s) { it is InterestView && it.interest?.name == "Design" } } != null }
+        Workspace.find(step(main)!!) { it is InterestView && it.interest?.name == "Design" }!!.performClick()
+        step(main)!!.findViewById<View>(R.id.addInterest).performClick()
+        step(main)!!.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
+        step(main)!!.findViewById<View>(R.id.add).performClick()
+        waitFor("the new interest") { Workspace.find(step(main)!!) { it is InterestView && it.interest?.name == "Ceramics" && it.isSelected } != null }
+        step(main)!!.findViewById<View>(R.id.confirm).performClick()
+
+        waitFor("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
+        step(main)!!.findViewById<View>(R.id.done).performClick()
+        waitFor("the wizard to close") { wizard(main) == null }
+        val mia = member("mia.novak@harbour.example")
+        assertEquals("Illustrator", mia.get("position").asString)
+        assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
+        val ceramics = server.data("interests").asJsonArray.map { it.asJsonObject }.single { it.get("name").asString == "Ceramics" }
+        assertEquals(listOf(1, ceramics.get("id").asInt), mia.getAsJsonArray("interest_ids").map { it.asInt }.sorted())
+        assertEquals(0, mia.get("onboarding_dismiss_count").asInt)
+    }
+
+    @Test
+    fun `skipping the wizard counts the dismissal at the workspace`() {
+        val main = Workspace.main()
+        waitFor("the profile wizard") { wizard(main)?.view != null }
+        wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
+        waitFor("the wizard to close") { wizard(main) == null }
+        assertEquals(1, member("mia.novak@harbour.example").get("onboarding_dismiss_count").asInt)
+    }
+
     // ---- helpers ----
+
+    /** The stand-in's live record of the user with [email]. */
+    private fun member(email: String): JsonObject =
+        server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("email").asString == email }
+
+    /** Opens the photo source chooser with [open], takes the gallery and hands back a square picture. */
+    private fun pickPhoto(main: MainActivity, open: () -> Unit) {
+        open()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryButton).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
+    }
+
+    /** Restarts the stand-in with its seeded data changed by [change]. */
+    private fun restartWith(change: (JsonObject) -> Unit) {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject.also(change)
+        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        server = try { Workspace.start() } finally { System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY) }
+    }
+
+    private inline fun <reified T : Fragment> shown(main: MainActivity): T {
+        waitFor(T::class.java.simpleName) { fragments(main).any { it is T && it.view != null && it.isResumed } }
+        return fragments(main).filterIsInstance<T>().single()
+    }
+
+    /** The edit menu item of my profile's toolbar. */
+    private fun editOpened(profile: Fragment): EditProfileFragment {
+        profile.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
+        return shown(profile.requireActivity() as MainActivity)
+    }
+
+    private fun field(grid: View, id: Int) = Workspace.find(grid) { it is SelectableFieldsOfWorkView && it.fieldId == id }
+
+    /** The wizard's current step. */
+    private fun step(main: MainActivity): View? = wizard(main)?.childFragmentManager?.fragments?.lastOrNull()?.view
 
     private fun waitFor(what: String, condition: () -> Boolean) =
         Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
@@ -63,9 +205,6 @@ class ProfileTest {
     }
 
     private fun wizard(main: MainActivity) = fragments(main).filterIsInstance<ProgressiveProfileCreationDialog>().firstOrNull()
-
-    /** The fragment the nav host shows now. */
-    private fun current(any: Fragment): Fragment? = any.parentFragmentManager.primaryNavigationFragment ?: any.parentFragmentManager.fragments.lastOrNull()
 
     /** Skips the wizard, then Menu tab and the profile row at its top. */
     private fun profileOpened(): Fragment {
