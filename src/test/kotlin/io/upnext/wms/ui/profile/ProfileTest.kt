@@ -31,6 +31,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,17 +74,18 @@ class ProfileTest {
         fields.findViewById<View>(R.id.save_button).performClick()
         waitFor("the edit form again") { edit.view != null && edit.isResumed && Workspace.textShown(edit.requireView(), "Sustainability") }
 
-        edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
-        edit.requireView().findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
-        pickPhoto(main) { edit.requireView().findViewById<View>(R.id.userAvatarEdit).performClick() }
-        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        val form = edit.requireView()
+        form.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
+        form.findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
+        pickPhoto(main) { form.findViewById<View>(R.id.userAvatarEdit).performClick() }
+        form.findViewById<View>(R.id.save_button).performClick()
         waitFor("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
 
         waitFor("my profile again") { profile.isResumed && Workspace.textShown(profile.requireView(), "Leads design at the studio.") }
         assertEquals("Design lead at Northwind Studio", profile.requireView().findViewById<TextView>(R.id.userPosition).text.toString())
         assertTrue(Workspace.textShown(profile.requireView(), "Sustainability"))
-        val mia = member("mia.novak@harbour.example")
+        val mia = mia()
         assertEquals("Design lead", mia.get("position").asString)
         assertEquals(listOf(1, 3, 4), mia.getAsJsonArray("interest_ids").map { it.asInt }.sorted())
         assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
@@ -97,7 +99,7 @@ class ProfileTest {
         edit.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         edit.findViewById<View>(R.id.save_button).performClick()
         waitFor("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
-        assertEquals("Product designer", member("mia.novak@harbour.example").get("position").asString)
+        assertEquals("Product designer", mia().get("position").asString)
     }
 
     @Test
@@ -108,38 +110,42 @@ class ProfileTest {
         edit.requireView().findViewById<View>(R.id.save_button).performClick()
         waitFor("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
         assertTrue(edit.isResumed)
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun `a member with an empty profile goes through the wizard and the workspace holds the result`() {
-        restartWith { data ->
-            val mia = data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
-            mia.add("position", JsonNull.INSTANCE)
-            mia.add("interest_ids", JsonArray())
-            mia.addProperty("onboarding_dismiss_count", 1)
-        }
+        // Mia without a position or fields of work, who has once put the wizard off.
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
+            .apply { add("position", JsonNull.INSTANCE); add("interest_ids", JsonArray()); addProperty("onboarding_dismiss_count", 1) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
+        server = try { Workspace.start() } finally { System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY) }
         val main = Workspace.main()
         waitFor("the profile wizard") { wizard(main)?.view != null }
         pickPhoto(main) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
 
         waitFor("the position step") { step(main)?.findViewById<View>(R.id.roleEditText) != null }
-        step(main)!!.findViewById<EditText>(R.id.roleEditText).setText("Illustrator")
-        waitFor("confirm") { step(main)!!.findViewById<View>(R.id.confirm).isEnabled }
-        step(main)!!.findViewById<View>(R.id.confirm).performClick()
+        val role = step(main)!!
+        role.findViewById<EditText>(R.id.roleEditText).setText("Illustrator")
+        waitFor("confirm") { role.findViewById<View>(R.id.confirm).isEnabled }
+        role.findViewById<View>(R.id.confirm).performClick()
 
-        waitFor("the interests step") { step(main)?.let { s -> Workspace.find(s) { it is InterestView && it.interest?.name == "Design" } } != null }
-        Workspace.find(step(main)!!) { it is InterestView && it.interest?.name == "Design" }!!.performClick()
-        step(main)!!.findViewById<View>(R.id.addInterest).performClick()
-        step(main)!!.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
-        step(main)!!.findViewById<View>(R.id.add).performClick()
-        waitFor("the new interest") { Workspace.find(step(main)!!) { it is InterestView && it.interest?.name == "Ceramics" && it.isSelected } != null }
-        step(main)!!.findViewById<View>(R.id.confirm).performClick()
+        fun interest(name: String) = step(main)?.let { s -> Workspace.find(s) { it is InterestView && it.interest?.name == name } }
+        waitFor("the interests step") { interest("Design") != null }
+        val interests = step(main)!!
+        interest("Design")!!.performClick()
+        interests.findViewById<View>(R.id.addInterest).performClick()
+        interests.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
+        interests.findViewById<View>(R.id.add).performClick()
+        waitFor("the new interest") { interest("Ceramics")?.isSelected == true }
+        interests.findViewById<View>(R.id.confirm).performClick()
 
         waitFor("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
         step(main)!!.findViewById<View>(R.id.done).performClick()
         waitFor("the wizard to close") { wizard(main) == null }
-        val mia = member("mia.novak@harbour.example")
+        val mia = mia()
         assertEquals("Illustrator", mia.get("position").asString)
         assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
         val ceramics = server.data("interests").asJsonArray.map { it.asJsonObject }.single { it.get("name").asString == "Ceramics" }
@@ -148,36 +154,36 @@ class ProfileTest {
     }
 
     @Test
+    fun `the wizard refuses a photo under 800 pixels`() {
+        val main = Workspace.main()
+        waitFor("the profile wizard") { wizard(main)?.view != null }
+        pickPhoto(main, 500) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
+        val error = main.getString(R.string.progressive_profile_creation_set_photo_error)
+        waitFor("the error") { Workspace.textShown(wizard(main)!!.dialog!!.window!!.decorView, error) }
+        assertFalse(mia().getAsJsonObject("photo").get("hasFile").asBoolean)
+    }
+
+    @Test
     fun `skipping the wizard counts the dismissal at the workspace`() {
         val main = Workspace.main()
         waitFor("the profile wizard") { wizard(main)?.view != null }
         wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
         waitFor("the wizard to close") { wizard(main) == null }
-        assertEquals(1, member("mia.novak@harbour.example").get("onboarding_dismiss_count").asInt)
+        assertEquals(1, mia().get("onboarding_dismiss_count").asInt)
     }
 
     // ---- helpers ----
 
-    /** The stand-in's live record of the user with [email]. */
-    private fun member(email: String): JsonObject =
-        server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("email").asString == email }
+    /** The stand-in's live record of Mia. */
+    private fun mia(): JsonObject = server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("id").asInt == 101 }
 
     /** Opens the photo source chooser with [open], takes the gallery and hands back a square picture. */
-    private fun pickPhoto(main: MainActivity, open: () -> Unit) {
+    private fun pickPhoto(main: MainActivity, size: Int = 900, open: () -> Unit) {
         open()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryButton).performClick()
         val picker = shadowOf(main).nextStartedActivityForResult
-        val photo = Intent().putExtra("data", Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888))
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888))
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
-    }
-
-    /** Restarts the stand-in with its seeded data changed by [change]. */
-    private fun restartWith(change: (JsonObject) -> Unit) {
-        server.stop()
-        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject.also(change)
-        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
-        server = try { Workspace.start() } finally { System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY) }
     }
 
     private inline fun <reified T : Fragment> shown(main: MainActivity): T {
@@ -185,7 +191,6 @@ class ProfileTest {
         return fragments(main).filterIsInstance<T>().single()
     }
 
-    /** The edit menu item of my profile's toolbar. */
     private fun editOpened(profile: Fragment): EditProfileFragment {
         profile.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
         return shown(profile.requireActivity() as MainActivity)
