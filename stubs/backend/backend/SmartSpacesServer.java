@@ -193,7 +193,7 @@ public class SmartSpacesServer {
         route("POST", API + "user_devices/{id}/enable_admin_mode/{so}", true, c -> adminMode(c, true));
         route("POST", API + "user_devices/{id}/disable_admin_mode/{so}", true, c -> adminMode(c, false));
         route("PUT", API + "actuator_blueid_locks/{id}", true, c -> {
-            JsonObject actuator = actuator(c.user, c.path.get("id"));
+            JsonObject actuator = actuator(c.user, c.path.get("id"))[0];
             if (actuator == null || !"blueid".equals(str(actuator, "kind"))) {
                 throw new Reply(404, error("No BlueID lock " + c.path.get("id")));
             }
@@ -206,8 +206,7 @@ public class SmartSpacesServer {
                 time(c.query("ends-at"), "ends-at"), c.query("unit-ids"), false));
         route("POST", API + "unit_bookings", true, c -> book(c, unit(c.user, str(c.attributes(), "unit-id"))));
         route("POST", API + "unit_bookings/book_actuator", true, c -> {
-            JsonObject actuator = actuator(c.user, str(c.attributes(), "actuator-id"));
-            return book(c, actuator == null ? null : unit(c.user, str(actuator, "unit-id")));
+            return book(c, actuator(c.user, str(c.attributes(), "actuator-id"))[1]);
         });
         route("DELETE", API + "unit_bookings/{id}", true, c -> {
             JsonObject b = ownBooking(c);
@@ -317,7 +316,7 @@ public class SmartSpacesServer {
 
     private Reply actuatorRequest(Call c) {
         JsonObject in = c.attributes();
-        JsonObject actuator = actuator(c.user, str(in, "actuator-id"));
+        JsonObject actuator = actuator(c.user, str(in, "actuator-id"))[0];
         if (actuator == null) {
             throw new Reply(403, error("You may not open this unit."));
         }
@@ -339,13 +338,8 @@ public class SmartSpacesServer {
     private Reply adminMode(Call c, boolean enable) {
         JsonObject device = device(c);
         String secureObject = c.path.get("so");
-        JsonObject actuator = null;
-        for (JsonObject u : units(c.user)) {
-            for (JsonElement a : u.getAsJsonArray("actuators")) {
-                actuator = secureObject.equals(str(a.getAsJsonObject(), "blueid-secure-object-id")) ? a.getAsJsonObject() : actuator;
-            }
-        }
-        if (actuator == null || !contains(c.user.getAsJsonArray("admin_units"), str(actuator, "unit-id"))) {
+        JsonObject[] found = actuator(c.user, secureObject);
+        if (!"blueid".equals(str(found[0], "kind")) || !contains(c.user.getAsJsonArray("admin_units"), str(found[1], "id"))) {
             throw new Reply(403, error("You may not administer this lock."));
         }
         JsonArray modes = device.getAsJsonArray("admin-mode");
@@ -531,18 +525,17 @@ public class SmartSpacesServer {
         return find(units(user), "id", id);
     }
 
-    /** An actuator (by id or BlueID secure object id) of a unit the user may use, else null. */
-    private JsonObject actuator(JsonObject user, String id) {
+    /** An actuator (by id or BlueID secure object id) of a unit the user may use and that unit, else nulls. */
+    private JsonObject[] actuator(JsonObject user, String id) {
         for (JsonObject u : units(user)) {
             for (JsonElement a : u.getAsJsonArray("actuators")) {
                 JsonObject o = a.getAsJsonObject();
                 if (str(o, "id").equals(id) || str(o, "blueid-secure-object-id").equals(id)) {
-                    o.addProperty("unit-id", str(u, "id"));
-                    return o;
+                    return new JsonObject[] {o, u};
                 }
             }
         }
-        return null;
+        return new JsonObject[2];
     }
 
     private JsonObject iotDevice(JsonObject user, String id) {
@@ -560,7 +553,7 @@ public class SmartSpacesServer {
     /** A new record of [key] with a fresh id and the given fields of [in]. */
     private JsonObject record(String key, JsonObject in, String... fields) {
         JsonObject r = new JsonObject();
-        r.addProperty("id", key.substring(0, 2) + "-" + (++lastId));
+        r.addProperty("id", key.replaceAll("([a-z])[a-z]*_?", "$1") + "-" + (++lastId));
         for (String f : fields) {
             r.add(f, in.has(f) ? in.get(f).deepCopy() : JsonNull.INSTANCE);
         }
@@ -573,11 +566,6 @@ public class SmartSpacesServer {
         JsonObject attributes = new JsonObject();
         for (String f : fields) {
             attributes.add(f, o.has(f) ? o.get(f).deepCopy() : JsonNull.INSTANCE);
-        }
-        if (type.equals("units")) {
-            for (JsonElement a : attributes.getAsJsonArray("actuators")) {
-                a.getAsJsonObject().remove("unit-id");
-            }
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", str(o, "id"));
