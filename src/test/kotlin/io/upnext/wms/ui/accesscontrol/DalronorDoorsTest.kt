@@ -2,6 +2,9 @@ package io.upnext.wms.ui.accesscontrol
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -17,9 +20,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
-import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlFragment
+import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlInteractionActivity
+import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlViewModel
 import io.upnext.wms.ui.main.MainActivity
 import java.net.URI
 import java.time.Duration
@@ -28,9 +32,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothLeScanner
 
 /** Jobs 52 and 53: the Dalronor door list and opening a door by tapping it, against the smart-spaces stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,16 +100,51 @@ class DalronorDoorsTest {
         assertEquals(0, sdkServer.data("actuator_acting_requests").asJsonArray.size())
     }
 
+    @Test
+    fun `a token the smart-spaces server does not know shows the error, and retrying once it knows it shows the doors`() {
+        val member = sdkServer.data("users").asJsonArray[0].asJsonObject
+        member.addProperty("preshared_token", "pst-mia-revoked")
+        val main = Workspace.main()
+        openDoorsTab(main)
+        waitFor("the error") { (current(main) as? AccessControlFragment)?.binding?.viewModel?.state?.value == AccessControlViewModel.State.Error }
+        val doors = current(main) as AccessControlFragment
+        assertEquals(emptyList<String>(), unitNames(doors))
+        member.addProperty("preshared_token", "pst-mia-5c1e")
+        doors.binding.accessControlRetryLogin.performClick()
+        waitFor("the doors") { unitNames(doors).isNotEmpty() }
+        assertEquals(AccessControlViewModel.State.Content, doors.binding.viewModel!!.state.value)
+    }
+
+    @Test
+    fun `holding the phone at a door opens it from any screen`() {
+        val main = Workspace.main()
+        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+        // The Bike room's BlueID lock advertises its service and name; the phone is held right at it.
+        val lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C0:FF:EE:00:00:03").also { shadowOf(it).setName("BlueID-3") }
+        val advertisement = byteArrayOf(2, 1, 6, 3, 3, 0x9a.toByte(), 0xfe.toByte(), 9, 9) + "BlueID-3".toByteArray()
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        waitFor("the tap") {
+            scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(lock, record, -40, System.nanoTime())) }
+            shadowOf(main).peekNextStartedActivity() != null
+        }
+        val interaction = Robolectric.buildActivity(AccessControlInteractionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the door to open") { interaction.findViewById<TextView>(R.id.progress_status).text == main.getString(R.string.access_control_interaction_door_opened) }
+        assertEquals("act-d3", sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject.get("actuator-id").asString)
+    }
+
     private fun tapUnit(doors: AccessControlFragment, name: String) {
         rows(doors).first { (it.findViewById<View>(R.id.label_1) as TextView?)?.text == name }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun doorList(main: MainActivity): AccessControlFragment {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.accessControlFragment).performClick()
+        openDoorsTab(main)
         waitFor("the door list") { current(main) is AccessControlFragment && unitNames(current(main) as AccessControlFragment).isNotEmpty() }
         return current(main) as AccessControlFragment
     }
+
+    private fun openDoorsTab(main: MainActivity) =
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.accessControlFragment).performClick()
 
     /** The unit rows' names, top to bottom. */
     private fun unitNames(doors: AccessControlFragment): List<String> =

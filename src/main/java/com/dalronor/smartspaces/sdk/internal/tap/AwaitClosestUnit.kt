@@ -1,6 +1,8 @@
 package com.dalronor.smartspaces.sdk.internal.tap
 
 import com.dalronor.libs.time.Time
+import com.dalronor.observable.ObservableData
+import com.dalronor.response.Response
 import com.dalronor.smartspaces.domain.internal.bluetooth.GetBleScansUseCase
 import com.dalronor.smartspaces.domain.internal.bluetooth.StartBleScanningUseCase
 import com.dalronor.smartspaces.sdk.CancellationSignal
@@ -27,7 +29,10 @@ internal class AwaitClosestUnit(
         val controller = unitController as? UnitControllerImpl ?: return null
         startBleScanningUseCase.execute()
         val deadline = timeProvider.elapsedRealtime() + timeoutMs
-        return withTimeoutOrNull(timeoutMs) {
+        // Observed while waiting (as AwaitAllReady observes the status), so the unit list is kept up to date on any screen.
+        val observer = ObservableData.Observer<Response<List<IotUnit>, Void>> { }
+        controller.allIotUnitsObservable.observe(observer)
+        return try { withTimeoutOrNull(timeoutMs) {
             getBleScansUseCase.execute().mapNotNull { scans ->
                 if (cancellationSignal.isCancelled || timeProvider.elapsedRealtime() > deadline ||
                     userStatus.status.value != com.dalronor.smartspaces.sdk.UserManager.Status.Ready) return@mapNotNull null
@@ -36,6 +41,6 @@ internal class AwaitClosestUnit(
                     ((it.connections.firstOrNull() as Connector?)?.distance ?: Float.NEGATIVE_INFINITY) >= tapDistance
                 }
             }.first()
-        }
+        } } finally { controller.allIotUnitsObservable.removeObserver(observer) }
     }
 }
