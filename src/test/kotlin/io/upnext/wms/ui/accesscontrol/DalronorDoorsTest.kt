@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -98,6 +99,15 @@ class DalronorDoorsTest {
         waitFor("the error popup") { doors.binding.errorPopup.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, doors.binding.successPopup.visibility)
         assertEquals(0, sdkServer.data("actuator_acting_requests").asJsonArray.size())
+    }
+
+    @Test
+    fun `searching the door list keeps the doors whose name matches`() {
+        val doors = doorList(Workspace.main())
+        doors.binding.recycler.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        doors.view!!.findViewById<EditText>(R.id.searchBarInput).setText("SHOP")
+        waitFor("the filtered list") { unitNames(doors) == listOf("Wood shop") }
     }
 
     @Test
