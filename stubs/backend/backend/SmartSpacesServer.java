@@ -109,14 +109,14 @@ public class SmartSpacesServer {
 
     /**
      * Loads the data file afresh and listens on 127.0.0.1. The port is fixed (the app's resource names it): while
-     * another run holds it, start waits for it up to a minute.
+     * another run (a parallel test JVM) holds it, start waits for it up to five minutes.
      */
     public synchronized void start() throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort);
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + 300_000;
         while (server == null) {
             try {
                 server = HttpServer.create(address, 0);
