@@ -47,6 +47,7 @@ class DalronorDoorsTest {
     private lateinit var server: WorkspaceServer
     private lateinit var sdkServer: SmartSpacesServer
     private val app = RuntimeEnvironment.getApplication()
+    private var main: MainActivity? = null
 
     @Before
     fun startServers() {
@@ -71,20 +72,22 @@ class DalronorDoorsTest {
 
     @After
     fun stopServers() {
+        // The app leaves the foreground, as MainActivity.onStop would have it: tap detection stops.
+        main?.accessControlManager?.onAppStop()
         sdkServer.stop()
         server.stop()
     }
 
     @Test
     fun `the member opens the door list and sees the doors the smart-spaces server lets them use`() {
-        val doors = doorList(Workspace.main())
+        val doors = doorList(member())
         // Names come from the access-control server's spaces where it knows the unit, else from the SDK unit.
         assertEquals(listOf("Main door", "Wood shop", "Bike room"), unitNames(doors))
     }
 
     @Test
     fun `opening a door asks the smart-spaces server to open it and shows success`() {
-        val doors = doorList(Workspace.main())
+        val doors = doorList(member())
         tapUnit(doors, "Main door")
         waitFor("the success popup") { doors.binding.successPopup.visibility == View.VISIBLE }
         val request = sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject
@@ -94,7 +97,7 @@ class DalronorDoorsTest {
 
     @Test
     fun `a door the server refuses to open shows the error and nothing is opened`() {
-        val doors = doorList(Workspace.main())
+        val doors = doorList(member())
         tapUnit(doors, "Wood shop")
         waitFor("the error popup") { doors.binding.errorPopup.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, doors.binding.successPopup.visibility)
@@ -103,7 +106,7 @@ class DalronorDoorsTest {
 
     @Test
     fun `searching the door list keeps the doors whose name matches`() {
-        val doors = doorList(Workspace.main())
+        val doors = doorList(member())
         doors.binding.recycler.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
         doors.view!!.findViewById<EditText>(R.id.searchBarInput).setText("SHOP")
@@ -114,7 +117,7 @@ class DalronorDoorsTest {
     fun `a token the smart-spaces server does not know shows the error, and retrying once it knows it shows the doors`() {
         val member = sdkServer.data("users").asJsonArray[0].asJsonObject
         member.addProperty("preshared_token", "pst-mia-revoked")
-        val main = Workspace.main()
+        val main = member()
         openDoorsTab(main)
         waitFor("the error") { (current(main) as? AccessControlFragment)?.binding?.viewModel?.state?.value == AccessControlViewModel.State.Error }
         val doors = current(main) as AccessControlFragment
@@ -127,7 +130,7 @@ class DalronorDoorsTest {
 
     @Test
     fun `holding the phone at a door opens it from any screen`() {
-        val main = Workspace.main()
+        val main = member()
         val scanner = Shadow.extract<ShadowBluetoothLeScanner>(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
         // The Bike room's BlueID lock advertises its service and name; the phone is held right at it.
         val lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C0:FF:EE:00:00:03").also { shadowOf(it).setName("BlueID-3") }
@@ -141,6 +144,8 @@ class DalronorDoorsTest {
         waitFor("the door to open") { interaction.findViewById<TextView>(R.id.progress_status).text == main.getString(R.string.access_control_interaction_door_opened) }
         assertEquals("act-d3", sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject.get("actuator-id").asString)
     }
+
+    private fun member(): MainActivity = Workspace.main().also { main = it }
 
     private fun tapUnit(doors: AccessControlFragment, name: String) {
         rows(doors).first { (it.findViewById<View>(R.id.label_1) as TextView?)?.text == name }.performClick()
