@@ -11,10 +11,32 @@ import com.tapkey.mobile.model.CommandResult;
 import com.tapkey.mobile.tlcp.TlcpConnection;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 /** Plain stand-in: there is no lock hardware or Tapkey backend behind these services. */
 public class TapkeyServiceFactory {
+    /** The locks (physical lock ids) this phone triggered, and the locks that refuse it (its key was revoked). */
+    private static final List<String> TRIGGERED = Collections.synchronizedList(new ArrayList<>());
+    private static final Set<String> LOCKED_OUT = Collections.synchronizedSet(new HashSet<>());
+
+    public static List<String> triggered() {
+        return new ArrayList<>(TRIGGERED);
+    }
+
+    public static void lockOut(String physicalLockId) {
+        LOCKED_OUT.add(physicalLockId);
+    }
+
+    public static void reset() {
+        TRIGGERED.clear();
+        LOCKED_OUT.clear();
+    }
+
     private final UserManager userManager;
     private final BleLockCommunicator bleLockCommunicator;
     private final CommandExecutionFacade commandExecutionFacade;
@@ -38,7 +60,11 @@ public class TapkeyServiceFactory {
         commandExecutionFacade = (connection, token) -> {
             PromiseSource<CommandResult> source = new PromiseSource<>();
             if (token.isCancellationRequested()) source.setException(new java.util.concurrent.CancellationException());
-            else source.setResult(new CommandResult(CommandResult.CommandResultCode.Ok));
+            else if (LOCKED_OUT.contains(connection.physicalLockId)) source.setResult(new CommandResult(CommandResult.CommandResultCode.UserSpecificError));
+            else {
+                TRIGGERED.add(connection.physicalLockId);
+                source.setResult(new CommandResult(CommandResult.CommandResultCode.Ok));
+            }
             return source.getPromise();
         };
     }

@@ -2,7 +2,7 @@
 package com.tapkey.mobile.model;
 
 public final class CommandResult {
-    public enum CommandResultCode { Ok }
+    public enum CommandResultCode { Ok, UserSpecificError }
 
     private final CommandResultCode commandResultCode;
 

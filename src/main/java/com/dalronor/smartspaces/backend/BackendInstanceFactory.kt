@@ -50,7 +50,7 @@ internal object BackendInstanceFactory {
         return Booking(id.orEmpty(), unitId, TimePeriod(format.parse(startsAt)!!.time, format.parse(endsAt)!!.time))
     }
 
-    val graphQlDataSource: GraphQlDataSource by lazy { GraphQlDataSource(backend) }
+    val graphQlDataSource: GraphQlDataSource get() = GraphQlDataSource(backend)
 
     fun getQueryUseCase() = QueryUseCase(graphQlDataSource)
 
