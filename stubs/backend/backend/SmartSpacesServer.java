@@ -33,11 +33,11 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the smart-spaces SDK's server (access_control_sdk_url: /oauth/token, the JSON:API
- * routes under /api/mobile-sdk/v1/ and /graphql) and for the access-control server the app asks for
- * spaces and users (under /access-control/, X-API-KEY): a small HTTP server on loopback that keeps
- * its data in memory, seeded from one data file (stubs/backend/smartspaces.json). It serves jobs 52,
- * 53 and 56. Answers are built from what a request sends and what the server holds: an unknown
- * pre-shared token, a token it did not issue and a unit the user may not use are refused.
+ * routes under /api/mobile-sdk/v1/ and /graphql; the access-control server that names the doors is
+ * WorkspaceServer's /access-control/): a small HTTP server on loopback that keeps its data in memory,
+ * seeded from one data file (stubs/backend/smartspaces.json). It serves jobs 52, 53 and 56. Answers
+ * are built from what a request sends and what the server holds: an unknown pre-shared token, a token
+ * it did not issue and a unit the user may not use are refused.
  */
 public class SmartSpacesServer {
 
@@ -156,11 +156,6 @@ public class SmartSpacesServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The access-control server's base URL (config access_control.server_url). */
-    public String accessControlUrl() {
-        return url() + "/access-control/";
-    }
-
     public void setVerbose(boolean verbose) {
         this.verbose = verbose;
     }
@@ -245,10 +240,6 @@ public class SmartSpacesServer {
             return new Reply(204, null);
         });
         route("POST", "/graphql", true, this::graphQl);
-        // The access-control server.
-        route("GET", "/access-control/spaces", false, c -> new Reply(200, access(c).getAsJsonArray("spaces").deepCopy()));
-        route("GET", "/access-control/spaces/{key}", false, c -> new Reply(200, byKey(access(c).getAsJsonArray("spaces"), c)));
-        route("GET", "/access-control/users/{key}", false, c -> new Reply(200, byKey(access(c).getAsJsonArray("users"), c)));
     }
 
     // ---- OAuth ----
@@ -487,25 +478,6 @@ public class SmartSpacesServer {
         JsonObject o = typed(typename);
         o.add("nodes", nodes);
         return o;
-    }
-
-    // ---- Access-control server ----
-
-    private JsonObject access(Call c) {
-        JsonObject access = data.getAsJsonObject("access_control");
-        if (!str(access, "api_key").equals(c.exchange.getRequestHeaders().getFirst("X-API-KEY"))) {
-            throw new Reply(401, error("Invalid API key."));
-        }
-        return access;
-    }
-
-    private JsonObject byKey(JsonArray items, Call c) {
-        String key = c.path.get("key");
-        JsonObject found = find(items, "id", key);
-        if (found == null || !key.startsWith(str(data.getAsJsonObject("access_control"), "deployment_name") + "-")) {
-            throw new Reply(404, error("Not found."));
-        }
-        return found.deepCopy();
     }
 
     // ---- Data ----

@@ -58,7 +58,6 @@ class DalronorDoorsTest {
         config.getAsJsonObject("access_control").apply {
             addProperty("enabled", true)
             addProperty("provider", "dalronor")
-            addProperty("server_url", sdkServer.accessControlUrl())
         }
         config.getAsJsonObject("frontend").getAsJsonObject("panels_mobile")
             .add("access_control", JsonObject().apply { addProperty("enabled", true); addProperty("index", 1) })
@@ -136,11 +135,14 @@ class DalronorDoorsTest {
         val lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C0:FF:EE:00:00:03").also { shadowOf(it).setName("BlueID-3") }
         val advertisement = byteArrayOf(2, 1, 6, 3, 3, 0x9a.toByte(), 0xfe.toByte(), 9, 9) + "BlueID-3".toByteArray()
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        // The started screens are the whole app's (the sign-in may have started MainActivity more than once): the tap's is looked for.
+        var tap: android.content.Intent? = null
         waitFor("the tap") {
             scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(lock, record, -40, System.nanoTime())) }
-            shadowOf(main).peekNextStartedActivity() != null
+            tap = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == AccessControlInteractionActivity::class.java.name }
+            tap != null
         }
-        val interaction = Robolectric.buildActivity(AccessControlInteractionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val interaction = Robolectric.buildActivity(AccessControlInteractionActivity::class.java, tap).setup().get()
         waitFor("the door to open") { interaction.findViewById<TextView>(R.id.progress_status).text == main.getString(R.string.access_control_interaction_door_opened) }
         assertEquals("act-d3", sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject.get("actuator-id").asString)
     }

@@ -62,7 +62,6 @@ class SmartSpacesSdkTest {
         server.data("config").asJsonObject.getAsJsonObject("access_control").apply {
             addProperty("enabled", true)
             addProperty("provider", "dalronor")
-            addProperty("server_url", sdkServer.accessControlUrl())
         }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
