@@ -744,6 +744,26 @@ public class WorkspaceServer {
         return new Reply(204, null);
     }
 
+    /**
+     * The member a Microsoft id token ("Bearer <JWT>") names by its e-mail claim, if the token is for the workspace's
+     * client id and not expired; else null. Microsoft's signature cannot be checked here.
+     */
+    private JsonObject microsoftUser(String header, String clientId) {
+        String[] parts = header == null || !header.startsWith("Bearer ") ? new String[0] : header.substring(7).trim().split("\\.");
+        if (parts.length != 3 || clientId.isEmpty()) {
+            return null;
+        }
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        String email = str(claims, claims.has("email") ? "email" : "preferred_username");
+        boolean current = num(claims, "exp") > System.currentTimeMillis() / 1000;
+        return clientId.equals(str(claims, "aud")) && current && !email.isEmpty() ? userByEmail(email) : null;
+    }
+
     private Reply sendPasswordReset(Call c) {
         JsonObject user = knownEmail(c);
         mail(user, "Reset your password", domain() + "/users/password/edit?reset_password_token=" + randomHex(20));
@@ -2439,9 +2459,15 @@ public class WorkspaceServer {
             return new Reply(204, null);
         });
         route("POST", "auth/microsoft_sso", false, c -> {
-            boolean enabled = data.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("auth").getAsJsonObject("microsoft_sso").get("enabled").getAsBoolean();
-            throw new Reply(401, oauthError(enabled ? "invalid_grant" : "unauthorized_client",
-                    enabled ? "The Microsoft id token could not be verified." : "Microsoft sign-in is not enabled."));
+            JsonObject sso = data.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("auth").getAsJsonObject("microsoft_sso");
+            if (!sso.get("enabled").getAsBoolean()) {
+                throw new Reply(401, oauthError("unauthorized_client", "Microsoft sign-in is not enabled."));
+            }
+            JsonObject user = microsoftUser(c.exchange.getRequestHeaders().getFirst("Authorization"), str(sso, "client_id"));
+            if (user == null) {
+                throw new Reply(401, oauthError("invalid_grant", "The Microsoft id token could not be verified."));
+            }
+            return issueToken(user);
         });
         route("POST", "tickets/introductions", true, c -> {
             userById(intOr(c.param("recipient_id"), -1));

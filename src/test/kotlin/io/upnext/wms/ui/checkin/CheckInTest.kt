@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 57-60: staff in admin (check-in) mode, against the workspace stand-in. */
+/** Jobs 57-61: staff in admin (check-in) mode, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class CheckInTest {
@@ -111,11 +111,19 @@ class CheckInTest {
     }
 
     @Test
-    fun `staff check in an event attendee by code`() {
+    fun `staff check in an event attendee by code and send reminders`() {
         val checkIn = adminMode() as CheckInActivity
         // The event as the user taps it in the events list.
         checkIn.findNavController(R.id.navHostFragment).navigate(EventsFragmentDirections.details(EventDetails(301, "Winter breakfast", timeSlotId = 401)))
         waitFor("the details") { find(checkIn.window.decorView) { it.id == R.id.remind && it.isShown } != null && textShown(checkIn.window.decorView, "Jonas Brandt") }
+        // Reminders go out for the loaded event (a tap before it has come does nothing); its category shows once it has.
+        waitFor("the event") { (find(checkIn.window.decorView) { it.id == R.id.event_category_value } as TextView).text == "Community" }
+
+        val sent = server.outbox().size
+        shown(checkIn, R.id.remind).performClick()
+        waitFor("the reminder e-mail") { server.outbox().size > sent }
+        assertEquals("Reminder: upcoming event", server.outbox().last().get("subject").asString)
+        waitFor("the message") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_event_details_reminders_sent)) }
 
         shown(checkIn, R.id.checkin_event).performClick()
         idle()

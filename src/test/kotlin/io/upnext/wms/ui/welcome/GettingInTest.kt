@@ -1,8 +1,15 @@
 package io.upnext.wms.ui.welcome
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.widget.TextView
 import backend.WorkspaceServer
+import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.atPasswordStep
@@ -15,6 +22,8 @@ import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
+import java.io.File
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1, 2, 4 and 6-9: the app as App starts it, against the workspace stand-in on this machine. */
+/** Jobs 1-9: the app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
@@ -90,6 +99,50 @@ class GettingInTest {
     }
 
     @Test
+    fun `a used sign-in link offers a new one by e-mail, and the new link signs the member in`() {
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
+        waitFor("the login form") { welcome.findViewById<android.view.View>(R.id.formNextButton).isShown }
+        // Without Play Services the screen first runs its start-up download; its failure (no session) shows the form afresh
+        // and fades the splash logo, and would clear an e-mail typed later. The link comes after it, as on a device.
+        waitFor("the start-up download") { welcome.findViewById<android.view.View>(R.id.shimmerViewContainer).alpha == 0f }
+        // Firebase Dynamic Links (an outside service) hands the link's payload to the view model.
+        welcome.viewModel.loginWithMagicLink("a-link-the-workspace-never-sent")
+        val expired = welcome.getString(R.string.welcome_sign_in_link_expired)
+        waitFor("the expired-link step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == expired }
+
+        welcome.submit("mia.novak@harbour.example")
+        waitFor("the sign-in e-mail") { server.outbox().isNotEmpty() }
+        val link = android.net.Uri.parse(server.outbox().last().get("link").asString)
+        assertEquals("autologin", link.getQueryParameter("type"))
+
+        welcome.viewModel.loginWithMagicLink(link.getQueryParameter("payload")!!)
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the Microsoft button starts Microsoft's sign-in, and the id token it brings back signs the member in`() {
+        val welcome = microsoftSignIn()
+        welcome.findViewById<android.view.View>(R.id.ssoLogin).performClick()
+        val authorize = shadowOf(welcome).nextStartedActivity.getParcelableExtra<Intent>("authIntent")!!.data!!
+        assertEquals("login.microsoftonline.com", authorize.host)
+        assertEquals("harbour-microsoft-app", authorize.getQueryParameter("client_id"))
+
+        // Microsoft's token endpoint (an outside service) answers the redirect with the id token, which the app hands on.
+        welcome.viewModel.authorizeWithMicrosoftIdToken("Bearer " + idToken("mia.novak@harbour.example"))
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a Microsoft id token of no member is refused with the sign-in error`() {
+        val welcome = microsoftSignIn()
+        welcome.viewModel.authorizeWithMicrosoftIdToken("Bearer " + idToken("someone@elsewhere.example"))
+        waitFor("the error") { textShown(welcome.window.decorView, welcome.getString(R.string.error_message_login_fail)) }
+        assertEquals(null, TokenStorageProvider.get(welcome).token)
+    }
+
+    @Test
     fun `the location picker switches the member to the other location`() {
         val main = Workspace.main()
         val selector = Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown } as TextView
@@ -116,5 +169,46 @@ class GettingInTest {
         assertEquals("https://127.0.0.1:${server.port()}", InstanceConfig(welcome).instanceDomainName)
         val hint = welcome.findViewById<TextView>(R.id.hintText).text as android.text.Spanned
         assertEquals("https://harbour.example/request-invite", hint.getSpans(0, hint.length, android.text.style.URLSpan::class.java).single().url)
+    }
+
+    /** The e-mail step of a workspace with Microsoft sign-in on, and a browser that AppAuth can hand the request to. */
+    private fun microsoftSignIn(): WelcomeScreenActivity {
+        server.stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("auth")
+            .add("microsoft_sso", JsonParser.parseString("""{"client_id": "harbour-microsoft-app", "enabled": true}"""))
+        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        try {
+            server = Workspace.start()
+        } finally {
+            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+        }
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            installPackage(PackageInfo().apply {
+                packageName = browser.packageName
+                applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature("00"))
+            })
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WelcomeScreenActivity::class.java)
+            .putExtra(WelcomeScreenActivity.OPEN_EMAIL_STEP, true)
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup().get()
+        // The button shows once the start-up download has brought the workspace's config.
+        waitFor("the Microsoft button") { welcome.findViewById<android.view.View>(R.id.ssoLogin).isShown }
+        return welcome
+    }
+
+    /** An id token as Microsoft issues it for the workspace's app (signature left out: the stand-in cannot check it). */
+    private fun idToken(email: String): String {
+        val part = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        val expires = System.currentTimeMillis() / 1000 + 3600
+        return part("""{"alg":"RS256","typ":"JWT"}""") + "." + part("""{"aud":"harbour-microsoft-app","email":"$email","exp":$expires}""") + ".c2ln"
     }
 }
