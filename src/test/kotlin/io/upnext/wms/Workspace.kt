@@ -1,13 +1,22 @@
 package io.upnext.wms
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.upnext.wms.api.accesscontrol.salto.SaltoAccessControlApiProvider
 import io.upnext.wms.config.InstanceConfig
 import io.upnext.wms.data.netservice.AuthenticatedRetrofitProvider
@@ -15,6 +24,9 @@ import io.upnext.wms.data.netservice.UnauthenticatedRetrofitProvider
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.welcome.WelcomeScreenActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -50,6 +62,90 @@ object Workspace {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    /** [waitFor], the app's clock run on before each look, so that layout passes and delayed posts happen. */
+    fun waitUntil(what: String, condition: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    /** Runs what the main looper has due now. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The stand-in's answer to the signed-in user's GET of [path]. */
+    fun WorkspaceServer.get(path: String): JsonObject {
+        val connection = URL(baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Restarts the stand-in with its seeded data changed by [change]; answers the new one. */
+    fun WorkspaceServer.restartWith(change: (JsonObject) -> Unit): WorkspaceServer {
+        stop()
+        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
+        change(data)
+        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
+        try {
+            return Workspace.start()
+        } finally {
+            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+        }
+    }
+
+    /** Every fragment under the activity, depth first. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** The screen the nav host shows. */
+    fun current(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** The Menu tab, then the row titled [title]; waits for the screen it opens. */
+    inline fun <reified T : Fragment> openFromMenu(main: MainActivity, title: Int): T {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.menuFragment).performClick()
+        waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
+        val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
+        val text = main.getString(title)
+        for (i in 0 until menu.adapter!!.itemCount) {
+            menu.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (find(menu) { it is TextView && it.text.toString() == text } != null) break
+        }
+        rowOf(menu, text) { it.hasOnClickListeners() }.performClick()
+        waitUntil("the $text screen") { current(main) is T && current(main)!!.view != null }
+        return current(main) as T
+    }
+
+    /** The first view up from the shown text [text] under [root] that [row] accepts. */
+    fun rowOf(root: View, text: String, row: (View) -> Boolean): View {
+        var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !row(view)) view = view.parent as? View
+        return view ?: error("no row shows $text")
+    }
+
+    /** The list row that holds [view]. */
+    fun rowOf(view: View): View {
+        var v = view
+        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The shown text (not a text field) that reads [text]. */
+    fun Activity.shown(text: String): View? =
+        find(window.decorView) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
+
+    /** The shown view with this [id]. */
+    fun Activity.shown(id: Int): View? = find(window.decorView) { it.id == id && it.isShown }
+
+    /** Taps the list row (a RecyclerView item) that shows [text]. */
+    fun Activity.tapRow(text: String) {
+        waitFor("a row with $text") { shown(text) != null }
+        var row = shown(text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idle()
     }
 
     fun WelcomeScreenActivity.submit(text: String) {

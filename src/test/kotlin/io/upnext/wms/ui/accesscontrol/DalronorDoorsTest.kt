@@ -12,8 +12,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.SmartSpacesServer
 import backend.WorkspaceServer
@@ -21,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlFragment
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlInteractionActivity
@@ -176,7 +175,4 @@ class DalronorDoorsTest {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }
         }
     }
-
-    private fun current(main: MainActivity): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 }

@@ -13,9 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import backend.WorkspaceServer
 import com.hid.origo.api.OrigoMobileKeys
 import com.hid.origo.api.OrigoMobileKeysApi
@@ -29,6 +27,7 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
@@ -172,9 +171,6 @@ class MobileKeyDoorsTest {
     }
 
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
-
-    private fun current(main: MainActivity): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     private fun tapBanner(main: MainActivity) {
         val text = main.getString(R.string.home_open_doors_banner)

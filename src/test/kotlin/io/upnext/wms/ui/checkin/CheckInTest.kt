@@ -10,10 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -23,13 +21,15 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.events.EventsFragmentDirections
 import io.upnext.wms.ui.events.list.EventDetails
 import io.upnext.wms.ui.main.MainActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -99,14 +98,14 @@ class CheckInTest {
         val checkIn = adminMode()
         checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
         idle()
-        touch(shown(checkIn, R.id.manualCheckIn))
+        touch(checkIn.shown(R.id.manualCheckIn)!!)
         waitFor("the search") { find(checkIn.window.decorView) { it.id == R.id.guest_name_input && it.isShown } != null }
-        (shown(checkIn, R.id.guest_name_input) as EditText).setText("Clara")
+        (checkIn.shown(R.id.guest_name_input) as EditText).setText("Clara")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the pause after typing
         waitFor("the hint") { textShown(checkIn.window.decorView, "Clara Jensen") }
         rowOf(find(checkIn.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Clara Jensen" }!!).performClick()
         idle()
-        touch(shown(checkIn, R.id.check_in_button))
+        touch(checkIn.shown(R.id.check_in_button)!!)
         waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
     }
 
@@ -120,12 +119,12 @@ class CheckInTest {
         waitFor("the event") { (find(checkIn.window.decorView) { it.id == R.id.event_category_value } as TextView).text == "Community" }
 
         val sent = server.outbox().size
-        shown(checkIn, R.id.remind).performClick()
+        checkIn.shown(R.id.remind)!!.performClick()
         waitFor("the reminder e-mail") { server.outbox().size > sent }
         assertEquals("Reminder: upcoming event", server.outbox().last().get("subject").asString)
         waitFor("the message") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_event_details_reminders_sent)) }
 
-        shown(checkIn, R.id.checkin_event).performClick()
+        checkIn.shown(R.id.checkin_event)!!.performClick()
         idle()
         scan(checkIn, "a1b2c3d4e5f60708")
         waitFor("the attendee's confirmation") { textShown(checkIn.window.decorView, "Sam Ortega") }
@@ -133,11 +132,11 @@ class CheckInTest {
 
     /** Signs staff in and switches to admin mode from the Menu. */
     private fun adminMode(): Activity {
-        val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2").also { lastActivity = it }
+        val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2")
         menuRow(main, main.getString(R.string.main_menu_admin_mode_label))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(CheckInActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(CheckInActivity::class.java, next).setup().get().also { idle(); lastActivity = it }
+        return Robolectric.buildActivity(CheckInActivity::class.java, next).setup().get().also { idle() }
     }
 
     private fun menuRow(activity: Activity, label: String) {
@@ -159,20 +158,14 @@ class CheckInTest {
     /** Hands the text to what the camera scanner reports its results to. */
     private fun scan(activity: Activity, text: String) {
         waitFor("the scanner") { find(activity.window.decorView) { it.id == R.id.qrCodeScanner && it.isShown } != null }
-        val scanner = shown(activity, R.id.qrCodeScanner) as DecoratedBarcodeView
+        val scanner = activity.shown(R.id.qrCodeScanner) as DecoratedBarcodeView
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner.barcodeView) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
         idle()
     }
 
-    private fun guest(firstName: String): JsonObject {
-        val http = URL(server.baseUrl() + "guests?per_page=100").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonArray("guests")
-            .map { it.asJsonObject }.last { it.get("first_name").asString == firstName }
-    }
-
-    private fun shown(activity: Activity, id: Int): View = find(activity.window.decorView) { it.id == id && it.isShown }!!
+    private fun guest(firstName: String): JsonObject =
+        server.get("guests?per_page=100").getAsJsonArray("guests").map { it.asJsonObject }.last { it.get("first_name").asString == firstName }
 
     /** These controls act on the finger going down. */
     private fun touch(view: View) {
@@ -180,28 +173,5 @@ class CheckInTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle()
-    }
-
-    private fun rowOf(view: View): View {
-        var v = view
-        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** As Workspace.waitFor; on a time-out the screen's views go to the test report. */
-    private fun waitFor(what: String, condition: () -> Boolean) = try {
-        Workspace.waitFor(what, condition)
-    } catch (e: IllegalStateException) {
-        lastActivity?.let { dump(it.window.decorView, "") }
-        throw e
-    }
-
-    private var lastActivity: android.app.Activity? = null
-
-    private fun dump(v: View, indent: String) {
-        println(indent + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " shown=" + v.isShown + " " + (if (v is TextView) "'" + v.text + "'" else ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
     }
 }

@@ -1,6 +1,5 @@
 package io.upnext.wms.ui.guests
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.main.MainActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
@@ -88,7 +85,7 @@ class GuestsTest {
     }
 
     private fun openGuests(): MainActivity {
-        val main = Workspace.main().also { lastActivity = it }
+        val main = Workspace.main()
         main.findViewById<View>(R.id.menuFragment).performClick()
         idle()
         val label = main.getString(R.string.main_bottom_menu_guests_label)
@@ -104,11 +101,7 @@ class GuestsTest {
     }
 
     /** The invitations as the stand-in lists them, asked with the signed-in user's token. */
-    private fun guests(): List<JsonObject> {
-        val http = URL(server.baseUrl() + "guests?per_page=100").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonArray("guests").map { it.asJsonObject }
-    }
+    private fun guests(): List<JsonObject> = server.get("guests?per_page=100").getAsJsonArray("guests").map { it.asJsonObject }
 
     private fun guest(firstName: String): JsonObject = guests().last { it.get("first_name").asString == firstName }
 
@@ -135,29 +128,5 @@ class GuestsTest {
         waitFor("view $id") { find(main.window.decorView) { it.id == id && it.isShown } != null }
         find(main.window.decorView) { it.id == id && it.isShown }!!.performClick()
         idle()
-    }
-
-    /** The list row that holds [view]. */
-    private fun rowOf(view: View): View {
-        var v = view
-        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** As Workspace.waitFor; on a time-out the screen's views go to the test report. */
-    private fun waitFor(what: String, condition: () -> Boolean) = try {
-        Workspace.waitFor(what, condition)
-    } catch (e: IllegalStateException) {
-        lastActivity?.let { dump(it.window.decorView, "") }
-        throw e
-    }
-
-    private var lastActivity: android.app.Activity? = null
-
-    private fun dump(v: View, indent: String) {
-        println(indent + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " shown=" + v.isShown + " " + (if (v is TextView) "'" + v.text + "'" else ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
     }
 }

@@ -8,20 +8,16 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Spinner
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.main.MainActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -52,27 +47,6 @@ class HelpCenterTest {
     private fun MainActivity.helpCenter(): MainActivity = apply {
         findViewById<View>(R.id.helpCenterFragment).performClick()
         waitFor("the help center") { findViewById<View>(R.id.tab_layout)?.isShown == true }
-    }
-
-    private fun Activity.root(): View = window.decorView
-
-    /** Taps the list row (a RecyclerView item) that shows [text]. */
-    private fun Activity.tapRow(text: String) {
-        waitFor("a row with $text") { shown(text) != null }
-        var row = shown(text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-    }
-
-    private fun Activity.shown(text: String): View? =
-        find(root()) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
-
-    /** What the stand-in answers to GET [path] for the signed-in user. */
-    private fun api(path: String): JsonObject {
-        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.accessToken
-        val call = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        call.setRequestProperty("Authorization", "Bearer $token")
-        return call.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
@@ -111,7 +85,7 @@ class HelpCenterTest {
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
 
         waitFor("the new ticket in the list") { main.shown("Window does not close") != null }
-        val created = api("support_tickets").getAsJsonArray("support_tickets").map { it.asJsonObject }
+        val created = server.get("support_tickets").getAsJsonArray("support_tickets").map { it.asJsonObject }
             .single { it.get("title").asString == "Window does not close" }
         assertEquals(1, created.getAsJsonArray("images").size())
         assertEquals("The window in room 3 is stuck open.", created.getAsJsonObject("last_message").get("body").asString)
@@ -128,7 +102,7 @@ class HelpCenterTest {
         main.type(R.id.messageEditText, "Still jammed this morning.")
         main.findViewById<View>(R.id.sendButton).performClick()
         waitFor("the message in the chat") { main.shown("Still jammed this morning.") != null }
-        val messages = api("support_tickets/41/messages").getAsJsonArray("support_ticket_messages")
+        val messages = server.get("support_tickets/41/messages").getAsJsonArray("support_ticket_messages")
         assertEquals("Still jammed this morning.", messages[0].asJsonObject.get("body").asString)
     }
 
@@ -140,7 +114,7 @@ class HelpCenterTest {
         main.findViewById<View>(R.id.memberInformationsMarkTicketLayout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton).performClick()
         waitFor("the resolved status") { main.shown(main.getString(R.string.help_center_ticket_status_resolved)) != null }
-        assertEquals("resolved", api("support_tickets/41").getAsJsonObject("support_ticket").get("status").asString)
+        assertEquals("resolved", server.get("support_tickets/41").getAsJsonObject("support_ticket").get("status").asString)
     }
 
     @Test
@@ -150,7 +124,7 @@ class HelpCenterTest {
         waitFor("the topic's questions") { main.shown("Can I bring a guest?") != null }
         main.tapRow("How do I book a meeting room?")
         val answers = generateSequence { null as View? }.let { mutableListOf<WebView>() }
-        find(main.root()) { if (it is WebView) answers.add(it); false }
+        find(main.window.decorView) { if (it is WebView) answers.add(it); false }
         assertTrue(answers.any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("pick a room and a time") == true })
     }
 }

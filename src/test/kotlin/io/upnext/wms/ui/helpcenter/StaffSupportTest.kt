@@ -2,23 +2,17 @@ package io.upnext.wms.ui.helpcenter
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
-import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.checkin.CheckInActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -26,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -46,25 +39,6 @@ class StaffSupportTest {
     @After
     fun stopWorkspace() = server.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun Activity.shown(text: String): View? =
-        find(window.decorView) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
-
-    private fun Activity.tapRow(text: String) {
-        waitFor("a row with $text") { shown(text) != null }
-        var row = shown(text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        idle()
-    }
-
-    private fun api(path: String): JsonObject {
-        val call = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        call.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
-        return call.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
     /** Signs staff in, switches to admin mode from the Menu and opens the ticket's details. */
     private fun ticketDetails(title: String): Activity {
         val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2")
@@ -82,7 +56,7 @@ class StaffSupportTest {
         return desk
     }
 
-    private fun ticket(id: Int) = api("support_tickets/$id").getAsJsonObject("support_ticket")
+    private fun ticket(id: Int) = server.get("support_tickets/$id").getAsJsonObject("support_ticket")
 
     @Test
     fun `staff set a ticket's status`() {

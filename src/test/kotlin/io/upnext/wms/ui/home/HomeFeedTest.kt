@@ -3,14 +3,13 @@ package io.upnext.wms.ui.home
 import android.view.View
 import backend.WorkspaceServer
 import com.google.android.material.button.MaterialButton
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.feed.NewsFeedDetailsActivity
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.After
@@ -21,12 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 10 and 11: the home feed, a post's details and its RSVP, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +74,7 @@ class HomeFeedTest {
 
     @Test
     fun `a member with limited access gets the limited-access notice`() {
-        restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("limited_access", true) }
+        server = server.restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("limited_access", true) }
         val main = Workspace.main()
         waitFor("the notice") { textShown(main.window.decorView, main.getString(R.string.home_limited_access_banner)) }
     }
@@ -97,33 +92,13 @@ class HomeFeedTest {
     }
 
     /** A workspace whose news feed is the legacy one (posts with events), as news_feed v2 off gives. */
-    private fun legacyFeed() = restartWith { data ->
-        data.getAsJsonObject("config").getAsJsonObject("frontend").getAsJsonObject("modules")
-            .getAsJsonObject("news_feed").addProperty("v2", false)
-    }
-
-    /** Restarts the stand-in with its seeded data changed by [change]. */
-    private fun restartWith(change: (JsonObject) -> Unit) {
-        server.stop()
-        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
-        change(data)
-        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
-        try {
-            server = Workspace.start()
-        } finally {
-            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
+    private fun legacyFeed() {
+        server = server.restartWith { data ->
+            data.getAsJsonObject("config").getAsJsonObject("frontend").getAsJsonObject("modules")
+                .getAsJsonObject("news_feed").addProperty("v2", false)
         }
     }
 
 
     private fun attends(postId: Long): Boolean =
-        get("posts/$postId").getAsJsonObject("post").getAsJsonObject("event_details").get("current_user_attends").asBoolean
-
-    /** The stand-in's answer to the signed-in member's GET of [path]. */
-    private fun get(path: String): JsonObject {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue)
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-}
+        server.get("posts/$postId").getAsJsonObject("post").getAsJsonObject("event_details").get("current_user_attends").asBoolean}

@@ -1,14 +1,16 @@
 package io.upnext.wms.ui.market
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.current
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.lunch.CafeFragment
 import io.upnext.wms.ui.lunch.confirmation.ConfirmLunchOrderFragment
 import io.upnext.wms.ui.prototyping.PrototypingFragment
@@ -20,9 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +45,13 @@ class CafeAndWorkshopsTest {
         repeat(2) { rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick() }
         rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
         cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
-        waitUntil("the confirmation") { current<Fragment>(main) is ConfirmLunchOrderFragment && current<Fragment>(main).view != null }
+        waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
         main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
         waitUntil("the order at the cafe") { lunchOrders().size() == 2 }
         val order = lunchOrders()[1].asJsonObject
         assertEquals(16.9, order.get("total_cost").asDouble, 0.001)
         assertEquals(2, order.getAsJsonArray("order_items")[0].asJsonObject.get("quantity").asInt)
-        waitUntil("the cafe again") { current<Fragment>(main) is CafeFragment }
+        waitUntil("the cafe again") { current(main) is CafeFragment }
     }
 
     @Test
@@ -63,11 +62,11 @@ class CafeAndWorkshopsTest {
         waitUntil("the sold-out dish") { menu.scrollToPosition(menu.adapter!!.itemCount - 1); textShown(cafe.requireView(), "Fish of the day") }
         rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
         cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
-        waitUntil("the confirmation") { current<Fragment>(main) is ConfirmLunchOrderFragment && current<Fragment>(main).view != null }
+        waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
         main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
         waitUntil("the failure") { textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
         assertEquals(1, lunchOrders().size())
-        assertEquals(true, current<Fragment>(main) is ConfirmLunchOrderFragment)
+        assertEquals(true, current(main) is ConfirmLunchOrderFragment)
     }
 
     @Test
@@ -85,17 +84,12 @@ class CafeAndWorkshopsTest {
         val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
         waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
         rowOf(workshops.requireView(), "Wood shop") { it.hasOnClickListeners() }.performClick()
-        waitUntil("the machines") { current<Fragment>(main) is MachineListFragment && textShown(current<Fragment>(main).requireView(), "CNC router") }
-        rowOf(current<Fragment>(main).requireView(), "CNC router") { it.hasOnClickListeners() }.performClick()
-        waitUntil("the machine") { current<Fragment>(main) is MachineDetailsFragment && current<Fragment>(main).view != null }
-        val details = current<Fragment>(main).requireView()
+        waitUntil("the machines") { current(main) is MachineListFragment && textShown(current(main)!!.requireView(), "CNC router") }
+        rowOf(current(main)!!.requireView(), "CNC router") { it.hasOnClickListeners() }.performClick()
+        waitUntil("the machine") { current(main) is MachineDetailsFragment && current(main)?.view != null }
+        val details = current(main)!!.requireView()
         waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
     }
 
-    private fun lunchOrders(): JsonArray {
-        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
-        val connection = URL(server.baseUrl() + "cafe/orders").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", token)
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("orders") }
-    }
+    private fun lunchOrders(): JsonArray = server.get("cafe/orders").getAsJsonArray("orders")
 }

@@ -5,19 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.extension.toPriceWithCurrencySymbol
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.market.createorder.MarketCreateOrderFragment
@@ -33,12 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Jobs 37-39: shops and their products into the cart, placing the order, and following it under orders and history. */
@@ -65,8 +59,8 @@ class MarketplaceTest {
         val sheet = openCart(products)
         find(sheet.requireView()) { it.id == io.welbera.unicorn.R.id.notesInput }.let { (it as EditText).setText("No lid, please") }
         submit(sheet)
-        waitUntil("the order at the stand-in") { get("shop_orders").getAsJsonArray("orders").size() == 1 }
-        val order = get("shop_orders").getAsJsonArray("orders")[0].asJsonObject
+        waitUntil("the order at the stand-in") { server.get("shop_orders").getAsJsonArray("orders").size() == 1 }
+        val order = server.get("shop_orders").getAsJsonArray("orders")[0].asJsonObject
         assertEquals(6.0, order.get("gross_price").asDouble, 0.001)
         assertEquals("No lid, please", order.get("customer_notes").asString)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
@@ -92,7 +86,7 @@ class MarketplaceTest {
         submit(openCart(products))
         val refusal = "The card could not be charged: no payment provider is set up for this workspace."
         waitUntil("the refusal") { ShadowDialog.getShownDialogs().any { it.isShowing && textShown(it.window!!.decorView, refusal) } }
-        assertEquals(0, get("shop_orders").getAsJsonArray("orders").size())
+        assertEquals(0, server.get("shop_orders").getAsJsonArray("orders").size())
         assertFalse(products.isFinishing)
     }
 
@@ -176,44 +170,4 @@ class MarketplaceTest {
         }
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
-
-    private fun get(path: String): JsonObject {
-        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", token)
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
 }
-
-/** The Menu tab, then the row titled [title]; waits for the screen it opens. */
-internal inline fun <reified T : Fragment> openFromMenu(main: MainActivity, title: Int): T {
-    main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.menuFragment).performClick()
-    waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
-    val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
-    val text = main.getString(title)
-    for (i in 0 until menu.adapter!!.itemCount) {
-        menu.scrollToPosition(i)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (find(menu) { it is TextView && it.text.toString() == text } != null) break
-    }
-    rowOf(menu, text) { it.hasOnClickListeners() }.performClick()
-    waitUntil("the $text screen") { current<Fragment>(main) is T && current<Fragment>(main).view != null }
-    return current(main)
-}
-
-internal fun <T : Fragment> current(main: AppCompatActivity): T {
-    @Suppress("UNCHECKED_CAST")
-    return main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as T
-}
-
-internal fun rowOf(root: View, text: String, row: (View) -> Boolean): View {
-    var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-    while (view != null && !row(view)) view = view.parent as? View
-    return view ?: error("no row shows $text")
-}
-
-/** Workspace.waitFor, with the app's clock running so that layout passes and delayed posts happen. */
-internal fun waitUntil(what: String, condition: () -> Boolean) =
-    Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
-
-

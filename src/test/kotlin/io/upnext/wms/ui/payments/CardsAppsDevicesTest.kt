@@ -9,33 +9,29 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.devices.DevicesFragment
 import io.upnext.wms.ui.integrations.IntegrationDetailsFragment
 import io.upnext.wms.ui.integrations.IntegrationsListFragment
 import io.upnext.wms.ui.main.MainActivity
-import io.upnext.wms.ui.market.current
-import io.upnext.wms.ui.market.waitUntil
-import io.upnext.wms.ui.market.openFromMenu
-import io.upnext.wms.ui.market.rowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 47 (payment cards), 50 (connected apps) and 51 (room devices), reached from the Menu tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +56,7 @@ class CardsAppsDevicesTest {
         while (card!!.findViewById<View>(R.id.remove_button) == null) card = card.parent as View
         card.findViewById<View>(R.id.remove_button).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the card to go") { get("cards").getAsJsonArray("cards").size() == 0 && !textShown(payments.requireView(), "8/2029") }
+        waitUntil("the card to go") { server.get("cards").getAsJsonArray("cards").size() == 0 && !textShown(payments.requireView(), "8/2029") }
     }
 
     @Test
@@ -76,7 +72,7 @@ class CardsAppsDevicesTest {
         sheet.findViewById<View>(R.id.addCardButton).performClick()
         val refused = main.getString(R.string.add_payment_card_error)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == refused }
-        assertEquals(1, get("cards").getAsJsonArray("cards").size())
+        assertEquals(1, server.get("cards").getAsJsonArray("cards").size())
     }
 
     @Test
@@ -101,8 +97,8 @@ class CardsAppsDevicesTest {
         }
         val main = Workspace.main()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.integrationsFragment).performClick()
-        waitUntil("the connected apps") { current<Fragment>(main) is IntegrationsListFragment }
-        revokeCalendarSync(main, current<Fragment>(main))
+        waitUntil("the connected apps") { current(main) is IntegrationsListFragment }
+        revokeCalendarSync(main, current(main)!!)
     }
 
     @Test
@@ -124,24 +120,15 @@ class CardsAppsDevicesTest {
     private fun revokeCalendarSync(main: MainActivity, list: Fragment) {
         waitUntil("the seeded app") { textShown(list.requireView(), "calendar-sync") }
         rowOf(list.requireView(), "calendar-sync") { it.hasOnClickListeners() }.performClick()
-        waitUntil("its details") { current<Fragment>(main) is IntegrationDetailsFragment }
-        current<Fragment>(main).requireView().findViewById<View>(R.id.cancelPermissionButton).performClick()
+        waitUntil("its details") { current(main) is IntegrationDetailsFragment }
+        current(main)!!.requireView().findViewById<View>(R.id.cancelPermissionButton).performClick()
         waitUntil("the revoke dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(io.welbera.unicorn.R.id.confirmButton).performClick()
-        waitUntil("the list again") { current<Fragment>(main) is IntegrationsListFragment }
-        waitUntil("the app to be gone") { get("auth/authorized_applications").getAsJsonArray("authorized_applications").size() == 0 }
-        waitUntil("the list without it") { !textShown(current<Fragment>(main).requireView(), "calendar-sync") }
+        waitUntil("the list again") { current(main) is IntegrationsListFragment }
+        waitUntil("the app to be gone") { server.get("auth/authorized_applications").getAsJsonArray("authorized_applications").size() == 0 }
+        waitUntil("the list without it") { !textShown(current(main)!!.requireView(), "calendar-sync") }
     }
 
     private fun dialogFragment(main: MainActivity): DialogFragment? =
         main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
-
-    /** What the stand-in now holds, asked with the member's own token. */
-    private fun get(path: String): JsonObject {
-        val token = TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", token)
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-}
+            .filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }}

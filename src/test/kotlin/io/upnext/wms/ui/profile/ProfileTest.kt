@@ -3,13 +3,11 @@ package io.upnext.wms.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
@@ -17,6 +15,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.fragments
+import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.fieldofwork.FieldsOfWorkFragment
 import io.upnext.wms.ui.fieldofwork.SelectableFieldsOfWorkView
 import io.upnext.wms.ui.main.MainActivity
@@ -26,9 +27,6 @@ import io.upnext.wms.ui.profile.progressiveprofilecreation.success.ProfileCreati
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,20 +67,20 @@ class ProfileTest {
 
         edit.requireView().findViewById<View>(R.id.manageFieldsOfWorkButton).performClick()
         val fields = shown<FieldsOfWorkFragment>(main).requireView()
-        waitFor("the fields of work") { field(fields, 4) != null }
+        waitUntil("the fields of work") { field(fields, 4) != null }
         field(fields, 4)!!.performClick()
         fields.findViewById<View>(R.id.save_button).performClick()
-        waitFor("the edit form again") { edit.view != null && edit.isResumed && Workspace.textShown(edit.requireView(), "Sustainability") }
+        waitUntil("the edit form again") { edit.view != null && edit.isResumed && Workspace.textShown(edit.requireView(), "Sustainability") }
 
         val form = edit.requireView()
         form.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         form.findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
         pickPhoto(main) { form.findViewById<View>(R.id.userAvatarEdit).performClick() }
         form.findViewById<View>(R.id.save_button).performClick()
-        waitFor("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
+        waitUntil("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
 
-        waitFor("my profile again") { profile.isResumed && Workspace.textShown(profile.requireView(), "Leads design at the studio.") }
+        waitUntil("my profile again") { profile.isResumed && Workspace.textShown(profile.requireView(), "Leads design at the studio.") }
         assertEquals("Design lead at Northwind Studio", profile.requireView().findViewById<TextView>(R.id.userPosition).text.toString())
         assertTrue(Workspace.textShown(profile.requireView(), "Sustainability"))
         val mia = mia()
@@ -98,7 +96,7 @@ class ProfileTest {
         edit.findViewById<EditText>(R.id.profileNameInput).setText("")
         edit.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         edit.findViewById<View>(R.id.save_button).performClick()
-        waitFor("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
+        waitUntil("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
         assertEquals("Product designer", mia().get("position").asString)
     }
 
@@ -108,7 +106,7 @@ class ProfileTest {
         edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         server.stop()
         edit.requireView().findViewById<View>(R.id.save_button).performClick()
-        waitFor("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
+        waitUntil("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
         assertTrue(edit.isResumed)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -116,35 +114,31 @@ class ProfileTest {
     @Test
     fun `a member with an empty profile goes through the wizard and the workspace holds the result`() {
         // Mia without a position or fields of work, who has once put the wizard off.
-        server.stop()
-        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
-        data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
-            .apply { add("position", JsonNull.INSTANCE); add("interest_ids", JsonArray()); addProperty("onboarding_dismiss_count", 1) }
-        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
-        server = try { Workspace.start() } finally { System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY) }
+        server = server.restartWith { data -> data.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
+            .apply { add("position", JsonNull.INSTANCE); add("interest_ids", JsonArray()); addProperty("onboarding_dismiss_count", 1) } }
         val main = Workspace.main()
-        waitFor("the profile wizard") { wizard(main)?.view != null }
+        waitUntil("the profile wizard") { wizard(main)?.view != null }
         pickPhoto(main) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
 
-        waitFor("the position step") { step(main)?.findViewById<View>(R.id.roleEditText) != null }
+        waitUntil("the position step") { step(main)?.findViewById<View>(R.id.roleEditText) != null }
         val role = step(main)!!
         role.findViewById<EditText>(R.id.roleEditText).setText("Illustrator")
-        waitFor("confirm") { role.findViewById<View>(R.id.confirm).isEnabled }
+        waitUntil("confirm") { role.findViewById<View>(R.id.confirm).isEnabled }
         role.findViewById<View>(R.id.confirm).performClick()
 
         fun interest(name: String) = step(main)?.let { s -> Workspace.find(s) { it is InterestView && it.interest?.name == name } }
-        waitFor("the interests step") { interest("Design") != null }
+        waitUntil("the interests step") { interest("Design") != null }
         val interests = step(main)!!
         interest("Design")!!.performClick()
         interests.findViewById<View>(R.id.addInterest).performClick()
         interests.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
         interests.findViewById<View>(R.id.add).performClick()
-        waitFor("the new interest") { interest("Ceramics")?.isSelected == true }
+        waitUntil("the new interest") { interest("Ceramics")?.isSelected == true }
         interests.findViewById<View>(R.id.confirm).performClick()
 
-        waitFor("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
+        waitUntil("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
         step(main)!!.findViewById<View>(R.id.done).performClick()
-        waitFor("the wizard to close") { wizard(main) == null }
+        waitUntil("the wizard to close") { wizard(main) == null }
         val mia = mia()
         assertEquals("Illustrator", mia.get("position").asString)
         assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
@@ -156,19 +150,19 @@ class ProfileTest {
     @Test
     fun `the wizard refuses a photo under 800 pixels`() {
         val main = Workspace.main()
-        waitFor("the profile wizard") { wizard(main)?.view != null }
+        waitUntil("the profile wizard") { wizard(main)?.view != null }
         pickPhoto(main, 500) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
         val error = main.getString(R.string.progressive_profile_creation_set_photo_error)
-        waitFor("the error") { Workspace.textShown(wizard(main)!!.dialog!!.window!!.decorView, error) }
+        waitUntil("the error") { Workspace.textShown(wizard(main)!!.dialog!!.window!!.decorView, error) }
         assertFalse(mia().getAsJsonObject("photo").get("hasFile").asBoolean)
     }
 
     @Test
     fun `skipping the wizard counts the dismissal at the workspace`() {
         val main = Workspace.main()
-        waitFor("the profile wizard") { wizard(main)?.view != null }
+        waitUntil("the profile wizard") { wizard(main)?.view != null }
         wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
-        waitFor("the wizard to close") { wizard(main) == null }
+        waitUntil("the wizard to close") { wizard(main) == null }
         assertEquals(1, mia().get("onboarding_dismiss_count").asInt)
     }
 
@@ -187,7 +181,7 @@ class ProfileTest {
     }
 
     private inline fun <reified T : Fragment> shown(main: MainActivity): T {
-        waitFor(T::class.java.simpleName) { fragments(main).any { it is T && it.view != null && it.isResumed } }
+        waitUntil(T::class.java.simpleName) { fragments(main).any { it is T && it.view != null && it.isResumed } }
         return fragments(main).filterIsInstance<T>().single()
     }
 
@@ -201,29 +195,21 @@ class ProfileTest {
     /** The wizard's current step. */
     private fun step(main: MainActivity): View? = wizard(main)?.childFragmentManager?.fragments?.lastOrNull()?.view
 
-    private fun waitFor(what: String, condition: () -> Boolean) =
-        Workspace.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
-
-    private fun fragments(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
-        return all(main.supportFragmentManager)
-    }
-
     private fun wizard(main: MainActivity) = fragments(main).filterIsInstance<ProgressiveProfileCreationDialog>().firstOrNull()
 
     /** Skips the wizard, then Menu tab and the profile row at its top. */
     private fun profileOpened(): Fragment {
         val main = Workspace.main()
-        waitFor("the profile wizard") { wizard(main)?.view != null }
+        waitUntil("the profile wizard") { wizard(main)?.view != null }
         wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
-        waitFor("the wizard to close") { wizard(main) == null }
+        waitUntil("the wizard to close") { wizard(main) == null }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menuFragment
-        waitFor("the menu") { Workspace.find(main.findViewById(R.id.navHostFragment)) { it.id == R.id.userName } != null }
+        waitUntil("the menu") { Workspace.find(main.findViewById(R.id.navHostFragment)) { it.id == R.id.userName } != null }
         val row = Workspace.find(main.findViewById(R.id.navHostFragment)) { it.id == R.id.userName }!!
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        waitFor("my profile") { fragments(main).any { it is ProfileFragment && it.view != null } }
+        waitUntil("my profile") { fragments(main).any { it is ProfileFragment && it.view != null } }
         val profile = fragments(main).filterIsInstance<ProfileFragment>().single()
-        waitFor("my name") { profile.requireView().findViewById<TextView>(R.id.user_name).text.isNotEmpty() }
+        waitUntil("my name") { profile.requireView().findViewById<TextView>(R.id.user_name).text.isNotEmpty() }
         return profile
     }
 }

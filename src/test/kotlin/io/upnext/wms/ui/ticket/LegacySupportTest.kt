@@ -1,24 +1,21 @@
 package io.upnext.wms.ui.ticket
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.widget.DateInput
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 31-33: legacy support (support version 1, with the FAQ module) against the workspace stand-in. */
@@ -56,38 +51,19 @@ class LegacySupportTest {
         System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun Activity.shown(text: String): View? =
-        find(window.decorView) { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
-
-    private fun Activity.tapRow(text: String) {
-        waitFor("a row with $text") { shown(text) != null }
-        var row = shown(text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        idle()
-    }
-
-    private fun Activity.button(id: Int): View? = find(window.decorView) { it.id == id && it.isShown }
-
     /** Types into the EditText inside the form input [id]. */
     private fun Activity.type(id: Int, text: String) {
         (find(findViewById(id)) { it is EditText } as EditText).setText(text)
         idle()
     }
 
-    private fun tickets(): JsonArray {
-        val call = URL(server.baseUrl() + "tickets").openConnection() as HttpURLConnection
-        call.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token!!.authHeaderValue)
-        return call.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("tickets") }
-    }
+    private fun tickets(): JsonArray = server.get("tickets").getAsJsonArray("tickets")
 
     /** Opens support from the bottom bar and sends a simple request of the first type. */
     private fun Activity.createTicket(title: String, description: String): Activity = apply {
         findViewById<View>(R.id.supportFragment).performClick()
-        waitFor("the tickets") { button(R.id.empty_list_button) != null }
-        button(R.id.empty_list_button)!!.performClick()
+        waitFor("the tickets") { shown(R.id.empty_list_button) != null }
+        shown(R.id.empty_list_button)!!.performClick()
         waitFor("the form") { findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         type(R.id.ticketTitleInput, title)
         type(R.id.ticketDescriptionInput, description)
@@ -106,7 +82,7 @@ class LegacySupportTest {
     fun `a member comments on their ticket and the comment joins it`() {
         val main = Workspace.main().createTicket("Heating is off", "Room 4 is cold.")
         main.tapRow("Heating is off")
-        waitFor("the ticket") { main.button(R.id.ticket_details_comment_send) != null && main.shown("Room 4 is cold.") != null }
+        waitFor("the ticket") { main.shown(R.id.ticket_details_comment_send) != null && main.shown("Room 4 is cold.") != null }
         main.findViewById<EditText>(R.id.ticket_details_comment_input).setText("Still cold today.")
         main.findViewById<View>(R.id.ticket_details_comment_send).performClick()
         waitFor("the comment") { main.shown("Still cold today.") != null }
@@ -117,8 +93,8 @@ class LegacySupportTest {
     fun `a member registers a visitor and finds the registration among their tickets`() {
         val main = Workspace.main()
         main.findViewById<View>(R.id.supportFragment).performClick()
-        waitFor("the tickets") { main.button(R.id.empty_list_button) != null }
-        main.button(R.id.empty_list_button)!!.performClick()
+        waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
+        main.shown(R.id.empty_list_button)!!.performClick()
         waitFor("the form") { main.findViewById<View>(R.id.ticketTypeInput)?.isShown == true }
         val types = find(main.findViewById(R.id.ticketTypeInput)) { it is Spinner } as Spinner
         types.setSelection((0 until types.count).first { types.getItemAtPosition(it).toString().contains("Register a visitor") })
@@ -140,8 +116,8 @@ class LegacySupportTest {
     fun `a request without a title is not sent`() {
         val main = Workspace.main()
         main.findViewById<View>(R.id.supportFragment).performClick()
-        waitFor("the tickets") { main.button(R.id.empty_list_button) != null }
-        main.button(R.id.empty_list_button)!!.performClick()
+        waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
+        main.shown(R.id.empty_list_button)!!.performClick()
         waitFor("the form") { main.findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         main.type(R.id.ticketDescriptionInput, "No title here.")
         main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
@@ -154,8 +130,7 @@ class LegacySupportTest {
     fun `a member reads the workspace FAQ`() {
         val main = Workspace.main()
         main.findViewById<View>(R.id.faqFragment).performClick()
-        try { waitFor("the FAQ") { main.shown("Opening hours") != null } } catch (e: IllegalStateException) {
-            find(main.window.decorView) { if (it is TextView && it.isShown) println("SHOWN ${it.text}"); false }; throw e }
+        waitFor("the FAQ") { main.shown("Opening hours") != null }
         var header = main.shown("Opening hours")!!
         while (header.id != R.id.headerContainer) header = header.parent as View
         header.performClick()
