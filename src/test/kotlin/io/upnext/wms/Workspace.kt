@@ -151,7 +151,7 @@ object Workspace {
     fun WelcomeScreenActivity.submit(text: String) {
         waitFor("the form") { findViewById<MaterialButton>(R.id.formNextButton).isEnabled || findViewById<TextInputEditText>(R.id.mainLoginInput).isShown }
         findViewById<TextInputEditText>(R.id.mainLoginInput).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         findViewById<MaterialButton>(R.id.formNextButton).performClick()
     }
 
@@ -174,7 +174,7 @@ object Workspace {
         val next = shadowOf(welcome).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
-        return Robolectric.buildActivity(type, next).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return Robolectric.buildActivity(type, next).setup().get().also { idle() }
     }
 
     fun main(email: String = "mia.novak@harbour.example", password: String = "harbour-member-1") = signedIn(email, password) as MainActivity

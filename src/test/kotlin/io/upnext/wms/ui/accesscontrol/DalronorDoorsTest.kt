@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.current
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlFragment
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlInteractionActivity
@@ -106,7 +107,7 @@ class DalronorDoorsTest {
     fun `searching the door list keeps the doors whose name matches`() {
         val doors = doorList(member())
         doors.binding.recycler.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         doors.view!!.findViewById<EditText>(R.id.searchBarInput).setText("SHOP")
         waitFor("the filtered list") { unitNames(doors) == listOf("Wood shop") }
     }
@@ -150,7 +151,7 @@ class DalronorDoorsTest {
 
     private fun tapUnit(doors: AccessControlFragment, name: String) {
         rows(doors).first { (it.findViewById<View>(R.id.label_1) as TextView?)?.text == name }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun doorList(main: MainActivity): AccessControlFragment {

@@ -29,6 +29,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.accesscontrol.salto.SaltoAccessControlFragment
@@ -181,7 +182,7 @@ class MobileKeyDoorsTest {
             if (nav.currentDestination?.id == R.id.progressiveProfileCreationDialog) nav.popBackStack()
             nav.currentDestination?.id == R.id.homeFragment && Workspace.textShown(main.window.decorView, text) }
         (find(main.window.decorView) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** A phone has a browser: AppAuth picks it for the authorization request. */

@@ -25,6 +25,7 @@ import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.events.EventsFragmentDirections
@@ -99,7 +100,7 @@ class CheckInTest {
         checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
         idle()
         touch(checkIn.shown(R.id.manualCheckIn)!!)
-        waitFor("the search") { find(checkIn.window.decorView) { it.id == R.id.guest_name_input && it.isShown } != null }
+        waitFor("the search") { checkIn.shown(R.id.guest_name_input) != null }
         (checkIn.shown(R.id.guest_name_input) as EditText).setText("Clara")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the pause after typing
         waitFor("the hint") { textShown(checkIn.window.decorView, "Clara Jensen") }
@@ -114,7 +115,7 @@ class CheckInTest {
         val checkIn = adminMode() as CheckInActivity
         // The event as the user taps it in the events list.
         checkIn.findNavController(R.id.navHostFragment).navigate(EventsFragmentDirections.details(EventDetails(301, "Winter breakfast", timeSlotId = 401)))
-        waitFor("the details") { find(checkIn.window.decorView) { it.id == R.id.remind && it.isShown } != null && textShown(checkIn.window.decorView, "Jonas Brandt") }
+        waitFor("the details") { checkIn.shown(R.id.remind) != null && textShown(checkIn.window.decorView, "Jonas Brandt") }
         // Reminders go out for the loaded event (a tap before it has come does nothing); its category shows once it has.
         waitFor("the event") { (find(checkIn.window.decorView) { it.id == R.id.event_category_value } as TextView).text == "Community" }
 
@@ -142,9 +143,7 @@ class CheckInTest {
     private fun menuRow(activity: Activity, label: String) {
         activity.findViewById<View>(R.id.menuFragment).performClick()
         idle()
-        waitFor("the $label row") { textShown(activity.window.decorView, label) }
-        rowOf(find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == label }!!).performClick()
-        idle()
+        activity.tapRow(label)
         if (activity !is CheckInActivity) confirm(activity)
     }
 
@@ -157,7 +156,7 @@ class CheckInTest {
 
     /** Hands the text to what the camera scanner reports its results to. */
     private fun scan(activity: Activity, text: String) {
-        waitFor("the scanner") { find(activity.window.decorView) { it.id == R.id.qrCodeScanner && it.isShown } != null }
+        waitFor("the scanner") { activity.shown(R.id.qrCodeScanner) != null }
         val scanner = activity.shown(R.id.qrCodeScanner) as DecoratedBarcodeView
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner.barcodeView) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))

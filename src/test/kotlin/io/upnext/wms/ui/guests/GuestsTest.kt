@@ -13,6 +13,8 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.main.MainActivity
@@ -81,17 +83,15 @@ class GuestsTest {
         Thread.sleep(500)
         idle()
         assertTrue(guests().none { it.get("first_name").asString == "Ana" })
-        assertTrue(find(main.window.decorView) { it.id == R.id.firstNameInput && it.isShown } != null)
+        assertTrue(main.shown(R.id.firstNameInput) != null)
     }
 
     private fun openGuests(): MainActivity {
         val main = Workspace.main()
         main.findViewById<View>(R.id.menuFragment).performClick()
         idle()
-        val label = main.getString(R.string.main_bottom_menu_guests_label)
-        waitFor("the Guests row") { textShown(main.window.decorView, label) }
-        rowOf(find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == label }!!).performClick()
-        waitFor("the invite form") { find(main.window.decorView) { it.id == R.id.firstNameInput && it.isShown } != null }
+        main.tapRow(main.getString(R.string.main_bottom_menu_guests_label))
+        waitFor("the invite form") { main.shown(R.id.firstNameInput) != null }
         return main
     }
 
@@ -116,17 +116,17 @@ class GuestsTest {
     }
 
     private fun forms(main: MainActivity): List<View> {
-        val list = find(main.window.decorView) { it.id == R.id.homeItemsList && it.isShown } as RecyclerView
+        val list = main.shown(R.id.homeItemsList) as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.firstNameInput) != null }
     }
 
     /** Clicks the shown view with this id, scrolling the invite list to it if needed. */
     private fun click(main: MainActivity, id: Int) {
-        val list = find(main.window.decorView) { it.id == R.id.homeItemsList && it.isShown } as RecyclerView
+        val list = main.shown(R.id.homeItemsList) as RecyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle()
-        waitFor("view $id") { find(main.window.decorView) { it.id == id && it.isShown } != null }
-        find(main.window.decorView) { it.id == id && it.isShown }!!.performClick()
+        waitFor("view $id") { main.shown(id) != null }
+        main.shown(id)!!.performClick()
         idle()
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
@@ -56,7 +57,7 @@ class HelpCenterTest {
 
     private fun MainActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

@@ -10,6 +10,7 @@ import backend.WorkspaceServer
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
 import io.upnext.wms.Workspace.rowOf
@@ -98,11 +99,11 @@ class MarketplaceTest {
         val sheet = ShadowDialog.getLatestDialog()
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
         details.findViewById<View>(R.id.addToCartButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(sheet, ShadowDialog.getLatestDialog())
         rowOf(details, "Oat milk") { it.hasOnClickListeners() }.performClick()
         details.findViewById<View>(R.id.addToCartButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
         waitUntil("the cart button") { products.findViewById<View>(R.id.showOrderButton).isShown }
     }
@@ -116,7 +117,7 @@ class MarketplaceTest {
         val row = rowOf(market.requireView(), "Night Kiosk") { it.id == R.id.marketRoot }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.closedLabel).visibility)
         row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         generateSequence { shadowOf(main).nextStartedActivity }.forEach { assertNotEquals(MarketProductsListActivity::class.java.name, it.component?.className) }
     }
 
@@ -141,7 +142,7 @@ class MarketplaceTest {
         if (!confirm) return
         toppings.forEach { rowOf(details, it) { v -> v.hasOnClickListeners() }.performClick() }
         details.findViewById<View>(R.id.addToCartButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
         waitUntil("the details to close") { products.supportFragmentManager.fragments.none { it is MarketProductDetailsFragment } }
     }
@@ -168,6 +169,6 @@ class MarketplaceTest {
             }
             intent != null
         }
-        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
     }
 }
