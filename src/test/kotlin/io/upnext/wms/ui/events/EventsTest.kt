@@ -61,8 +61,9 @@ class EventsTest {
     @Test
     fun `an event's details show its host and who is coming`() {
         val details = open(events(), "Winter breakfast")
-        waitFor("the host and attendees") { textShown(details, "Jonas Brandt") && textShown(details, "Sam Ortega") }
-        assertTrue(details.findViewById<TextView>(R.id.descriptionTv).text.contains("Coffee, rolls and new faces"))
+        // The description comes with the event's translation, apart from the hosts and the attendees.
+        waitFor("the host, attendees and description") { textShown(details, "Jonas Brandt") && textShown(details, "Sam Ortega")
+            && details.findViewById<TextView>(R.id.descriptionTv).text.contains("Coffee, rolls and new faces") }
     }
 
     @Test

@@ -17,6 +17,7 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
+import io.upnext.wms.data.model.message.Message
 import io.upnext.wms.fcm.WmsFcmListenerService
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.welcome.WelcomeScreenActivity
@@ -73,9 +74,7 @@ class NotificationsTest {
         val main = openNotifications()
         waitFor("the messages") { textShown(main.window.decorView, "Community breakfast") }
         tap(main, "Community breakfast")
-        waitFor("the browser") { shadowOf(main).peekNextStartedActivity() != null }
-        val browser = shadowOf(main).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
+        val browser = started(main, "the browser") { it.action == android.content.Intent.ACTION_VIEW }
         assertEquals("https://harbour.example/breakfast", browser.dataString)
     }
 
@@ -142,8 +141,18 @@ class NotificationsTest {
         val tapped = shadowOf(notification.contentIntent).savedIntent
         assertEquals(WelcomeScreenActivity::class.java.name, tapped.component!!.className)
         val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, tapped).setup().get()
-        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        val dashboard = started(welcome, "the dashboard with the message") { it.getParcelableExtra<Message>(WelcomeScreenActivity.NOTIFICATION_MESSAGE) != null }
+        return Robolectric.buildActivity(MainActivity::class.java, dashboard).setup().get()
+    }
+
+    /**
+     * The next screen started that [match] accepts, passing over others: the sign-in screen's start-up download, when it
+     * ends after the sign-in (at once here, unlike a member's typing), starts the dashboard a second time.
+     */
+    private fun started(activity: android.app.Activity, what: String, match: (android.content.Intent) -> Boolean): android.content.Intent {
+        var found: android.content.Intent? = null
+        waitFor(what) { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull(match); found != null }
+        return found!!
     }
 
     private fun openNotifications(): MainActivity {
