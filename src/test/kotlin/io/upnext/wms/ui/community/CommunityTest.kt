@@ -52,7 +52,10 @@ class CommunityTest {
     fun `the people tab lists the members and a chosen interest narrows it`() {
         val main = communityOpened()
         val people = fragments(main).filterIsInstance<UsersCommunityFragment>().single()
-        waitFor("the members") { titles(people) == listOf("Mia Novak", "Sam Ortega") }
+        // The search bar hands on its empty text 300 ms after it shows, which reloads the list; a filter applied
+        // during that load would only invalidate the old list, and be lost. Let it pass, then wait for the new list.
+        idle(main)
+        waitFor("the members") { titles(people) == listOf("Mia Novak", "Sam Ortega") && !pagedList(people).dataSource.isInvalid }
 
         people.requireView().findViewById<View>(R.id.searchBarFilter).performClick()
         idle(main)
@@ -74,8 +77,10 @@ class CommunityTest {
         waitFor("Sam's profile") { fragments(main).any { it is UserProfileFragment && it.view != null && hasText(it.requireView(), "Sam Ortega") } }
         val profile = fragments(main).filterIsInstance<UserProfileFragment>().single()
         profile.requireView().findViewById<View>(R.id.mail_item).performClick()
-        val chooser = shadowOf(main).nextStartedActivity
-        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // Passes over a second dashboard start, which the sign-in screen's start-up download makes when it ends after the sign-in.
+        var chooser: Intent? = null
+        waitFor("the mail chooser") { chooser = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val mail = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("sam.ortega@harbour.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
@@ -146,6 +151,9 @@ class CommunityTest {
         waitFor("the community") { fragments(main).any { it is UsersCommunityFragment && it.view != null } }
         return main
     }
+
+    private fun pagedList(list: Fragment) =
+        (list.requireView().findViewById<RecyclerView>(R.id.community_recycler).adapter as SectionedListAdapter).currentList!!
 
     private fun titles(list: Fragment): List<String?> =
         (list.requireView().findViewById<RecyclerView>(R.id.community_recycler).adapter as SectionedListAdapter)
