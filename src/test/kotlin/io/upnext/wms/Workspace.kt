@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Test support: a fresh workspace stand-in with the seeded data for each test, and the steps a member takes
@@ -155,11 +156,16 @@ object Workspace {
         findViewById<MaterialButton>(R.id.formNextButton).performClick()
     }
 
+    private var welcomeScreen: ActivityController<WelcomeScreenActivity>? = null
+
     /** The welcome screen at its password step, after the member's e-mail. */
     fun atPasswordStep(email: String): WelcomeScreenActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WelcomeScreenActivity::class.java)
             .putExtra(WelcomeScreenActivity.OPEN_EMAIL_STEP, true)
-        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup().also { welcomeScreen = it }.get()
+        // Without Play services the screen first runs its start-up download; its failure (no session yet) shows the form
+        // afresh, which would clear what was typed before it.
+        waitFor("the start-up download") { welcome.findViewById<View>(R.id.shimmerViewContainer).alpha == 0f }
         welcome.submit(email)
         waitFor("the password step") { welcome.findViewById<TextView>(R.id.mainFormLabel).text == welcome.getString(R.string.welcome_main_form_password_label) }
         return welcome
@@ -172,6 +178,8 @@ object Workspace {
         val welcome = logIn(email, password)
         waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
         val next = shadowOf(welcome).nextStartedActivity
+        // The welcome screen has finished itself: it is destroyed, as on a device, and its work ends with it.
+        welcomeScreen?.pause()?.stop()?.destroy()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
         return Robolectric.buildActivity(type, next).setup().get().also { idle() }
