@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
@@ -13,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.fragments
 import io.upnext.wms.ui.community.details.CompanyProfileFragment
 import io.upnext.wms.ui.community.details.FeaturedWorkFragment
 import io.upnext.wms.ui.community.details.UserProfileFragment
@@ -124,12 +124,6 @@ class CommunityTest {
 
     private fun idle(main: MainActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-    }
-
-    /** Every fragment under the activity, depth first. */
-    private fun fragments(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
-        return all(main.supportFragmentManager)
     }
 
     /** The member skips the profile wizard that opens with the dashboard. */

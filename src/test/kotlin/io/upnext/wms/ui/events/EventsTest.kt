@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.ui.events.checkin.CheckInFragment
 import io.upnext.wms.ui.events.list.EventsListFragment
@@ -156,8 +157,6 @@ class EventsTest {
     }
 
     // ---- helpers ----
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun events(): MainActivity = Workspace.main().also {
         it.findViewById<View>(R.id.eventsFragment).performClick()

@@ -14,9 +14,10 @@ import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.data.model.message.Message
 import io.upnext.wms.fcm.WmsFcmListenerService
 import io.upnext.wms.ui.main.MainActivity
@@ -33,9 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 46, 48 and 49: what's new, the notifications list and push messages, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +89,7 @@ class NotificationsTest {
 
     @Test
     fun `an unread what's-new message opens the onboarding dialog once and is marked displayed`() {
-        restartWith { data ->
+        server = server.restartWith { data ->
             data.getAsJsonArray("messages").add(JsonParser.parseString("""{"id": 9, "user_id": 101, "title": "What's new", "text": "Version 4.9",
                 "type": "message", "displayed": false, "created_at": "2026-12-15T10:00:00Z", "data": {"context": "system_updates", "action": "new_message",
                 "link": null, "location_id": null, "modal": {"first_time_secondary_text": "You are all set",
@@ -105,7 +103,7 @@ class NotificationsTest {
     @Test
     fun `a push message is shown as a notification whose tap opens the member's notifications`() {
         // A member past the profile prompt: on a first start the prompt takes the screen before the menu can open the list.
-        restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("onboarding_dismiss_count", 3) }
+        server = server.restartWith { data -> data.getAsJsonArray("users")[0].asJsonObject.addProperty("onboarding_dismiss_count", 3) }
         Workspace.main()
         val notification = push("""{"context": "messaging", "action": "new_message", "link": null}""")
         assertEquals("Doors open late", notification.extras.getString(Notification.EXTRA_TITLE))
@@ -176,27 +174,8 @@ class NotificationsTest {
         return ItemTouchHelper::class.java.getDeclaredField("mCallback").run { isAccessible = true; get(helper) } as ItemTouchHelper.Callback
     }
 
-    /** Restarts the stand-in with its seeded data changed by [change]. */
-    private fun restartWith(change: (JsonObject) -> Unit) {
-        server.stop()
-        val data = JsonParser.parseString(File(WorkspaceServer.DEFAULT_DATA_FILE).readText()).asJsonObject
-        change(data)
-        val file = File.createTempFile("workspace", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        System.setProperty(WorkspaceServer.DATA_FILE_PROPERTY, file.path)
-        try {
-            server = Workspace.start()
-        } finally {
-            System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
-        }
-    }
-
     private fun displayed(id: Long) = messages().single { it.get("id").asLong == id }.get("displayed").asBoolean
 
     /** The signed-in member's messages as the stand-in holds them. */
-    private fun messages(): List<JsonObject> {
-        val connection = URL(server.baseUrl() + "messages").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", TokenStorageProvider.get(RuntimeEnvironment.getApplication()).token.authHeaderValue)
-        val body = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-        return body.getAsJsonArray("messages").map { it.asJsonObject }
-    }
+    private fun messages(): List<JsonObject> = server.get("messages").getAsJsonArray("messages").map { it.asJsonObject }
 }
