@@ -9,11 +9,13 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.checkin.CheckInActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +85,18 @@ class StaffSupportTest {
         desk.tapRow(desk.getString(R.string.help_center_ticket_status_open))
         assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_resolved)))
         assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_on_hold)))
+    }
+
+    @Test
+    fun `staff assign a maintainer to an unassigned ticket`() {
+        server = server.restartWith { it.getAsJsonArray("support_tickets")[0].asJsonObject.add("assignee_ids", com.google.gson.JsonArray()) }
+        val desk = ticketDetails("Printer is broken")
+        desk.findViewById<View>(R.id.memberInformationsMaintainerLayout).performClick()
+        waitFor("the maintainers") { desk.shown(R.id.add) != null }
+        desk.shown(R.id.add)!!.performClick()
+        desk.tapRow("Sam Ortega")
+        desk.shown(R.id.save)!!.performClick()
+        waitFor("the maintainer") { ticket(41).getAsJsonArray("assignees").size() == 1 }
+        assertEquals(102, ticket(41).getAsJsonArray("assignees")[0].asJsonObject.get("id").asInt)
     }
 }
