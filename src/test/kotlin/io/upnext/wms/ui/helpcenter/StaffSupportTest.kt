@@ -3,6 +3,8 @@ package io.upnext.wms.ui.helpcenter
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AlertDialog
 import backend.WorkspaceServer
 import io.upnext.wms.R
@@ -14,6 +16,7 @@ import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.checkin.CheckInActivity
+import io.upnext.wms.ui.helpcenter.supporttickets.ticketmanagement.edit.SupportTicketEditFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,5 +101,19 @@ class StaffSupportTest {
         desk.shown(R.id.save)!!.performClick()
         waitFor("the maintainer") { ticket(41).getAsJsonArray("assignees").size() == 1 }
         assertEquals(102, ticket(41).getAsJsonArray("assignees")[0].asJsonObject.get("id").asInt)
+    }
+
+    @Test
+    fun `staff rename a ticket and it keeps its category`() {
+        val desk = ticketDetails("Printer is broken")
+        desk.findViewById<View>(R.id.editIcon).performClick()
+        waitFor("the ticket's location in the form") {
+            Workspace.fragments(desk as FragmentActivity).filterIsInstance<SupportTicketEditFragment>()
+                .firstOrNull()?.viewModel?.supportTicketForm?.value?.locationCategoryId != null
+        }
+        desk.findViewById<EditText>(R.id.titleEditText).setText("Printer jams on tray 2")
+        desk.findViewById<View>(R.id.save).performClick()
+        waitFor("the new title") { ticket(41).get("title").asString == "Printer jams on tray 2" }
+        assertEquals(11, ticket(41).get("location_support_ticket_category_id").asInt)
     }
 }
