@@ -32,15 +32,19 @@ internal class AwaitClosestUnit(
         // Observed while waiting (as AwaitAllReady observes the status), so the unit list is kept up to date on any screen.
         val observer = ObservableData.Observer<Response<List<IotUnit>, Void>> { }
         controller.allIotUnitsObservable.observe(observer)
-        return try { withTimeoutOrNull(timeoutMs) {
-            getBleScansUseCase.execute().mapNotNull { scans ->
-                if (cancellationSignal.isCancelled || timeProvider.elapsedRealtime() > deadline ||
-                    userStatus.status.value != com.dalronor.smartspaces.sdk.UserManager.Status.Ready) return@mapNotNull null
-                val units = controller.allIotUnitsObservable.value?.data ?: return@mapNotNull null
-                UnitControllerImpl.processByDistance(units, scans).firstOrNull {
-                    ((it.connections.firstOrNull() as Connector?)?.distance ?: Float.NEGATIVE_INFINITY) >= tapDistance
-                }
-            }.first()
-        } } finally { controller.allIotUnitsObservable.removeObserver(observer) }
+        return try {
+            withTimeoutOrNull(timeoutMs) {
+                getBleScansUseCase.execute().mapNotNull { scans ->
+                    if (cancellationSignal.isCancelled || timeProvider.elapsedRealtime() > deadline ||
+                        userStatus.status.value != com.dalronor.smartspaces.sdk.UserManager.Status.Ready) return@mapNotNull null
+                    val units = controller.allIotUnitsObservable.value?.data ?: return@mapNotNull null
+                    UnitControllerImpl.processByDistance(units, scans).firstOrNull {
+                        ((it.connections.firstOrNull() as Connector?)?.distance ?: Float.NEGATIVE_INFINITY) >= tapDistance
+                    }
+                }.first()
+            }
+        } finally {
+            controller.allIotUnitsObservable.removeObserver(observer)
+        }
     }
 }
