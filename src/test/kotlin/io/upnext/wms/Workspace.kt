@@ -69,6 +69,20 @@ object Workspace {
     fun waitUntil(what: String, condition: () -> Boolean) =
         waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
+    /**
+     * Taps [view] as a user does: it must be shown, enabled, have a size and lie (at least partly) inside its window;
+     * then runs what the tap made due.
+     */
+    fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.isEnabled) { "$name is not enabled" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        check(view.getGlobalVisibleRect(android.graphics.Rect())) { "$name lies outside the window" }
+        view.performClick()
+        idle()
+    }
+
     /** Runs what the main looper has due now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -105,7 +119,7 @@ object Workspace {
 
     /** The Menu tab, then the row titled [title]; waits for the screen it opens. */
     inline fun <reified T : Fragment> openFromMenu(main: MainActivity, title: Int): T {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.menuFragment).performClick()
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.menuFragment))
         waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
         val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
         val text = main.getString(title)
@@ -114,7 +128,7 @@ object Workspace {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (find(menu) { it is TextView && it.text.toString() == text } != null) break
         }
-        rowOf(menu, text) { it.hasOnClickListeners() }.performClick()
+        tap(rowOf(menu, text) { it.hasOnClickListeners() })
         waitUntil("the $text screen") { current(main) is T && current(main)!!.view != null }
         return current(main) as T
     }
@@ -145,8 +159,7 @@ object Workspace {
         waitFor("a row with $text") { shown(text) != null }
         var row = shown(text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        idle()
+        tap(row)
     }
 
     fun WelcomeScreenActivity.submit(text: String) {
