@@ -10,8 +10,10 @@ import os, re, shutil, subprocess, sys, glob
 ROOTS = ['src/main/java', 'stubs/libs']
 # Files never built: each holds second copies of classes that another file of the same package
 # builds (MarketCreateOrderAdapterModel.kt: the older SummaryItem ... PaymentsData and its Item base;
-# the callers use PaymentsData.kt, NotesItem.kt and the Item family beside them).
-ALWAYS_SKIPPED = {'src/main/java/io/upnext/wms/ui/market/createorder/MarketCreateOrderAdapterModel.kt'}
+# the callers use PaymentsData.kt, NotesItem.kt and the Item family beside them; AllIotUnitsMapper.2.kt: a second
+# AllIotUnitsMapper, a mapper of Response<List<BeUnit>>, which UnitControllerImpl maps inline).
+ALWAYS_SKIPPED = {'src/main/java/io/upnext/wms/ui/market/createorder/MarketCreateOrderAdapterModel.kt',
+                  'src/main/java/com/dalronor/smartspaces/sdk/internal/unit/AllIotUnitsMapper.2.kt'}
 M2 = os.path.expanduser('~/.m2/repository')
 
 
