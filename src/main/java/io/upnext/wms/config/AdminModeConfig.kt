@@ -13,13 +13,13 @@ class AdminModeConfig @Inject constructor(context: Context) {
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
+    val adminMode: AdminMode
+        @JvmName("adminModeProperty") get() = getAdminMode()
+
     /**
      * Missing, empty or blank values fall back to STANDARD. A stored string that is not a constant
      * name makes valueOf throw IllegalArgumentException.
      */
-    val adminMode: AdminMode
-        @JvmName("adminModeProperty") get() = getAdminMode()
-
     fun getAdminMode(): AdminMode {
         val adminMode = sharedPreferences.getString(PREFERENCE_ADMIN_MODE, "")
 

@@ -51,13 +51,13 @@ class DateTimeConfig @Inject constructor(context: Context) {
         return locale != null || timeZone != null || currency != null
     }
 
+    val localeForDateTime: Locale?
+        @JvmName("localeForDateTimeProperty") get() = getLocaleForDateTime()
+
     /**
      * A value such as "en-GB" becomes Locale("en", "GB"), and parts after a second "-" are
      * ignored. Without a "-", the whole string is the language.
      */
-    val localeForDateTime: Locale?
-        @JvmName("localeForDateTimeProperty") get() = getLocaleForDateTime()
-
     fun getLocaleForDateTime(): Locale? {
         return sharedPreferences
             .getString(PREFERENCE_LOCALE, DEFAULT_LOCALE.toString())

@@ -26,12 +26,12 @@ class InstanceConfig @Inject constructor(
             .apply()
     }
 
-    /**
-     * Returns the saved domain, or the built-in instance address when none is saved.
-     */
     val instanceDomainName: String
         @JvmName("instanceDomainNameProperty") get() = getInstanceDomainName()
 
+    /**
+     * Returns the saved domain, or the built-in instance address when none is saved.
+     */
     fun getInstanceDomainName(): String {
         sharedPreferences.getString(DOMAIN_NAME, null)
 

@@ -78,22 +78,22 @@ class LocationsConfig @Inject constructor(context: Context) {
         return locations.firstOrNull { it.id == id }
     }
 
-    /**
-     * -1 means no location has been chosen yet.
-     */
     val currentLocationId: Int
         @JvmName("currentLocationIdProperty") get() = getCurrentLocationId()
 
+    /**
+     * -1 means no location has been chosen yet.
+     */
     fun getCurrentLocationId(): Int {
         return sharedPreferences.getInt(PREFERENCE_CURRENT_LOCATION_ID, -1)
     }
 
-    /**
-     * Multi-location stays off until a value is saved.
-     */
     val isMultiLocationEnabled: Boolean
         @JvmName("isMultiLocationEnabledProperty") get() = isMultiLocationEnabled()
 
+    /**
+     * Multi-location stays off until a value is saved.
+     */
     fun isMultiLocationEnabled(): Boolean {
         return sharedPreferences.getBoolean(PREFERENCE_LOCATIONS_ENABLE, false)
     }

@@ -26,12 +26,12 @@ class NewsFeedConfig @Inject constructor(context: Context) {
             .apply()
     }
 
-    /**
-     * Stays on the old news feed (false) until a config has been saved.
-     */
     val isNewNewsFeedEnabled: Boolean
         @JvmName("isNewNewsFeedEnabledProperty") get() = isNewNewsFeedEnabled()
 
+    /**
+     * Stays on the old news feed (false) until a config has been saved.
+     */
     fun isNewNewsFeedEnabled(): Boolean {
         return sharedPreferences.getBoolean(PREFERENCE_NEW_NEWS_FEED_ENABLED, false)
     }

@@ -35,15 +35,15 @@ class PanelsConfig @Inject constructor(
         editor.apply()
     }
 
+    val enabledModules: List<Module>
+        @JvmName("enabledModulesProperty") get() = getEnabledModules()
+
     /**
      * Call only after setPanels has stored a value; the parse below assumes a stored object.
      * Modules come out in this fixed order, not sorted by index. Each carries panel.index so
      * callers can order them. A panel that is null or disabled is left out, so the list may be
      * empty.
      */
-    val enabledModules: List<Module>
-        @JvmName("enabledModulesProperty") get() = getEnabledModules()
-
     fun getEnabledModules(): List<Module> {
         val panels = arrayListOf<Module>()
 

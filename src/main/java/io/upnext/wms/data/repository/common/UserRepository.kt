@@ -207,12 +207,12 @@ class UserRepository @Inject constructor(
         }
     }
 
-    /**
-     * Throws if no user is cached.
-     */
     val currentUser: UserProfile
         @JvmName("currentUserProperty") get() = getCurrentUser()
 
+    /**
+     * Throws if no user is cached.
+     */
     fun getCurrentUser(): UserProfile {
         return currentUserCache.user!!
     }
