@@ -53,19 +53,11 @@ class SmartSpacesSdkTest {
 
     private lateinit var server: WorkspaceServer
     private lateinit var sdkServer: SmartSpacesServer
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServers() {
         server = Workspace.start()
-        sdkServer = SmartSpacesServer(URI(app.getString(R.string.access_control_sdk_url)).port).apply { start() }
-        server.data("config").asJsonObject.getAsJsonObject("access_control").apply {
-            addProperty("enabled", true)
-            addProperty("provider", "dalronor")
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        sdkServer = startSmartSpaces(server)
         TapkeyServiceFactory.reset()
     }
 
@@ -149,23 +141,6 @@ class SmartSpacesSdkTest {
         assertTrue(call("the device state") { sdk.iotDeviceController.getDevices(listOf("iot-x1")) } is Result.Error)
     }
 
-    /** The member signs in; the app signs its SDK in with the pre-shared token. That SDK instance. */
-    private fun signedInSdk(): SmartSpacesSdk {
-        val main = Workspace.main()
-        val service = AccessControlManager::class.java.getDeclaredField("accessControlService").apply { isAccessible = true }.get(main.accessControlManager)
-        val sdk = (AccessControlService::class.java.getDeclaredField("sdk\$delegate").apply { isAccessible = true }.get(service) as Lazy<*>).value as SmartSpacesSdk
-        sdk.userManager.statusLiveData.observeForever {}
-        waitFor("the SDK sign-in") { sdk.userManager.statusLiveData.value == UserManager.Status.Ready }
-        return sdk
-    }
-
-    /** Runs an SDK call off the main thread while the main looper turns. */
-    private fun <T> call(what: String, block: suspend () -> T): T {
-        val running = CoroutineScope(Dispatchers.IO).async { block() }
-        waitFor(what) { running.isCompleted }
-        return runBlocking { running.await() }
-    }
-
     private fun period(start: Instant, minutes: Long) = TimePeriod(start.toEpochMilli(), start.plus(minutes, ChronoUnit.MINUTES).toEpochMilli())
 
     private fun memberBookings(): List<String> =
@@ -174,35 +149,67 @@ class SmartSpacesSdkTest {
     private fun temperature(sdk: SmartSpacesSdk): String? =
         (call("the device state") { sdk.iotDeviceController.getDevices(listOf("iot-m1")) } as Result.Success).data.single().states.first { it.type == "temperature" }.value
 
-    /** A MyRenz box over Bluetooth: it tells its short PKA id and takes the open command. */
-    private fun myRenzBox(address: String, pkaId: String): BluetoothDevice {
-        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val service = BluetoothGattService(MYRENZ, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            service.addCharacteristic(BluetoothGattCharacteristic(PKA_ID, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = pkaId.toByteArray() })
-            service.addCharacteristic(BluetoothGattCharacteristic(OPEN, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-            shadowOf(gatt).addDiscoverableService(service)
-            gatt.connect()
+    companion object {
+        /** The smart-spaces stand-in on the SDK's port; the workspace's access control is on with the dalronor provider; Bluetooth LE is on and allowed. */
+        fun startSmartSpaces(server: WorkspaceServer): SmartSpacesServer {
+            val app = RuntimeEnvironment.getApplication()
+            server.data("config").asJsonObject.getAsJsonObject("access_control").apply {
+                addProperty("enabled", true)
+                addProperty("provider", "dalronor")
+            }
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            return SmartSpacesServer(URI(app.getString(R.string.access_control_sdk_url)).port).apply { start() }
         }
-        return device
-    }
 
-    /** The SDK scans while its unit status is watched (as the door list does); the box's advertisement reaches the scanner. */
-    private fun seen(sdk: SmartSpacesSdk, box: BluetoothDevice) {
-        sdk.unitController.statusLiveData.observeForever {}
-        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
-        waitFor("the Bluetooth scan") { scanner.scanCallbacks.isNotEmpty() }
-        val uuid = ByteBuffer.allocate(16).putLong(MYRENZ.mostSignificantBits).putLong(MYRENZ.leastSignificantBits).array().reversedArray()
-        val record = ScanRecord.parseFromBytes(byteArrayOf(2, 1, 6, 17, 7) + uuid + byteArrayOf(7, 9) + "MyRenz".toByteArray())
-        val result = ScanResult(box, record, -60, System.nanoTime())
-        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
+        /** The member signs in; the app signs its SDK in with the pre-shared token. That SDK instance. */
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // AccessControlService.sdk is internal to the app's module
+        fun signedInSdk(): SmartSpacesSdk {
+            val main = Workspace.main()
+            // The manager holds the app's AccessControlService (the graph's singleton) privately; the app's callers use its sdk.
+            val service = AccessControlManager::class.java.getDeclaredField("accessControlService").apply { isAccessible = true }.get(main.accessControlManager) as AccessControlService
+            val sdk = service.sdk
+            sdk.userManager.statusLiveData.observeForever {}
+            waitFor("the SDK sign-in") { sdk.userManager.statusLiveData.value == UserManager.Status.Ready }
+            return sdk
+        }
 
-    private companion object {
-        val MYRENZ: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000001")
-        val PKA_ID: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000002")
-        val OPEN: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000003")
+        /** Runs an SDK call off the main thread while the main looper turns. */
+        fun <T> call(what: String, block: suspend () -> T): T {
+            val running = CoroutineScope(Dispatchers.IO).async { block() }
+            waitFor(what) { running.isCompleted }
+            return runBlocking { running.await() }
+        }
+
+        /** A MyRenz box over Bluetooth: it tells its short PKA id and takes the open command. */
+        fun myRenzBox(address: String, pkaId: String): BluetoothDevice {
+            val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+            shadowOf(device).setGattConnectionInterceptor { gatt ->
+                val service = BluetoothGattService(MYRENZ, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+                service.addCharacteristic(BluetoothGattCharacteristic(PKA_ID, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
+                    .apply { value = pkaId.toByteArray() })
+                service.addCharacteristic(BluetoothGattCharacteristic(OPEN, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+                shadowOf(gatt).addDiscoverableService(service)
+                gatt.connect()
+            }
+            return device
+        }
+
+        /** The SDK scans while its unit status is watched (as the door list does); the box's advertisement reaches the scanner. */
+        fun seen(sdk: SmartSpacesSdk, box: BluetoothDevice) {
+            sdk.unitController.statusLiveData.observeForever {}
+            val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+            waitFor("the Bluetooth scan") { scanner.scanCallbacks.isNotEmpty() }
+            val uuid = ByteBuffer.allocate(16).putLong(MYRENZ.mostSignificantBits).putLong(MYRENZ.leastSignificantBits).array().reversedArray()
+            val record = ScanRecord.parseFromBytes(byteArrayOf(2, 1, 6, 17, 7) + uuid + byteArrayOf(7, 9) + "MyRenz".toByteArray())
+            val result = ScanResult(box, record, -60, System.nanoTime())
+            scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+
+        private val MYRENZ: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000001")
+        private val PKA_ID: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000002")
+        private val OPEN: UUID = UUID.fromString("4d795265-6e7a-426f-7800-000000000003")
     }
 }
