@@ -165,8 +165,10 @@ object Workspace {
     fun WelcomeScreenActivity.submit(text: String) {
         waitFor("the form") { findViewById<MaterialButton>(R.id.formNextButton).isEnabled || findViewById<TextInputEditText>(R.id.mainLoginInput).isShown }
         findViewById<TextInputEditText>(R.id.mainLoginInput).setText(text)
-        idle()
-        findViewById<MaterialButton>(R.id.formNextButton).performClick()
+        // The typed text enables Next through the view model and the binding's next frame.
+        val next = findViewById<MaterialButton>(R.id.formNextButton)
+        waitUntil("the Next button") { next.isEnabled && next.isShown }
+        tap(next)
     }
 
     private var welcomeScreen: ActivityController<WelcomeScreenActivity>? = null
