@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.gson.JsonParser
 import io.upnext.wms.R
@@ -15,8 +16,11 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.atPasswordStep
 import io.upnext.wms.Workspace.logIn
 import io.upnext.wms.Workspace.submit
+import io.upnext.wms.Workspace.tap
+import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.config.InstanceConfig
 import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.data.storage.TokenStorageProvider
@@ -77,7 +81,18 @@ class GettingInTest {
 
         val next = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
         waitFor("the dashboard again") { shadowOf(next).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
+        val dashboard = shadowOf(next).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, dashboard.component!!.className)
+
+        // The Menu's last row reads "Log out" and asks first.
+        val main = Robolectric.buildActivity(MainActivity::class.java, dashboard).setup().get()
+        tap(main.findViewById(R.id.menuFragment))
+        val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
+        waitUntil("the menu") { menu.adapter?.itemCount ?: 0 > 3 }
+        menu.scrollToPosition(menu.adapter!!.itemCount - 1)
+        main.tapRow(main.getString(R.string.common_logout))
+        val question = main.getString(R.string.common_logout_description)
+        waitFor("the question") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, question) } == true }
 
         val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
         val tokens = TokenStorageProvider.get(RuntimeEnvironment.getApplication())
@@ -123,7 +138,7 @@ class GettingInTest {
     @Test
     fun `the Microsoft button starts Microsoft's sign-in, and the id token it brings back signs the member in`() {
         val welcome = microsoftSignIn()
-        welcome.findViewById<android.view.View>(R.id.ssoLogin).performClick()
+        tap(welcome.findViewById(R.id.ssoLogin))
         val authorize = shadowOf(welcome).nextStartedActivity.getParcelableExtra<Intent>("authIntent")!!.data!!
         assertEquals("login.microsoftonline.com", authorize.host)
         assertEquals("harbour-microsoft-app", authorize.getQueryParameter("client_id"))
@@ -147,11 +162,11 @@ class GettingInTest {
         val main = Workspace.main()
         val selector = Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown } as TextView
         assertEquals("Harbour Works Docks", selector.text.toString())
-        selector.performClick()
+        tap(selector)
         waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { Workspace.textShown(it.window!!.decorView, "Harbour Works Old Town") } == true }
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         val item = Workspace.find(picker) { it is TextView && it.text.toString() == "Harbour Works Old Town" }!!
-        (item.parent as android.view.View).let { row -> generateSequence(row) { it.parent as? android.view.View }.first { it.hasOnClickListeners() } }.performClick()
+        (item.parent as android.view.View).let { row -> generateSequence(row) { it.parent as? android.view.View }.first { it.hasOnClickListeners() } }.let { tap(it) }
         waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(2, LocationsConfig(RuntimeEnvironment.getApplication()).currentLocationId)
     }
@@ -161,7 +176,7 @@ class GettingInTest {
         val welcome = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
         val label = welcome.findViewById<TextView>(R.id.mainFormLabel)
         waitFor("the login form") { welcome.findViewById<android.view.View>(R.id.formNextButton).isShown }
-        if (label.text == welcome.getString(R.string.welcome_main_form_email_label)) welcome.findViewById<android.view.View>(R.id.backButtonView).performClick()
+        if (label.text == welcome.getString(R.string.welcome_main_form_email_label)) tap(welcome.findViewById(R.id.backButtonView))
         assertEquals(welcome.getString(R.string.welcome_main_form_sign_in_label), label.text)
 
         welcome.submit("127.0.0.1:${server.port()}")
