@@ -30,14 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 46, 48 and 49: what's new, the notifications list and push messages, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class NotificationsTest {
 
     private lateinit var server: WorkspaceServer
@@ -80,11 +78,10 @@ class NotificationsTest {
     fun `removing all notifications empties the list`() {
         val main = openNotifications()
         waitFor("the messages") { textShown(main.window.decorView, "Welcome to Harbour Works") }
-        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_remove_all, 0)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.removeButton).performClick()
+        Workspace.tap(main.findViewById(R.id.action_remove_all))
+        Workspace.tap(ShadowDialog.getLatestDialog().findViewById(R.id.removeButton))
         waitFor("the messages to be deleted") { messages().isEmpty() }
-        waitFor("the empty list") { main.findViewById<View>(R.id.emptyNotificationsView).isShown }
+        waitFor("the empty list") { textShown(main.window.decorView, main.getString(R.string.notifications_list_empty)) }
     }
 
     @Test
@@ -98,6 +95,13 @@ class NotificationsTest {
         Workspace.main()
         waitFor("the what's-new dialog") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, "Book rooms faster") } == true }
         waitFor("the message to be marked displayed") { displayed(9) }
+
+        // Next pages to the last page, whose button closes the dialog.
+        val dialog = ShadowDialog.getLatestDialog()
+        Workspace.tap(dialog.findViewById(R.id.nextStepButton))
+        waitFor("the last page") { textShown(dialog.window!!.decorView, "You are all set") }
+        Workspace.tap(dialog.findViewById(R.id.getStartedButton))
+        waitFor("the dialog to close") { !dialog.isShowing }
     }
 
     @Test
@@ -155,17 +159,14 @@ class NotificationsTest {
 
     private fun openNotifications(): MainActivity {
         val main = Workspace.main()
-        main.findViewById<View>(R.id.menuFragment).performClick()
-        waitFor("the menu") { textShown(main.window.decorView, main.getString(R.string.notifications_label)) }
-        tap(main, main.getString(R.string.notifications_label))
-        waitFor("the notifications screen") { main.findViewById<View>(R.id.notificationList)?.isShown == true }
+        Workspace.openFromMenu<NotificationListFragment>(main, R.string.notifications_label)
         return main
     }
 
     private fun tap(main: MainActivity, text: String) {
         var view: View? = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        Workspace.tap(view!!)
     }
 
     /** The swipe-to-delete callback attached to [list]: a finished swipe ends in its onSwiped. */
