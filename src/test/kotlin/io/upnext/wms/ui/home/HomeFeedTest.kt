@@ -8,6 +8,7 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.feed.NewsFeedDetailsActivity
@@ -57,11 +58,11 @@ class HomeFeedTest {
         val details = open(Workspace.main(), "Film night")
         val join = { details.findViewById<MaterialButton>(R.id.rsvpJoinButton) }
         waitFor("the RSVP button") { join()?.isShown == true }
-        join().performClick()
+        tap(join())
         waitFor("the attendance") { attends(172) }
         waitFor("the success message") { textShown(details.window.decorView, details.getString(R.string.home_details_join_event_success)) }
 
-        details.findViewById<MaterialButton>(R.id.rsvpCancelButton).performClick()
+        tap(details.findViewById(R.id.rsvpCancelButton))
         waitFor("the attendance to be dropped") { !attends(172) }
     }
 
@@ -84,7 +85,7 @@ class HomeFeedTest {
         waitFor("the post $title") { textShown(main.window.decorView, title) }
         var row: View? = find(main.window.decorView) { it is android.widget.TextView && it.text.toString() == title }
         while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
+        tap(row!!)
         waitFor("the details screen") { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NewsFeedDetailsActivity::class.java.name, intent.component!!.className)
