@@ -1270,6 +1270,35 @@ public class WorkspaceServer {
         for (String key : new String[] {"summary", "description", "participant_ids", "guest_ids", "agreement_ids"}) {
             booking.add(key, event.has(key) ? event.get(key) : JsonNull.INSTANCE);
         }
+        // The guests named in guest_ids stay; guest_attributes adds a main guest and those coming along.
+        JsonArray guests = new JsonArray();
+        for (JsonElement g : booking.has("guests") ? booking.getAsJsonArray("guests") : new JsonArray()) {
+            if (ids(event, "guest_ids").contains(num(g.getAsJsonObject(), "id"))) {
+                guests.add(g);
+            }
+        }
+        if (event.has("guest_attributes") && event.get("guest_attributes").isJsonObject()) {
+            JsonObject main = event.getAsJsonObject("guest_attributes");
+            JsonArray added = new JsonArray();
+            added.add(main);
+            if (main.has("additional_guests") && main.get("additional_guests").isJsonArray()) {
+                added.addAll(main.getAsJsonArray("additional_guests"));
+            }
+            for (JsonElement e : added) {
+                JsonObject guest = new JsonObject();
+                guest.addProperty("id", ++lastId);
+                for (String key : new String[] {"first_name", "last_name", "email", "guest_note", "front_desk_note"}) {
+                    if (e.getAsJsonObject().has(key)) {
+                        guest.add(key, e.getAsJsonObject().get(key));
+                    }
+                }
+                guests.add(guest);
+            }
+        }
+        booking.add("guests", guests);
+        JsonArray guestIds = new JsonArray();
+        guests.forEach(g -> guestIds.add(num(g.getAsJsonObject(), "id")));
+        booking.add("guest_ids", guestIds);
         booking.addProperty("points_price", forTime(room, "points_price", start, end));
         return ok("event", booking(booking));
     }
@@ -1346,7 +1375,9 @@ public class WorkspaceServer {
         b.add("participants", participants);
         b.add("attendees", participants);
         b.add("signed_agreement_ids", stored.get("agreement_ids"));
-        b.add("guests", new JsonArray());
+        if (!b.has("guests")) {
+            b.add("guests", new JsonArray());
+        }
         return b;
     }
 
