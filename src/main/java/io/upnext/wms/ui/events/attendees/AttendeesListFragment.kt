@@ -95,6 +95,7 @@ class AttendeesListFragment : Fragment(), ListViewPaginationAdapter.LoadNextPage
 
         viewModel.attendeesFeed.observe(this) {
             attendeesAdapter.submitList(it)
+            handleAttendeeName(searchBarInput.text.toString())
         }
 
         viewModel.attendeesLoadingState.observe(this) { state ->

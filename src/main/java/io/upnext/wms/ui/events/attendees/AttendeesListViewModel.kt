@@ -87,6 +87,7 @@ class AttendeesListViewModel @Inject constructor(
                         // Attendees already present, for example from init, are shown as they are,
                         // and no request is made.
                         if (attendees.isNotEmpty()) {
+                                prepareAttendeesListItems()
                                 attendeesLoadingState.value = State.Content
                                 return
                         }

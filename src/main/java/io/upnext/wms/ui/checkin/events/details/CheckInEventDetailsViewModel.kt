@@ -303,7 +303,7 @@ class CheckInEventDetailsViewModel
         rsvpInvite.postValue(getRsvpInvite(attendeesQuantity, seatsQuantity))
         val attendeesConts = attendeesList.map { attendee ->
             InviteContact(
-                id = null,
+                id = attendee.id,
                 iconUrl = attendee.photo?.mobile3x,
                 firstName = attendee.firstName,
                 lastName = attendee.lastName,

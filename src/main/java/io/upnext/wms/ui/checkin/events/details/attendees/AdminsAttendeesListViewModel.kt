@@ -82,13 +82,13 @@ class AdminsAttendeesListViewModel @Inject constructor(
             // A missing user id is sent as -1; the local list is then left unchanged, because
             // updateAttendeesList ignores a null id.
             eventsRepository.manualCheckIn(it, userId ?: -1)
-                .doOnSubscribe { attendeesLoadingState.value = State.Loading }
+                .doOnSubscribe { attendeesLoadingState.postValue(State.Loading) }
                 .applyBackgroundSchedulers()
                 .subscribe({
                     updateAttendeesList(userId)
-                    attendeesLoadingState.value = State.Content
+                    attendeesLoadingState.postValue(State.Content)
                 }, {
-                    attendeesLoadingState.value = State.Error
+                    attendeesLoadingState.postValue(State.Error)
                 })
                 .let { bindToLifecycle(it) }
         }
