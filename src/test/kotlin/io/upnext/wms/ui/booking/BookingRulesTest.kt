@@ -48,7 +48,7 @@ class BookingRulesTest : MeetingRoomsSteps() {
     fun `a booking that costs more points than the member has left cannot be submitted`() {
         startBooking("Lighthouse", 12, 10)
         waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
-        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
+        tap(R.id.agreement_checkbox)
         waitFor("the points warning") { textShown(main.window.decorView, main.getString(R.string.booking_edit_not_overdraft_points_popup)) }
         pause()
         assertFalse(main.findViewById<View>(R.id.booking_details_submit_button).isEnabled)
@@ -61,9 +61,9 @@ class BookingRulesTest : MeetingRoomsSteps() {
         val dialog = cancelDialog()
         val confirm = dialog.findViewById<View>(R.id.cancelBookingConfirmButton)
         assertFalse(confirm.isEnabled)
-        dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox).isChecked = true
+        tap(dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox))
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        tap(confirm)
         waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
     }
 }

@@ -2,10 +2,11 @@ package io.upnext.wms.ui.booking
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -17,6 +18,8 @@ import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
@@ -26,7 +29,6 @@ import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.util.DateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,7 +46,6 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /** The member's steps through the meeting-room screens, and the stand-in's data, for the booking tests. */
-@Config(qualifiers = "w411dp-h2000dp")
 abstract class MeetingRoomsSteps {
 
     protected lateinit var server: WorkspaceServer
@@ -61,7 +61,14 @@ abstract class MeetingRoomsSteps {
 
     // ---- Steps ----
 
-    protected fun tap(id: Int) = main.findViewById<View>(id).performClick()
+    protected fun tap(id: Int) = tap(main.findViewById<View>(id))
+
+    /** Scrolls [view] into sight, as a member's swipe does, and taps it. */
+    protected fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Workspace.idle()
+        Workspace.tap(view)
+    }
 
     /** The moment a member takes between two taps. */
     protected fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -72,11 +79,21 @@ abstract class MeetingRoomsSteps {
         waitFor("the rooms") { textShown(main.window.decorView, "Lighthouse") }
     }
 
-    protected fun openRoom(name: String) {
+    /** Scrolls down the rooms list, as the member's swipes do, to the row that shows [name]; null if none does. */
+    protected fun roomRow(name: String): View? {
         val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, name) }?.let { return it }
+        }
+        return null
+    }
+
+    protected fun openRoom(name: String) {
         var row: View? = null
-        waitFor("$name in the list") { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, name) }; row != null }
-        row!!.findViewById<View>(R.id.roomPhoto).performClick()
+        waitFor("$name in the list") { row = roomRow(name); row != null }
+        tap(row!!.findViewById<View>(R.id.roomPhoto))
         waitFor("the room's details") { main.findViewById<View>(R.id.conferenceRoomDetailsTimeLinePicker) != null }
         pause()
     }
@@ -87,7 +104,7 @@ abstract class MeetingRoomsSteps {
         waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2027, 0, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         val details = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
             .last { it !is DialogFragment }.viewModel()
@@ -101,7 +118,7 @@ abstract class MeetingRoomsSteps {
 
     /** Taps the timeline cell of the hour; a tap selects the room's shortest rental period. */
     protected fun pickSlot(picker: Int, hour: Int) {
-        main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4).performClick()
+        tap(main.findViewById<View>(picker).findViewById<View>(1000 + hour * 4))
         pause()
     }
 
@@ -117,15 +134,22 @@ abstract class MeetingRoomsSteps {
     /** Signs the house rules on the booking form and waits until it may be sent. */
     protected fun fillBooking() {
         waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
-        main.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
+        tap(R.id.agreement_checkbox)
         waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
     }
 
     protected fun openMyBooking(title: String) {
-        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        tap(main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         waitFor("my bookings") { textShown(main.window.decorView, title) }
         val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { textShown(it, title) }.performClick()
+        var row: View? = null
+        // The tab's page slides in (Robolectric draws no frames, which move it on).
+        waitFor("the booking in sight") {
+            main.findViewById<View>(R.id.view_pager).computeScroll()
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, title) }
+            row?.getGlobalVisibleRect(Rect()) == true
+        }
+        tap(row!!)
         waitFor("the preview") { main.findViewById<TextView>(R.id.meeting_title)?.text?.toString() == title }
         pause()
     }
@@ -137,7 +161,7 @@ abstract class MeetingRoomsSteps {
         tap(R.id.meetingEditButton)
         waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
         val before = ShadowDialog.getLatestDialog()
-        main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button).performClick()
+        tap(main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button))
         waitFor("the cancel dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
@@ -186,25 +210,43 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     @Test
     fun `the member sees the rooms of the location and the amenity filter narrows them`() {
         rooms()
-        val root = main.window.decorView
-        waitFor("Anchor") { textShown(root, "Anchor") }
-        assertFalse(textShown(root, "Market Hall"))
+        waitFor("Anchor") { roomRow("Anchor") != null }
+        assertTrue("the price names the points unit", textShown(roomRow("Lighthouse")!!, "2 credits"))
+        assertEquals(null, roomRow("Market Hall"))
         tap(R.id.bookingDateSelector)
         waitFor("the filter's amenities") { filter()?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
-        (find(filter()!!) { it is CompoundButton && it.text == "Screen" } as CompoundButton).isChecked = true
-        filter()!!.findViewById<View>(R.id.apply_filters_button).performClick()
-        waitFor("the narrowed list") { !textShown(root, "Anchor") && textShown(root, "Lighthouse") }
+        tap(find(filter()!!) { it is CompoundButton && it.text == "Screen" }!!)
+        tap(filter()!!.findViewById<View>(R.id.apply_filters_button))
+        waitFor("the narrowed list") { roomRow("Anchor") == null && roomRow("Lighthouse") != null }
     }
 
     @Test
-    fun `the member books a free slot of a room and the workspace holds the booking`() {
+    fun `the member books a free slot of a room with a colleague and a guest, and the workspace holds the booking`() {
         startBooking("Anchor", 12, 10)
+        waitFor("the form") { main.shown(R.id.booking_details_invited_attendees) != null }
+        tap(R.id.booking_details_invited_attendees)
+        waitFor("the attendees screen") { main.shown(R.id.attendees_name) != null }
+        (main.shown(R.id.attendees_name) as EditText).setText("Sam")
+        waitFor("the colleague") { main.shown("Sam Ortega") != null }
+        tap(rowOf(main.shown("Sam Ortega")!!))
+        tap(main.shown(R.id.invite_guests_button)!!)
+        waitFor("the guest form") { main.shown(R.id.firstNameInput) != null }
+        (main.shown(R.id.firstNameInput) as EditText).setText("Ada")
+        (main.shown(R.id.lastNameInput) as EditText).setText("Lovelace")
+        (main.shown(R.id.emailInput) as EditText).setText("ada@example.org")
+        tap(main.shown(R.id.action_done)!!)
+        waitFor("the attendees screen again") { main.shown(R.id.action_confirm) != null }
+        tap(main.shown(R.id.action_confirm)!!)
         fillBooking()
         tap(R.id.booking_details_submit_button)
+        var booking: JsonObject? = null
         waitFor("the booking") {
-            get("bookings?participant_user_id=101").getAsJsonArray("events").map { it.asJsonObject }
-                .any { it.get("space_id").asLong == 202L && it.get("starts_at").asString == at(12, 10) }
+            booking = get("bookings?participant_user_id=101").getAsJsonArray("events").map { it.asJsonObject }
+                .firstOrNull { it.get("space_id").asLong == 202L && it.get("starts_at").asString == at(12, 10) }
+            booking != null
         }
+        assertEquals(listOf(102L), booking!!.getAsJsonArray("participant_ids").map { it.asLong })
+        assertEquals("Lovelace", booking!!.getAsJsonArray("guests")[0].asJsonObject.get("last_name").asString)
     }
 
     @Test
@@ -234,7 +276,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         val dialog = cancelDialog()
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancelBookingConfirmationCheckBox).visibility)
         assertTrue(dialog.findViewById<View>(R.id.cancelBookingConfirmButton).isEnabled)
-        dialog.findViewById<View>(R.id.cancelBookingConfirmButton).performClick()
+        tap(dialog.findViewById<View>(R.id.cancelBookingConfirmButton))
         waitFor("the cancellation") { booking(id).get("status").asString == "canceled" }
     }
 
@@ -245,7 +287,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         tap(R.id.cancel_button)
         val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBookingConfirmButton)
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        tap(confirm)
         waitFor("the member to leave") { booking(301).getAsJsonArray("participant_ids").isEmpty }
     }
 

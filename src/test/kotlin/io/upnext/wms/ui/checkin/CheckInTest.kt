@@ -2,6 +2,7 @@ package io.upnext.wms.ui.checkin
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,9 +10,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -23,13 +25,12 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
-import io.upnext.wms.ui.events.EventsFragmentDirections
-import io.upnext.wms.ui.events.list.EventDetails
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +39,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 57-61: staff in admin (check-in) mode, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class CheckInTest {
 
     private lateinit var server: WorkspaceServer
@@ -68,8 +67,7 @@ class CheckInTest {
     @Test
     fun `staff check in a visitor by scanning the code`() {
         val checkIn = adminMode()
-        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
-        idle()
+        Workspace.tap(checkIn.findViewById(R.id.checkInQrCodeFragment))
         scan(checkIn, "c1a2b3c4")
         waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
         waitFor("the confirmation") { textShown(checkIn.window.decorView, "Clara Jensen") }
@@ -78,8 +76,7 @@ class CheckInTest {
     @Test
     fun `a code that matches no invitation is refused`() {
         val checkIn = adminMode()
-        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
-        idle()
+        Workspace.tap(checkIn.findViewById(R.id.checkInQrCodeFragment))
         scan(checkIn, "00000000")
         waitFor("the error") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_qr_code_invalid)) }
     }
@@ -87,8 +84,7 @@ class CheckInTest {
     @Test
     fun `a visitor whose request is not approved is not checked in by code`() {
         val checkIn = adminMode()
-        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
-        idle()
+        Workspace.tap(checkIn.findViewById(R.id.checkInQrCodeFragment))
         scan(checkIn, "a1b2c3d4")
         waitFor("the refusal") { textShown(checkIn.window.decorView, "status the guest is requested") }
         assertEquals("requested", guest("Jonas").get("status").asString)
@@ -97,15 +93,13 @@ class CheckInTest {
     @Test
     fun `staff check in a visitor by name`() {
         val checkIn = adminMode()
-        checkIn.findViewById<View>(R.id.checkInQrCodeFragment).performClick()
-        idle()
+        Workspace.tap(checkIn.findViewById(R.id.checkInQrCodeFragment))
         touch(checkIn.shown(R.id.manualCheckIn)!!)
         waitFor("the search") { checkIn.shown(R.id.guest_name_input) != null }
         (checkIn.shown(R.id.guest_name_input) as EditText).setText("Clara")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the pause after typing
         waitFor("the hint") { textShown(checkIn.window.decorView, "Clara Jensen") }
-        rowOf(find(checkIn.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Clara Jensen" }!!).performClick()
-        idle()
+        Workspace.tap(rowOf(find(checkIn.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Clara Jensen" }!!))
         touch(checkIn.shown(R.id.check_in_button)!!)
         waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
     }
@@ -113,22 +107,41 @@ class CheckInTest {
     @Test
     fun `staff check in an event attendee by code and send reminders`() {
         val checkIn = adminMode() as CheckInActivity
-        // The event as the user taps it in the events list.
-        checkIn.findNavController(R.id.navHostFragment).navigate(EventsFragmentDirections.details(EventDetails(301, "Winter breakfast", timeSlotId = 401)))
+        openEvent(checkIn, "Winter breakfast")
         waitFor("the details") { checkIn.shown(R.id.remind) != null && textShown(checkIn.window.decorView, "Jonas Brandt") }
         // Reminders go out for the loaded event (a tap before it has come does nothing); its category shows once it has.
         waitFor("the event") { (find(checkIn.window.decorView) { it.id == R.id.event_category_value } as TextView).text == "Community" }
 
         val sent = server.outbox().size
-        checkIn.shown(R.id.remind)!!.performClick()
+        Workspace.tap(checkIn.shown(R.id.remind)!!)
         waitFor("the reminder e-mail") { server.outbox().size > sent }
         assertEquals("Reminder: upcoming event", server.outbox().last().get("subject").asString)
         waitFor("the message") { textShown(checkIn.window.decorView, checkIn.getString(R.string.event_check_in_event_details_reminders_sent)) }
 
-        checkIn.shown(R.id.checkin_event)!!.performClick()
-        idle()
+        Workspace.tap(checkIn.shown(R.id.checkin_event)!!)
         scan(checkIn, "a1b2c3d4e5f60708")
         waitFor("the attendee's confirmation") { textShown(checkIn.window.decorView, "Sam Ortega") }
+    }
+
+    @Test
+    fun `staff check an event attendee in by hand from the list of all who come`() {
+        // Mia and four guests come to the quiz night: more than the details show.
+        server = server.restartWith { data ->
+            data.getAsJsonArray("event_attendees").add(JsonParser.parseString(
+                """{"id": 699, "time_slot_id": 405, "status": "coming", "user_id": 101, "qr_code": "99aa88bb", "joined_at": "2026-12-01T10:00:00.000Z"}"""))
+            for (i in 1..4) data.getAsJsonArray("event_guests").add(JsonParser.parseString(
+                """{"id": ${690 + i}, "uuid": "guest$i", "time_slot_id": 405, "invited_by_id": 102, "first_name": "Guest", "last_name": "No$i", "email": "guest$i@example.org", "status": "check_in", "joined_at": "2026-12-04T10:00:00.000Z"}"""))
+        }
+        val checkIn = adminMode()
+        openEvent(checkIn, "Harbour quiz night")
+        // The button acts once the event has come; its category shows then.
+        waitFor("the more button") { (checkIn.shown(R.id.showAllBtn) as TextView?)?.text?.isNotEmpty() == true && checkIn.shown("Community") != null }
+        Workspace.tap(reveal(checkIn.shown(R.id.showAllBtn)!!))
+        waitFor("the attendees") { checkIn.shown("Mia Novak") != null }
+        Workspace.tap(reveal(rowOf(checkIn.shown("Mia Novak")!!).findViewById(R.id.checkin)))
+        waitFor("Mia checked in") {
+            server.get("time_slots/405/attendees").getAsJsonArray("attendees").map { it.asJsonObject }.first { it.get("user_id").asLong == 101L }.get("status").asString == "checked_in"
+        }
     }
 
     /** Signs staff in and switches to admin mode from the Menu. */
@@ -141,16 +154,23 @@ class CheckInTest {
     }
 
     private fun menuRow(activity: Activity, label: String) {
-        activity.findViewById<View>(R.id.menuFragment).performClick()
-        idle()
+        Workspace.tap(activity.findViewById(R.id.menuFragment))
+        // The user scrolls down the menu to the row.
+        Workspace.waitUntil("the $label row") {
+            val menu = activity.findViewById<RecyclerView>(R.id.menuItemsList)
+            menu != null && (0 until (menu.adapter?.itemCount ?: 0)).any {
+                menu.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                activity.shown(label) != null
+            }
+        }
         activity.tapRow(label)
         if (activity !is CheckInActivity) confirm(activity)
     }
 
     /** Confirms the mode-switch dialog; answers the screen it starts. */
     private fun confirm(activity: Activity): String? {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        Workspace.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         return shadowOf(activity).peekNextStartedActivity()?.component?.className
     }
 
@@ -165,6 +185,19 @@ class CheckInTest {
 
     private fun guest(firstName: String): JsonObject =
         server.get("guests?per_page=100").getAsJsonArray("guests").map { it.asJsonObject }.last { it.get("first_name").asString == firstName }
+
+    /** Taps the row of the events list in sight (the hosted events' page beside it lists them too). */
+    private fun openEvent(activity: Activity, name: String) {
+        var title: View? = null
+        Workspace.waitUntil("$name in sight") {
+            title = find(activity.window.decorView) { it is TextView && it.text.toString() == name && it.getGlobalVisibleRect(Rect()) }
+            title != null
+        }
+        Workspace.tap(rowOf(title!!))
+    }
+
+    /** Scrolls [view] into sight, as a user's swipe does. */
+    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 
     /** These controls act on the finger going down. */
     private fun touch(view: View) {

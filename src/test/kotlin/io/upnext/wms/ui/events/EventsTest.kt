@@ -1,6 +1,7 @@
 package io.upnext.wms.ui.events
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -15,6 +16,7 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.ui.events.attendees.AttendeesListFragment
 import io.upnext.wms.ui.events.checkin.CheckInFragment
 import io.upnext.wms.ui.events.list.EventsListFragment
 import io.upnext.wms.ui.main.MainActivity
@@ -68,10 +70,25 @@ class EventsTest {
     }
 
     @Test
+    fun `the member opens the list of all who come to an event`() {
+        val staff = token("sam.ortega@harbour.example", "harbour-staff-2")
+        val guests = (1..5).joinToString(",") { """{"first_name":"Guest","last_name":"No$it","email":"guest$it@example.org"}""" }
+        send("POST", "time_slots/405/invitations", staff, """{"participants":{"guests":[$guests]}}""")
+        val main = events()
+        val details = open(main, "Harbour quiz night")
+        // The button acts once the event has come; its category shows then.
+        waitFor("the more button") { details.findViewById<TextView>(R.id.showAllBtn).run { isShown && text.isNotEmpty() } && textShown(details, "Community") }
+        Workspace.tap(reveal(details.findViewById(R.id.showAllBtn)))
+        waitFor("the attendees") { host(main) is AttendeesListFragment && textShown(host(main).requireView(), "Guest No1") }
+        assertTrue((1..5).all { textShown(host(main).requireView(), "Guest No$it") })
+    }
+
+    @Test
     fun `joining an event with free places gives the member a place in its time slot`() {
         val main = events()
         join(main, "Harbour quiz night", main.getString(R.string.event_details_join))
-        waitFor("the confirmation") { main.findViewById<View>(R.id.joinedLl)?.visibility == View.VISIBLE }
+        waitFor("the confirmation") { textShown(main.window.decorView, main.getString(R.string.event_join_confirmation_joined_title)) }
+        assertFalse(textShown(main.window.decorView, main.getString(R.string.event_join_confirmation_waiting_list_title)))
         assertEquals("coming", status(405, 101))
     }
 
@@ -79,7 +96,8 @@ class EventsTest {
     fun `a full event puts the member on its waiting list`() {
         val main = events()
         join(main, "Winter breakfast", main.getString(R.string.event_details_join_waitlist))
-        waitFor("the confirmation") { main.findViewById<View>(R.id.addedToWaitingListLl)?.visibility == View.VISIBLE }
+        waitFor("the confirmation") { textShown(main.window.decorView, main.getString(R.string.event_join_confirmation_waiting_list_title)) }
+        assertFalse(textShown(main.window.decorView, main.getString(R.string.event_join_confirmation_joined_title)))
         assertEquals("waiting_list", status(401, 101))
     }
 
@@ -92,8 +110,7 @@ class EventsTest {
             idle()
             textShown(root, "Sam Ortega")
         }
-        parentRow(find(root) { it is TextView && it.isShown && it.text.toString() == "Sam Ortega" }!!).performClick()
-        idle()
+        Workspace.tap(parentRow(find(root) { it is TextView && it.isShown && it.text.toString() == "Sam Ortega" }!!))
         sendInvites(main, "ada@example.org")
         waitFor("the invitations") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("coming", status(405, 102))
@@ -144,9 +161,10 @@ class EventsTest {
         val main = events()
         val all = page(main, myEvents = false)
         waitFor("the check-in button") { find(all) { it.id == R.id.checkinButton && it.isShown } != null }
-        find(all) { it.id == R.id.checkinButton && it.isShown }!!.performClick()
+        Workspace.tap(find(all) { it.id == R.id.checkinButton && it.isShown }!!)
         waitFor("the code") { host(main) is CheckInFragment && main.findViewById<View>(R.id.checkedInCardView).visibility == View.GONE }
-        assertTrue(main.findViewById<View>(R.id.qrCodeLl).isShown)
+        val code = main.findViewById<View>(R.id.checkinQrCode)
+        assertTrue("the code shows at a size to scan", code.isShown && code.width >= 150 && code.height >= 150)
         assertTrue(textShown(host(main).requireView(), "Monday stand-up"))
 
         val staff = token("sam.ortega@harbour.example", "harbour-staff-2")
@@ -159,7 +177,7 @@ class EventsTest {
     // ---- helpers ----
 
     private fun events(): MainActivity = Workspace.main().also {
-        it.findViewById<View>(R.id.eventsFragment).performClick()
+        Workspace.tap(it.findViewById(R.id.eventsFragment))
         waitFor("the events tab") { host(it) is EventsFragment }
         waitFor("the events") { textShown(page(it, myEvents = false), "Monday stand-up") }
     }
@@ -188,7 +206,7 @@ class EventsTest {
         val all = page(main, myEvents = false)
         waitFor(name) { shown(all, name) }
         val card = parentRow(find(all) { it is TextView && it.text.toString() == name }!!)
-        find(card) { it.hasOnClickListeners() && it.id != R.id.checkinButton }!!.performClick()
+        Workspace.tap(reveal(find(card) { it.hasOnClickListeners() && it.id != R.id.checkinButton }!!))
         waitFor("the details of $name") { main.findViewById<TextView>(R.id.event_name)?.text.toString() == name }
         return host(main).requireView()
     }
@@ -197,7 +215,7 @@ class EventsTest {
     private fun inviteForm(): MainActivity = events().also { main ->
         join(main, "Harbour quiz night", main.getString(R.string.event_details_join))
         waitFor("the confirmation") { main.findViewById<View>(R.id.joinedLl)?.visibility == View.VISIBLE }
-        main.findViewById<View>(R.id.invite_others).performClick()
+        Workspace.tap(main.findViewById(R.id.invite_others))
         waitFor("the invite form") { main.findViewById<View>(R.id.guest_email_input)?.isShown == true }
     }
 
@@ -206,31 +224,31 @@ class EventsTest {
         main.findViewById<TextView>(R.id.guest_last_name_input).text = "Lovelace"
         main.findViewById<TextView>(R.id.guest_email_input).text = guestEmail
         idle()
-        main.findViewById<View>(R.id.save_button).performClick()
+        Workspace.tap(main.findViewById(R.id.save_button))
     }
 
     private fun join(main: MainActivity, name: String, label: String, beforeJoining: () -> Unit = {}) {
         open(main, name)
         val button = main.findViewById<TextView>(R.id.event_join_button)
-        waitFor("the join button") { button.isShown && button.text.toString() == label }
-        button.performClick()
+        waitFor("the join button") { button.isShown && button.isEnabled && button.text.toString() == label }
+        Workspace.tap(reveal(button))
         waitFor("the join form") { main.findViewById<View>(R.id.acceptDataProcessingCheckBox)?.isShown == true }
-        main.findViewById<CheckBox>(R.id.acceptDataProcessingCheckBox).isChecked = true
-        main.findViewById<CheckBox>(R.id.acceptImageProcessingCheckBox).isChecked = true
-        idle()
+        Workspace.tap(reveal(main.findViewById<CheckBox>(R.id.acceptDataProcessingCheckBox)))
+        Workspace.tap(reveal(main.findViewById<CheckBox>(R.id.acceptImageProcessingCheckBox)))
         beforeJoining()
-        main.findViewById<View>(R.id.event_join_button).performClick()
+        Workspace.tap(reveal(main.findViewById(R.id.event_join_button)))
     }
+
+    /** Scrolls [view] into sight, as a member's swipe does. */
+    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 
     /** Taps the member's time slot on the details and confirms the cancellation on its RSVP tab. */
     private fun cancelFrom(activity: MainActivity, details: View, slotStatus: String) {
         waitFor("the member's time slot") { textShown(details, slotStatus) }
-        parentRow(find(details) { it is TextView && it.text.toString() == slotStatus }!!).performClick()
+        Workspace.tap(parentRow(find(details) { it is TextView && it.text.toString() == slotStatus }!!))
         waitFor("the RSVP tab") { activity.findViewById<View>(R.id.rsvpCancelBtnTv)?.isShown == true }
-        activity.findViewById<View>(R.id.rsvpCancelBtnTv).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idle()
+        Workspace.tap(activity.findViewById(R.id.rsvpCancelBtnTv))
+        Workspace.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
     }
 
     /** [user]'s status in [slot] as the stand-in holds it, or null. */

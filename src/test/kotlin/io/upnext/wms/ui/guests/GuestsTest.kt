@@ -1,18 +1,17 @@
 package io.upnext.wms.ui.guests
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
-import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
-import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
@@ -25,12 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class GuestsTest {
 
     private lateinit var server: WorkspaceServer
@@ -54,23 +53,20 @@ class GuestsTest {
         assertEquals("invited", guest("Ben").get("status").asString)
 
         myInvitesTab(main)
-        waitFor("my invites") { textShown(main.window.decorView, "Ana Silva") && textShown(main.window.decorView, "Ben Okafor") }
-        val ben = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Ben Okafor" }!!
-        rowOf(ben).findViewById<View>(R.id.cancelInvitationBtn).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor("my invites") { invite(main, "Ana Silva") != null && invite(main, "Ben Okafor") != null }
+        Workspace.tap(reveal(invite(main, "Ben Okafor")!!.findViewById(R.id.cancelInvitationBtn)))
+        Workspace.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton))
         waitFor("the cancellation") { guest("Ben").get("status").asString == "cancelled" }
-        waitFor("the list without Ben") { !textShown(main.window.decorView, "Ben Okafor") }
-        assertTrue(textShown(main.window.decorView, "Ana Silva"))
+        waitFor("the list without Ben") { invite(main, "Ben Okafor") == null }
+        assertTrue(invite(main, "Ana Silva") != null)
     }
 
     @Test
     fun `a member approves a visitor's request`() {
         val main = openGuests()
         myInvitesTab(main)
-        waitFor("the request") { textShown(main.window.decorView, "Jonas Weber") }
-        val jonas = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Jonas Weber" }!!
-        rowOf(jonas).findViewById<View>(R.id.acceptBtn).performClick()
+        waitFor("the request") { invite(main, "Jonas Weber") != null }
+        Workspace.tap(reveal(invite(main, "Jonas Weber")!!.findViewById(R.id.acceptBtn)))
         waitFor("the approval") { guest("Jonas").get("status").asString == "invited" }
         waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.guests_invited_msg)) }
     }
@@ -83,21 +79,22 @@ class GuestsTest {
         Thread.sleep(500)
         idle()
         assertTrue(guests().none { it.get("first_name").asString == "Ana" })
-        assertTrue(main.shown(R.id.firstNameInput) != null)
+        assertTrue("the form stays", main.shown(R.id.invite_btn) != null)
     }
 
     private fun openGuests(): MainActivity {
         val main = Workspace.main()
-        main.findViewById<View>(R.id.menuFragment).performClick()
-        idle()
+        Workspace.tap(main.findViewById(R.id.menuFragment))
         main.tapRow(main.getString(R.string.main_bottom_menu_guests_label))
         waitFor("the invite form") { main.shown(R.id.firstNameInput) != null }
         return main
     }
 
     private fun myInvitesTab(main: MainActivity) {
-        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
-        idle()
+        Workspace.tap(main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        // The tab's page slides in (Robolectric draws no frames, which move it on).
+        val pager = main.findViewById<View>(R.id.view_pager)
+        waitFor("my invites in sight") { pager.computeScroll(); pager.scrollX == pager.width }
     }
 
     /** The invitations as the stand-in lists them, asked with the signed-in user's token. */
@@ -107,26 +104,38 @@ class GuestsTest {
 
     /** Types into the nth guest form of the invite list. */
     private fun type(main: MainActivity, n: Int, first: String, last: String, email: String) {
-        waitFor("guest form $n") { forms(main).size > n }
-        val form = forms(main)[n]
+        val list = main.shown(R.id.homeItemsList) as RecyclerView
+        waitFor("guest form $n") { forms(list).size > n }
+        val form = reveal(scrollTo(list, forms(list)[n])!!)
         form.findViewById<EditText>(R.id.firstNameInput).setText(first)
         form.findViewById<EditText>(R.id.lastNameInput).setText(last)
         form.findViewById<EditText>(R.id.emailInput).setText(email)
         idle()
     }
 
-    private fun forms(main: MainActivity): List<View> {
-        val list = main.shown(R.id.homeItemsList) as RecyclerView
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.firstNameInput) != null }
-    }
+    /** The positions of the guest forms in the invite list, as the member scrolls down to each. */
+    private fun forms(list: RecyclerView): List<Int> =
+        (0 until list.adapter!!.itemCount).filter { scrollTo(list, it)?.findViewById<View>(R.id.firstNameInput) != null }
 
-    /** Clicks the shown view with this id, scrolling the invite list to it if needed. */
+    /** Taps the view with this id, scrolling the invite list to it as the member does. */
     private fun click(main: MainActivity, id: Int) {
         val list = main.shown(R.id.homeItemsList) as RecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        idle()
-        waitFor("view $id") { main.shown(id) != null }
-        main.shown(id)!!.performClick()
-        idle()
+        waitFor("view $id") { (0 until list.adapter!!.itemCount).any { scrollTo(list, it)?.findViewById<View>(id)?.isShown == true } }
+        Workspace.tap(reveal(main.shown(id)!!))
     }
+
+    /** Scrolls my invites, as the member does, to the row that shows [name]; null if none does. */
+    private fun invite(main: MainActivity, name: String): View? {
+        val list = main.shown(R.id.inviteItemsList) as RecyclerView? ?: return null
+        return (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> scrollTo(list, i)?.takeIf { textShown(it, name) } }
+    }
+
+    private fun scrollTo(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** Scrolls [view] into sight, as a member's swipe does. */
+    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 }
