@@ -74,13 +74,26 @@ object Workspace {
      * then runs what the tap made due.
      */
     fun tap(view: View) {
+        checkReachable(view)
+        view.performClick()
+        idle()
+    }
+
+    /** [tap] for the controls that act on the finger going down: the finger goes down and up on [view]. */
+    fun touch(view: View) {
+        checkReachable(view)
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    private fun checkReachable(view: View) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown) { "$name is not shown" }
         check(view.isEnabled) { "$name is not enabled" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
         check(view.getGlobalVisibleRect(android.graphics.Rect())) { "$name lies outside the window" }
-        view.performClick()
-        idle()
     }
 
     /** Runs what the main looper has due now. */

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -94,13 +92,13 @@ class CheckInTest {
     fun `staff check in a visitor by name`() {
         val checkIn = adminMode()
         Workspace.tap(checkIn.findViewById(R.id.checkInQrCodeFragment))
-        touch(checkIn.shown(R.id.manualCheckIn)!!)
+        Workspace.touch(checkIn.shown(R.id.manualCheckIn)!!)
         waitFor("the search") { checkIn.shown(R.id.guest_name_input) != null }
         (checkIn.shown(R.id.guest_name_input) as EditText).setText("Clara")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the pause after typing
         waitFor("the hint") { textShown(checkIn.window.decorView, "Clara Jensen") }
         Workspace.tap(rowOf(find(checkIn.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Clara Jensen" }!!))
-        touch(checkIn.shown(R.id.check_in_button)!!)
+        Workspace.touch(checkIn.shown(R.id.check_in_button)!!)
         waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
     }
 
@@ -198,12 +196,4 @@ class CheckInTest {
 
     /** Scrolls [view] into sight, as a user's swipe does. */
     private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
-
-    /** These controls act on the finger going down. */
-    private fun touch(view: View) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        idle()
-    }
 }
