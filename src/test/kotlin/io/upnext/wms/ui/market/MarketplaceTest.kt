@@ -1,11 +1,15 @@
 package io.upnext.wms.ui.market
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
@@ -14,9 +18,11 @@ import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
 import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.extension.toPriceWithCurrencySymbol
+import io.upnext.wms.ui.common.widget.PaymentsSelectorView
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.market.createorder.MarketCreateOrderFragment
 import io.upnext.wms.ui.market.orders.MarketOrdersHistoryActivity
@@ -64,31 +70,44 @@ class MarketplaceTest {
         val order = server.get("shop_orders").getAsJsonArray("orders")[0].asJsonObject
         assertEquals(6.0, order.get("gross_price").asDouble, 0.001)
         assertEquals("No lid, please", order.get("customer_notes").asString)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
+        val gotIt = ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton)
+        waitUntil("the success") { gotIt.isShown }
+        tap(gotIt)
         assert(products.isFinishing)
 
         var started = shadowOf(main).nextStartedActivityForResult
         while (started.intent.component?.className != MarketProductsListActivity::class.java.name) started = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(started.intent, shadowOf(products).resultCode, null)
         val total = 6.0.toPriceWithCurrencySymbol("EUR")
-        waitUntil("the order under orders") { textShown(main.window.decorView, total) }
+        val orders = main.findViewById<RecyclerView>(R.id.ordersList)
+        // The app slides its pager to the orders tab; the pager moves as it draws, which the host does not do: each look runs that step.
+        val pager = main.findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("the order under orders") {
+            pager.computeScroll()
+            pager.scrollX == pager.width && textShown(orders, total) && !orders.isAnimating && !orders.hasPendingAdapterUpdates()
+        }
 
         val historyButton = find(main.window.decorView) { it.id == R.id.showHistoryButton && it.isShown }!!
-        generateSequence(historyButton) { it.parent as? View }.first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        tapInSight(generateSequence(historyButton) { it.parent as? View }.first { it.isClickable && it.hasOnClickListeners() })
         val history = start<MarketOrdersHistoryActivity>(main)
         waitUntil("the picked-up order in the history") { textShown(history.window.decorView, 4.0.toPriceWithCurrencySymbol("EUR")) }
     }
 
     @Test
-    fun `paying by the saved card is refused by the stand-in's payment service and the member is told so`() {
+    fun `paying by the saved card is refused by the stand-in's payment service, and the member then pays on pickup`() {
         val main = Workspace.main()
         val products = openShop(main, "Dockside Deli")
         addToCart(products, "Cheese bagel")
-        submit(openCart(products))
+        val sheet = openCart(products)
+        submit(sheet)
         val refusal = "The card could not be charged: no payment provider is set up for this workspace."
         waitUntil("the refusal") { ShadowDialog.getShownDialogs().any { it.isShowing && textShown(it.window!!.decorView, refusal) } }
         assertEquals(0, server.get("shop_orders").getAsJsonArray("orders").size())
         assertFalse(products.isFinishing)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(rowOf(sheet.requireView(), main.getString(R.string.payments_pay_on_pickup_item_title)) { it is PaymentsSelectorView.PaymentItem })
+        submit(sheet)
+        waitUntil("the order paid on pickup") { server.get("shop_orders").getAsJsonArray("orders").size() == 1 }
     }
 
     @Test
@@ -98,13 +117,11 @@ class MarketplaceTest {
         addToCart(products, "Flat white", confirm = false)
         val sheet = ShadowDialog.getLatestDialog()
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
-        details.findViewById<View>(R.id.addToCartButton).performClick()
-        idle()
+        tapInSight(details.findViewById(R.id.addToCartButton))
         assertEquals(sheet, ShadowDialog.getLatestDialog())
-        rowOf(details, "Oat milk") { it.hasOnClickListeners() }.performClick()
-        details.findViewById<View>(R.id.addToCartButton).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
+        tapInSight(rowOf(details, "Oat milk") { it.hasOnClickListeners() })
+        tapInSight(details.findViewById(R.id.addToCartButton))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton))
         waitUntil("the cart button") { products.findViewById<View>(R.id.showOrderButton).isShown }
     }
 
@@ -116,15 +133,14 @@ class MarketplaceTest {
         waitUntil("the closed shop") { textShown(market.requireView(), "Night Kiosk") }
         val row = rowOf(market.requireView(), "Night Kiosk") { it.id == R.id.marketRoot }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.closedLabel).visibility)
-        row.performClick()
-        idle()
+        tap(row)
         generateSequence { shadowOf(main).nextStartedActivity }.forEach { assertNotEquals(MarketProductsListActivity::class.java.name, it.component?.className) }
     }
 
     private fun openShop(main: MainActivity, name: String): MarketProductsListActivity {
         val market = openFromMenu<MarketplaceFragment>(main, R.string.main_bottom_menu_marketplace_label)
         waitUntil("the shops") { textShown(market.requireView(), name) }
-        rowOf(market.requireView(), name) { it.id == R.id.marketRoot }.performClick()
+        tap(rowOf(market.requireView(), name) { it.id == R.id.marketRoot })
         return start(main)
     }
 
@@ -135,20 +151,19 @@ class MarketplaceTest {
             (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); textShown(list, product) } != null
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
-            .findViewById<View>(R.id.addProductButton).performClick()
+        tapInSight(rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
+            .findViewById(R.id.addProductButton))
         waitUntil("the product details") { products.supportFragmentManager.fragments.any { it is MarketProductDetailsFragment && it.view != null } }
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
         if (!confirm) return
-        toppings.forEach { rowOf(details, it) { v -> v.hasOnClickListeners() }.performClick() }
-        details.findViewById<View>(R.id.addToCartButton).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton).performClick()
+        toppings.forEach { tapInSight(rowOf(details, it) { v -> v.hasOnClickListeners() }) }
+        tapInSight(details.findViewById(R.id.addToCartButton))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton))
         waitUntil("the details to close") { products.supportFragmentManager.fragments.none { it is MarketProductDetailsFragment } }
     }
 
     private fun openCart(products: MarketProductsListActivity): MarketCreateOrderFragment {
-        products.findViewById<View>(R.id.showOrderButton).performClick()
+        tap(products.findViewById(R.id.showOrderButton))
         waitUntil("the cart") { products.supportFragmentManager.fragments.any { it is MarketCreateOrderFragment && it.view != null } }
         return products.supportFragmentManager.fragments.first { it is MarketCreateOrderFragment } as MarketCreateOrderFragment
     }
@@ -157,7 +172,14 @@ class MarketplaceTest {
         val button = sheet.requireView().findViewById<View>(R.id.submitButton)
         sheet.requireView().findViewById<RecyclerView>(R.id.productsList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         waitUntil("the payment options") { find(sheet.requireView()) { it.id == R.id.paymentName && it.isShown } != null }
-        button.performClick()
+        tap(button)
+    }
+
+    /** Scrolls [view] into sight, as the member's swipe would, and taps it. */
+    private fun tapInSight(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
     }
 
     private inline fun <reified T : Activity> start(from: Activity): T {
