@@ -2181,7 +2181,7 @@ public class WorkspaceServer {
         o.addProperty("order_number", String.format("C-%04d", list("lunch_orders").size() + 1));
         o.addProperty("order_time", now());
         o.add("order_items", items);
-        o.addProperty("total_cost", cost);
+        o.addProperty("total_cost", cost.add(tax));
         o.addProperty("total_tax", tax);
         list("lunch_orders").add(o);
         return new Reply(201, null);
@@ -2202,6 +2202,7 @@ public class WorkspaceServer {
             }
             return ok("machines", machines);
         });
+        route("GET", "/prototyping/information", false, this::prototypingInformation);
         route("GET", "auth/authorized_applications", true, c -> ok("authorized_applications", strip(ownedBy(list("authorized_applications"), c.user), "user_id")));
         route("DELETE", "auth/authorized_applications/{id}", true, c -> {
             long id = c.pathLong("id");
@@ -2210,6 +2211,29 @@ public class WorkspaceServer {
         });
         route("GET", "agreements/purposes", true, c -> paged(c, "agreement_purposes", list("agreement_purposes")));
         route("GET", "agreements", true, this::agreements);
+    }
+
+    /** The web page "About the workshop" opens: the workshops of the location asked for, with their machines and where they stand. */
+    private Reply prototypingInformation(Call c) {
+        JsonObject location = byId(list("locations"), intOr(c.query("location_id"), -1));
+        StringBuilder page = new StringBuilder("<html><body><h1>Workshops at " + html(str(location, "name")) + "</h1>");
+        for (JsonElement e : list("machine_workshops")) {
+            JsonObject workshop = e.getAsJsonObject();
+            if (ids(workshop, "location_ids").contains(num(location, "id"))) {
+                page.append("<h2>").append(html(str(workshop, "name"))).append("</h2><p>").append(html(str(workshop, "description"))).append("</p><ul>");
+                for (JsonElement m : list("machines")) {
+                    if (num(m.getAsJsonObject(), "machine_workshop_id") == num(workshop, "id")) {
+                        page.append("<li>").append(html(str(m.getAsJsonObject(), "name"))).append(": ").append(html(str(m.getAsJsonObject(), "whereabouts"))).append("</li>");
+                    }
+                }
+                page.append("</ul>");
+            }
+        }
+        return new Reply(200, new com.google.gson.JsonPrimitive(page.append("</body></html>").toString())).header("Content-Type", "text/html; charset=utf-8");
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonArray named(JsonArray items, Call c) {
@@ -2844,8 +2868,9 @@ public class WorkspaceServer {
             System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
         }
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
-        byte[] bytes = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        if (reply.body != null) {
+        // A string body (a web page) goes as it is, with the type its reply names.
+        byte[] bytes = reply.body == null ? new byte[0] : (reply.body.isJsonPrimitive() ? reply.body.getAsString() : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        if (reply.body != null && !reply.headers.containsKey("Content-Type")) {
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);

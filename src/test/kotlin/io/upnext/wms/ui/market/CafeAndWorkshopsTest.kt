@@ -1,6 +1,8 @@
 package io.upnext.wms.ui.market
 
+import android.graphics.Rect
 import android.view.View
+import android.webkit.WebView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
 import io.upnext.wms.R
@@ -8,7 +10,9 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.lunch.CafeFragment
@@ -16,12 +20,16 @@ import io.upnext.wms.ui.lunch.confirmation.ConfirmLunchOrderFragment
 import io.upnext.wms.ui.prototyping.PrototypingFragment
 import io.upnext.wms.ui.prototyping.details.MachineDetailsFragment
 import io.upnext.wms.ui.prototyping.list.MachineListFragment
+import io.upnext.wms.ui.web.WebViewActivity
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +46,20 @@ class CafeAndWorkshopsTest {
     fun stopWorkspace() = server.stop()
 
     @Test
-    fun `two soups and a curry from today's menu are ordered and the cafe holds the order`() {
+    fun `two soups and a curry from today's menu are ordered, their amounts labelled in euros, and the cafe holds the order`() {
         val main = Workspace.main()
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
         waitUntil("today's menu") { textShown(cafe.requireView(), "Lentil curry") }
-        repeat(2) { rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick() }
-        rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
-        cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
+        repeat(2) { tapInSight(rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton)) }
+        tapInSight(rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton))
+        tap(cafe.requireView().findViewById(R.id.checkOutButton))
         waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
-        main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
+        assertAmounts(current(main)!!.requireView(), "€16.90", "€2.70", "€19.60")
+        tapInSight(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order))
         waitUntil("the order at the cafe") { lunchOrders().size() == 2 }
-        val order = lunchOrders()[1].asJsonObject
-        assertEquals(16.9, order.get("total_cost").asDouble, 0.001)
-        assertEquals(2, order.getAsJsonArray("order_items")[0].asJsonObject.get("quantity").asInt)
+        val placed = lunchOrders()[1].asJsonObject
+        assertEquals(19.6, placed.get("total_cost").asDouble, 0.001)
+        assertEquals(2, placed.getAsJsonArray("order_items")[0].asJsonObject.get("quantity").asInt)
         waitUntil("the cafe again") { current(main) is CafeFragment }
     }
 
@@ -60,36 +69,54 @@ class CafeAndWorkshopsTest {
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
         val menu = cafe.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         waitUntil("the sold-out dish") { menu.scrollToPosition(menu.adapter!!.itemCount - 1); textShown(cafe.requireView(), "Fish of the day") }
-        rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById<View>(R.id.addButton).performClick()
-        cafe.requireView().findViewById<View>(R.id.checkOutButton).performClick()
+        tapInSight(rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton))
+        tap(cafe.requireView().findViewById(R.id.checkOutButton))
         waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
-        main.findViewById<View>(io.welbera.unicorn.R.id.confirm_lunch_order).performClick()
+        tapInSight(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order))
         waitUntil("the failure") { textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
         assertEquals(1, lunchOrders().size())
         assertEquals(true, current(main) is ConfirmLunchOrderFragment)
     }
 
     @Test
-    fun `my lunch orders show the ready order with its number and status`() {
+    fun `my lunch orders show the ready order with its number, status and labelled amounts`() {
         val main = Workspace.main()
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
-        rowOf(cafe.requireView(), main.getString(R.string.lunch_orders_tab_title)) { it.hasOnClickListeners() || it is com.google.android.material.tabs.TabLayout.TabView }.performClick()
+        tap(rowOf(cafe.requireView(), main.getString(R.string.lunch_orders_tab_title)) { it.hasOnClickListeners() || it is com.google.android.material.tabs.TabLayout.TabView })
         waitUntil("the ready order") { textShown(cafe.requireView(), "C-0001") }
         assertEquals(true, textShown(cafe.requireView(), main.getString(R.string.lunch_status_success)))
+        assertAmounts(cafe.requireView(), "€4.50", "€0.72", "€5.22")
     }
 
     @Test
-    fun `the wood shop lists its CNC router, whose details name where it is and who runs it`() {
+    fun `the workshop's information page and the wood shop's CNC router, whose details name where it is and who runs it`() {
         val main = Workspace.main()
         val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
         waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
-        rowOf(workshops.requireView(), "Wood shop") { it.hasOnClickListeners() }.performClick()
+        tap(rowOf(workshops.requireView(), main.getString(R.string.workshop_list_information)) { it.hasOnClickListeners() })
+        val info = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == WebViewActivity::class.java.name }
+        val page = shadowOf(Robolectric.buildActivity(WebViewActivity::class.java, info).setup().get().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertEquals(true, URL(page).readText().let { it.contains("Wood shop") && it.contains("CNC router: Basement, room B2") })
+        tap(rowOf(workshops.requireView(), "Wood shop") { it.hasOnClickListeners() })
         waitUntil("the machines") { current(main) is MachineListFragment && textShown(current(main)!!.requireView(), "CNC router") }
-        rowOf(current(main)!!.requireView(), "CNC router") { it.hasOnClickListeners() }.performClick()
+        tap(rowOf(current(main)!!.requireView(), "CNC router") { it.hasOnClickListeners() })
         waitUntil("the machine") { current(main) is MachineDetailsFragment && current(main)?.view != null }
         val details = current(main)!!.requireView()
         waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
     }
+
+    /** Scrolls [view] into sight, as the member's swipe would, and taps it. */
+    private fun tapInSight(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
+    }
+
+    /** The subtotal, sales tax and total each shown beside its label. */
+    private fun assertAmounts(view: View, subtotal: String, tax: String, total: String) =
+        listOf(R.string.lunch_subtotal to subtotal, R.string.lunch_sales_tax to tax, R.string.market_total to total).forEach { (label, amount) ->
+            waitUntil("$amount beside its label") { textShown(rowOf(view, view.context.getString(label)) { it is android.widget.LinearLayout }, amount) }
+        }
 
     private fun lunchOrders(): JsonArray = server.get("cafe/orders").getAsJsonArray("orders")
 }
