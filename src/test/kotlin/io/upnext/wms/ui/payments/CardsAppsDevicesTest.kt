@@ -2,6 +2,8 @@ package io.upnext.wms.ui.payments
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +19,7 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
 import io.upnext.wms.Workspace.rowOf
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.devices.DevicesFragment
@@ -52,10 +55,14 @@ class CardsAppsDevicesTest {
         val main = Workspace.main()
         val payments = openFromMenu<PaymentsFragment>(main, R.string.payments_label)
         waitUntil("the card") { textShown(payments.requireView(), "8/2029") }
-        var card = find(payments.requireView()) { it is TextView && it.text.toString() == "8/2029" }
-        while (card!!.findViewById<View>(R.id.remove_button) == null) card = card.parent as View
-        card.findViewById<View>(R.id.remove_button).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The card's row (rebound once it opens) and the member's swipe to the left, which uncovers its remove button.
+        fun card() = generateSequence(find(payments.requireView()) { it is TextView && it.text.toString() == "8/2029" }) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.remove_button) != null }
+        listOf(MotionEvent.ACTION_DOWN to card().width - 10f, MotionEvent.ACTION_MOVE to card().width / 2f, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
+            .forEach { (action, x) -> card().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 10f, 0)) }
+        waitUntil("the card to slide open") { card().findViewById<View>(R.id.container).translationX == -card().findViewById<View>(R.id.remove_button).width.toFloat() }
+        tap(card().findViewById(R.id.remove_button))
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("the card to go") { server.get("cards").getAsJsonArray("cards").size() == 0 && !textShown(payments.requireView(), "8/2029") }
     }
 
@@ -63,13 +70,13 @@ class CardsAppsDevicesTest {
     fun `adding a card tells the member it was refused, since card payments are not set up`() {
         val main = Workspace.main()
         val payments = openFromMenu<PaymentsFragment>(main, R.string.payments_label)
-        payments.requireView().findViewById<View>(R.id.floatingAddCardButton).performClick()
+        tap(payments.requireView().findViewById(R.id.floatingAddCardButton))
         waitUntil("the add-card sheet") { payments.parentFragmentManager.findFragmentByTag("1")?.view != null }
         val sheet = payments.parentFragmentManager.findFragmentByTag("1")!!.requireView()
         sheet.findViewById<EditText>(R.id.cardNumberInput).setText("4000 0566 5566 5556")
         sheet.findViewById<EditText>(R.id.cardExpiryInput).setText("12/30")
         sheet.findViewById<EditText>(R.id.cardCvcInput).setText("123")
-        sheet.findViewById<View>(R.id.addCardButton).performClick()
+        tap(sheet.findViewById(R.id.addCardButton))
         val refused = main.getString(R.string.add_payment_card_error)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == refused }
         assertEquals(1, server.get("cards").getAsJsonArray("cards").size())
@@ -96,7 +103,7 @@ class CardsAppsDevicesTest {
             System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
         }
         val main = Workspace.main()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.integrationsFragment).performClick()
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.integrationsFragment))
         waitUntil("the connected apps") { current(main) is IntegrationsListFragment }
         revokeCalendarSync(main, current(main)!!)
     }
@@ -107,23 +114,23 @@ class CardsAppsDevicesTest {
         val devices = openFromMenu<DevicesFragment>(main, R.string.devices_label)
         waitUntil("the devices") { textShown(devices.requireView(), "Office 1234, spaceTower 1") }
         waitUntil("the first room's sensor") { find(devices.requireView()) { it.id == R.id.adjustButton } != null }
-        find(devices.requireView()) { it.id == R.id.adjustButton }!!.performClick()
+        tap(find(devices.requireView()) { it.id == R.id.adjustButton }!!)
         waitUntil("the device dialog") { dialogFragment(main) != null }
         val dialog = dialogFragment(main)!!.requireView()
         assertEquals("81.0", dialog.findViewById<EditText>(R.id.value).text.toString())
-        dialog.findViewById<View>(R.id.inc).performClick()
+        tap(dialog.findViewById(R.id.inc))
         waitUntil("the raised value") { dialog.findViewById<EditText>(R.id.value).text.toString() == "82.0" }
-        dialog.findViewById<View>(R.id.confirm).performClick()
+        tap(dialog.findViewById(R.id.confirm))
         waitUntil("the dialog to close") { dialogFragment(main) == null }
     }
 
     private fun revokeCalendarSync(main: MainActivity, list: Fragment) {
         waitUntil("the seeded app") { textShown(list.requireView(), "calendar-sync") }
-        rowOf(list.requireView(), "calendar-sync") { it.hasOnClickListeners() }.performClick()
+        tap(rowOf(list.requireView(), "calendar-sync") { it.hasOnClickListeners() })
         waitUntil("its details") { current(main) is IntegrationDetailsFragment }
-        current(main)!!.requireView().findViewById<View>(R.id.cancelPermissionButton).performClick()
+        tap(rowOf(current(main)!!.requireView(), main.getString(R.string.integrations_cancel_confirm)) { it.id == R.id.cancelPermissionButton })
         waitUntil("the revoke dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(io.welbera.unicorn.R.id.confirmButton).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(io.welbera.unicorn.R.id.confirmButton))
         waitUntil("the list again") { current(main) is IntegrationsListFragment }
         waitUntil("the app to be gone") { server.get("auth/authorized_applications").getAsJsonArray("authorized_applications").size() == 0 }
         waitUntil("the list without it") { !textShown(current(main)!!.requireView(), "calendar-sync") }
