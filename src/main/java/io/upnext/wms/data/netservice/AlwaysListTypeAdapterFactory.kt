@@ -20,17 +20,24 @@ class AlwaysListTypeAdapterFactory : TypeAdapterFactory {
             return null
         }
         val elementType = (typeToken.type as? ParameterizedType)?.actualTypeArguments?.get(0) ?: Any::class.java
-        val elementAdapter = gson.getAdapter(TypeToken.get(elementType))
-        val listAdapter = gson.getDelegateAdapter(this, typeToken)
+        val elementAdapter = gson.getAdapter(TypeToken.get(elementType)) as TypeAdapter<Any?>
 
         @Suppress("UNCHECKED_CAST")
         return object : TypeAdapter<T>() {
+            // Elements go through the element adapter: attached with @JsonAdapter, this factory's
+            // delegate is Gson's reflective adapter, which cannot read or write an array.
             override fun write(out: JsonWriter, value: T) {
-                listAdapter.write(out, value)
+                out.beginArray()
+                (value as List<Any?>).forEach { elementAdapter.write(out, it) }
+                out.endArray()
             }
 
             override fun read(reader: JsonReader): T = when (reader.peek()) {
-                JsonToken.BEGIN_ARRAY -> listAdapter.read(reader)
+                JsonToken.BEGIN_ARRAY -> mutableListOf<Any?>().apply {
+                    reader.beginArray()
+                    while (reader.hasNext()) add(elementAdapter.read(reader))
+                    reader.endArray()
+                } as T
                 JsonToken.NULL -> {
                     reader.nextNull()
                     emptyList<Any>() as T

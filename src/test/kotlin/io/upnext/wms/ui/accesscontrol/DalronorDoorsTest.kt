@@ -21,6 +21,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlFragment
 import io.upnext.wms.ui.accesscontrol.dalronor.AccessControlInteractionActivity
@@ -89,6 +90,8 @@ class DalronorDoorsTest {
         val doors = doorList(member())
         tapUnit(doors, "Main door")
         waitFor("the success popup") { doors.binding.successPopup.visibility == View.VISIBLE }
+        // It slides down over the top of the screen, where the member sees it.
+        waitFor("the popup in sight") { doors.binding.successPopup.run { translationY == 0f && height > 0 && getGlobalVisibleRect(android.graphics.Rect()) } }
         val request = sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject
         assertEquals("act-d1", request.get("actuator-id").asString)
         assertEquals(sdkServer.data("user_devices").asJsonArray.single().asJsonObject.get("id"), request.get("user-device-id"))
@@ -122,7 +125,7 @@ class DalronorDoorsTest {
         val doors = current(main) as AccessControlFragment
         assertEquals(emptyList<String>(), unitNames(doors))
         member.addProperty("preshared_token", "pst-mia-5c1e")
-        doors.binding.accessControlRetryLogin.performClick()
+        tap(doors.binding.accessControlRetryLogin)
         waitFor("the doors") { unitNames(doors).isNotEmpty() }
         assertEquals(AccessControlViewModel.State.Content, doors.binding.viewModel!!.state.value)
     }
@@ -150,8 +153,7 @@ class DalronorDoorsTest {
     private fun member(): MainActivity = Workspace.main().also { main = it }
 
     private fun tapUnit(doors: AccessControlFragment, name: String) {
-        rows(doors).first { (it.findViewById<View>(R.id.label_1) as TextView?)?.text == name }.performClick()
-        idle()
+        tap(rows(doors).first { (it.findViewById<View>(R.id.label_1) as TextView?)?.text == name })
     }
 
     private fun doorList(main: MainActivity): AccessControlFragment {
@@ -161,7 +163,7 @@ class DalronorDoorsTest {
     }
 
     private fun openDoorsTab(main: MainActivity) =
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.accessControlFragment).performClick()
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.accessControlFragment))
 
     /** The unit rows' names, top to bottom. */
     private fun unitNames(doors: AccessControlFragment): List<String> =

@@ -29,7 +29,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.find
-import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.accesscontrol.salto.SaltoAccessControlFragment
@@ -159,10 +159,20 @@ class MobileKeyDoorsTest {
         assertTrue(extra, !extra.contains("OLD0-0001") && extra.contains("invitationCode"))
     }
 
-    /** The member signed in with the access-control provider set to hid and the phone's Bluetooth on and permitted. */
-    private fun hidMember(extraData: String): MainActivity {
+    @Test
+    fun `with Genea an expired mobile card is renewed through the access-control server and the key is set up`() {
+        OrigoMobileKeys.expire("GEN0-0001")
+        val main = hidMember("{'mobile_card': [{'invitation': {'invitation_code': 'GEN0-0001', 'expiration_date': '2020-01-01T00:00:00Z', 'status': 'PENDING'}}]}", "genea")
+        tapBanner(main)
+        waitFor("the renewed mobile key") { latestToast() == main.getString(R.string.access_control_hid_connected) }
+        val extra = server.data("access_control").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("extra_data").asString
+        assertTrue(extra, !extra.contains("GEN0-0001") && extra.contains("mobile_card"))
+    }
+
+    /** The member signed in with the access-control provider set to [provider] (hid or genea) and the phone's Bluetooth on and permitted. */
+    private fun hidMember(extraData: String, provider: String = "hid"): MainActivity {
         accessControl.addProperty("enabled", true)
-        accessControl.addProperty("provider", "hid")
+        accessControl.addProperty("provider", provider)
         server.data("access_control").asJsonObject.getAsJsonArray("users")[0].asJsonObject.addProperty("extra_data", extraData)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -181,8 +191,7 @@ class MobileKeyDoorsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (nav.currentDestination?.id == R.id.progressiveProfileCreationDialog) nav.popBackStack()
             nav.currentDestination?.id == R.id.homeFragment && Workspace.textShown(main.window.decorView, text) }
-        (find(main.window.decorView) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
-        idle()
+        tap(find(main.window.decorView) { it is TextView && it.text.toString() == text }!!.parent as View)
     }
 
     /** A phone has a browser: AppAuth picks it for the authorization request. */
