@@ -344,7 +344,7 @@ public class WorkspaceServer {
         route("GET", "support_ticket_categories", true,
                 c -> ok("support_ticket_categories", page(list("support_ticket_categories"), c, null)));
         route("GET", "support_tickets", true, this::supportTickets);
-        route("GET", "support_tickets/{id}", true, c -> ok("support_ticket", supportTicket(ticketById(c, "support_tickets"))));
+        route("GET", "support_tickets/{id}", true, c -> ok("support_ticket", supportTicket(closeResolved(ticketById(c, "support_tickets")))));
         route("POST", "support_tickets", true, this::createSupportTicket);
         route("PATCH", "support_tickets/{id}", true, this::patchSupportTicket);
         route("GET", "support_tickets/{id}/messages", true, this::supportTicketMessages);
@@ -392,7 +392,7 @@ public class WorkspaceServer {
         String locationIds = c.query("location_ids");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : list("support_tickets")) {
-            JsonObject t = e.getAsJsonObject();
+            JsonObject t = closeResolved(e.getAsJsonObject());
             boolean keep = (requesterId == null || requesterId.equals(str(t, "requester_id")))
                     && (statuses == null || statuses.isEmpty() || List.of(statuses.split(",")).contains(str(t, "status")))
                     && (query == null || query.isBlank() || str(t, "title").toLowerCase().contains(query.toLowerCase()))
@@ -405,6 +405,14 @@ public class WorkspaceServer {
         JsonArray items = new JsonArray();
         found.forEach(t -> items.add(supportTicket(t)));
         return ok("support_tickets", items);
+    }
+
+    /** The workspace closes a ticket once it is marked resolved (the app's TICKET_CLOSED): by the next look at it. */
+    private static JsonObject closeResolved(JsonObject t) {
+        if ("resolved".equals(str(t, "status"))) {
+            t.addProperty("status", "closed");
+        }
+        return t;
     }
 
     private Reply createSupportTicket(Call c) {
@@ -425,6 +433,9 @@ public class WorkspaceServer {
         t.addProperty("location_support_ticket_category_id", num(in, "location_support_ticket_category_id"));
         t.add("custom_floor", in.has("custom_floor") ? in.get("custom_floor") : JsonNull.INSTANCE);
         t.add("custom_space", in.has("custom_space") ? in.get("custom_space") : JsonNull.INSTANCE);
+        for (String key : new String[] {"building_id", "floor_id", "space_id"}) {
+            t.add(key, in.has(key) ? in.get(key) : JsonNull.INSTANCE);
+        }
         t.addProperty("rating", 0);
         t.add("rating_comment", JsonNull.INSTANCE);
         JsonArray assignees = new JsonArray();
@@ -589,7 +600,7 @@ public class WorkspaceServer {
 
     /** A support ticket as the app reads it: people, category, location and last message filled in. */
     private JsonObject supportTicket(JsonObject t) {
-        JsonObject out = (JsonObject) strip(t, "requester_id", "assignee_ids");
+        JsonObject out = (JsonObject) strip(t, "requester_id", "assignee_ids", "building_id", "floor_id", "space_id");
         JsonObject lc = locationCategory(num(t, "location_support_ticket_category_id"));
         out.add("support_ticket_category", lc == null ? JsonNull.INSTANCE : lc.get("category"));
         out.add("location", JsonNull.INSTANCE);
@@ -609,9 +620,9 @@ public class WorkspaceServer {
         out.add("primary_maintainer", assignees.size() == 0 ? JsonNull.INSTANCE : strip(assignees.get(0), "primary"));
         out.add("images", images(t.getAsJsonArray("images"), "path"));
         out.add("history", new JsonArray());
-        out.add("building", JsonNull.INSTANCE);
-        out.add("floor", JsonNull.INSTANCE);
-        out.add("space", JsonNull.INSTANCE);
+        out.add("building", named("buildings", t.get("building_id")));
+        out.add("floor", named("floors", t.get("floor_id")));
+        out.add("space", named("conference_rooms", t.get("space_id")));
         JsonObject last = null;
         for (JsonElement e : list("support_ticket_messages")) {
             if (num(e.getAsJsonObject(), "support_ticket_id") == num(t, "id")) {
@@ -627,6 +638,19 @@ public class WorkspaceServer {
             out.add("last_message", lm);
         }
         return out;
+    }
+
+    /** The id and name of the item of [key] with this id; null when there is none. */
+    private JsonElement named(String key, JsonElement id) {
+        for (JsonElement e : list(key)) {
+            if (id != null && !id.isJsonNull() && num(e.getAsJsonObject(), "id") == id.getAsLong()) {
+                JsonObject out = new JsonObject();
+                out.add("id", e.getAsJsonObject().get("id"));
+                out.add("name", e.getAsJsonObject().get("name"));
+                return out;
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject message(JsonObject m) {
@@ -891,7 +915,9 @@ public class WorkspaceServer {
         JsonArray result = new JsonArray();
         for (JsonElement e : users) {
             JsonObject user = e.getAsJsonObject();
-            boolean match = c.query("role") == null || c.query("role").equals(str(user, "role"));
+            // The app asks for role=user (members) or role=staff (staff and admins).
+            String role = user.get("admin").getAsBoolean() || user.get("staff").getAsBoolean() ? "staff" : "member".equals(str(user, "role")) ? "user" : str(user, "role");
+            boolean match = c.query("role") == null || c.query("role").equals(role);
             if (locations != null) {
                 match &= locations.contains(user.getAsJsonObject("company").getAsJsonObject("location").get("id").getAsString());
             }
@@ -902,7 +928,7 @@ public class WorkspaceServer {
         return result;
     }
 
-    /** A community list: searched by name (query), filtered by any of interest_ids, ordered by name, paged. */
+    /** A community list: searched by name (query), filtered by any of interest_ids, ordered by name or by id (order), paged. */
     private static Reply community(Call c, String key, JsonArray items) {
         String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
         List<String> interests = c.query("interest_ids") == null || c.query("interest_ids").isEmpty()
@@ -924,7 +950,11 @@ public class WorkspaceServer {
                 found.add(item);
             }
         }
-        found.sort((a, b) -> str(a, "sort_name").compareToIgnoreCase(str(b, "sort_name")));
+        if ("id".equals(c.query("order"))) {
+            found.sort((a, b) -> Long.compare(num(a, "id"), num(b, "id")));
+        } else {
+            found.sort((a, b) -> str(a, "sort_name").compareToIgnoreCase(str(b, "sort_name")));
+        }
         if ("desc".equals(c.query("order_direction"))) {
             java.util.Collections.reverse(found);
         }
@@ -970,6 +1000,15 @@ public class WorkspaceServer {
         JsonObject user = new JsonObject();
         JsonObject interests = new JsonObject();
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            java.util.regex.Matcher link = java.util.regex.Pattern.compile("user\\[social_links\\[(\\w+)\\[(\\w+)\\]\\]\\]").matcher(e.getKey());
+            if (link.matches()) {
+                JsonObject links = user.has("social_links") ? user.getAsJsonObject("social_links") : new JsonObject();
+                JsonObject network = links.has(link.group(1)) ? links.getAsJsonObject(link.group(1)) : new JsonObject();
+                network.add(link.group(2), e.getValue());
+                links.add(link.group(1), network);
+                user.add("social_links", links);
+                continue;
+            }
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("user\\[(\\w+)\\](?:\\[(\\d+)\\])?").matcher(e.getKey());
             if (!m.matches()) {
                 continue;
