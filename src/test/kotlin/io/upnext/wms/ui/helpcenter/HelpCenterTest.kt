@@ -3,11 +3,16 @@ package io.upnext.wms.ui.helpcenter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.Spinner
+import android.widget.TextView
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
 import io.upnext.wms.R
@@ -15,9 +20,12 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,13 +34,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 26-30: the help center (support version 2) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class HelpCenterTest {
 
     private lateinit var server: WorkspaceServer
@@ -46,50 +52,94 @@ class HelpCenterTest {
     fun stopWorkspace() = server.stop()
 
     private fun MainActivity.helpCenter(): MainActivity = apply {
-        findViewById<View>(R.id.helpCenterFragment).performClick()
+        tap(findViewById(R.id.helpCenterFragment))
         waitFor("the help center") { findViewById<View>(R.id.tab_layout)?.isShown == true }
     }
 
     private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
-        findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        waitFor("the ticket list") { findViewById<View>(R.id.createTicketFAB)?.isShown == true }
+        tap(findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
     }
+
+    /** Robolectric draws no frames, and a pager scrolls from its draw pass: steps it as frames would, till [view] stands in the window. */
+    private fun settle(pager: ViewPager, view: () -> View?) =
+        waitUntil("the page to scroll in") { pager.computeScroll(); view()?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
 
     private fun MainActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
         idle()
     }
 
+    /** The shown view in a drop-down or dialog window that shows [text]. */
+    private fun inPopup(text: String): View? = windows().reversed().firstNotNullOfOrNull { root ->
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }
+    }
+
+    /**
+     * The activity's window has the focus, as on a device once the drop-down has closed (Robolectric starts the activity
+     * without it), so that its text fields offer their suggestions.
+     */
+    private fun Activity.focusWindow() {
+        val root = window.decorView.parent
+        root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
+        idle()
+    }
+
+    /** The root views of the app's windows (activity, dialogs, drop-downs), oldest first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
     @Test
-    fun `a member creates a ticket with a photo and finds it in their tickets`() {
+    fun `a member creates a ticket about a space with a photo and finds it in their tickets`() {
+        // The form offers the spaces open to guests.
+        server = server.restartWith { data -> data.getAsJsonArray("conference_rooms")[0].asJsonObject.addProperty("allow_non_member_access", true) }
         val main = Workspace.main().ticketsTab()
-        main.findViewById<View>(R.id.createTicketFAB).performClick()
+        tap(main.findViewById(R.id.createTicketFAB))
         waitFor("the categories") { (main.findViewById<Spinner>(R.id.categorySpinner)?.adapter?.count ?: 0) > 1 }
         main.findViewById<Spinner>(R.id.categorySpinner).setSelection(1)
         val locations = main.findViewById<Spinner>(R.id.locationSpinner)
         waitFor("the locations") { locations.adapter.count > 1 }
-        val location = locations.adapter.getDropDownView(1, null, FrameLayout(main))
-        (location.findViewById<android.view.ViewGroup>(R.id.radioGroup)?.getChildAt(0) ?: location.findViewById(R.id.radioButtonLinearLayout)).performClick()
+        tap(locations)
+        waitUntil("the buildings") { inPopup("Main building") != null }
+        tap(inPopup("Main building")!!)
         waitFor("the next step") { main.findViewById<View>(R.id.firstStepNext).isEnabled }
-        main.findViewById<View>(R.id.firstStepNext).performClick()
+        main.focusWindow()
+        val space = main.findViewById<EditText>(R.id.autoCompleteText)
+        space.requestFocus()
+        space.setText("Light")
+        waitUntil("the spaces") { inPopup("Lighthouse") != null }
+        // A tap on a suggestion, as the drop-down list takes it.
+        val suggestion = generateSequence(inPopup("Lighthouse")) { it.parent as? View }.first { it.parent is ListView }
+        check(suggestion.isShown && suggestion.getGlobalVisibleRect(Rect()))
+        (suggestion.parent as ListView).let { it.performItemClick(suggestion, it.getPositionForView(suggestion), 0) }
+        waitUntil("the space's floor") { main.findViewById<EditText>(R.id.floorEditText).text.toString() == "Ground floor" }
+        tap(main.findViewById(R.id.firstStepNext))
         waitFor("step two") { main.findViewById<View>(R.id.titleEditText)?.isShown == true }
+        settle(generateSequence(main.findViewById<View>(R.id.titleEditText)) { it.parent as? View }.filterIsInstance<ViewPager>().first()) { main.findViewById(R.id.attachButton) }
         main.type(R.id.titleEditText, "Window does not close")
         main.type(R.id.descriptionEditText, "The window in room 3 is stuck open.")
-        main.findViewById<View>(R.id.attachButton).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryButton).performClick()
+        tap(main.findViewById(R.id.attachButton))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton))
         val picker = shadowOf(main).nextStartedActivityForResult
         val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
-        waitFor("the create button") { main.findViewById<View>(R.id.createSupportTicketButton).isEnabled }
-        main.findViewById<View>(R.id.createSupportTicketButton).performClick()
+        val create = main.findViewById<View>(R.id.createSupportTicketButton)
+        waitFor("the create button") { create.isEnabled }
+        create.requestRectangleOnScreen(Rect(0, 0, create.width, create.height), true)
+        tap(create)
         waitFor("the confirmation") { main.shown(main.getString(R.string.help_center_create_support_ticket_success)) != null }
-        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-
-        waitFor("the new ticket in the list") { main.shown("Window does not close") != null }
+        // The list keeps its place as the new ticket joins it at the top: a swipe up to it.
+        main.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitUntil("the new ticket in the list") { main.shown("Window does not close") != null }
         val created = server.get("support_tickets").getAsJsonArray("support_tickets").map { it.asJsonObject }
             .single { it.get("title").asString == "Window does not close" }
         assertEquals(1, created.getAsJsonArray("images").size())
         assertEquals("The window in room 3 is stuck open.", created.getAsJsonObject("last_message").get("body").asString)
+        assertEquals("Lighthouse", created.getAsJsonObject("space").get("name").asString)
+        assertEquals("Main building", created.getAsJsonObject("building").get("name").asString)
     }
 
     private fun MainActivity.openTicket(title: String): MainActivity = ticketsTab().apply {
@@ -101,21 +151,30 @@ class HelpCenterTest {
     fun `a member writes on their ticket and the message joins its chat`() {
         val main = Workspace.main().openTicket("Printer is broken")
         main.type(R.id.messageEditText, "Still jammed this morning.")
-        main.findViewById<View>(R.id.sendButton).performClick()
+        tap(main.findViewById(R.id.sendButton))
         waitFor("the message in the chat") { main.shown("Still jammed this morning.") != null }
         val messages = server.get("support_tickets/41/messages").getAsJsonArray("support_ticket_messages")
         assertEquals("Still jammed this morning.", messages[0].asJsonObject.get("body").asString)
     }
 
     @Test
-    fun `a member marks their ticket resolved and its status says so`() {
+    fun `a member marks their ticket resolved, the workspace closes it and they rate the support`() {
         val main = Workspace.main().openTicket("Printer is broken")
-        main.findViewById<View>(R.id.infoIcon).performClick()
+        tap(main.findViewById(R.id.infoIcon))
         waitFor("the ticket details") { main.findViewById<View>(R.id.memberInformationsMarkTicketLayout)?.isShown == true }
-        main.findViewById<View>(R.id.memberInformationsMarkTicketLayout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton).performClick()
+        tap(main.findViewById(R.id.memberInformationsMarkTicketLayout))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton))
         waitFor("the resolved status") { main.shown(main.getString(R.string.help_center_ticket_status_resolved)) != null }
-        assertEquals("resolved", server.get("support_tickets/41").getAsJsonObject("support_ticket").get("status").asString)
+
+        tap(find(main.findViewById(R.id.toolbar)) { it is ImageButton && it.isShown }!!)
+        waitUntil("the rating form") { main.shown(R.id.submitFeedbackButton) != null }
+        assertEquals("closed", server.get("support_tickets/41").getAsJsonObject("support_ticket").get("status").asString)
+        tap((main.findViewById<android.view.ViewGroup>(R.id.stars)).getChildAt(3))
+        tap(main.findViewById(R.id.submitFeedbackButton))
+        waitUntil("the thanks") { main.shown(main.getString(R.string.help_center_rating_thanks)) != null }
+        tap(main.findViewById(R.id.gotIt))
+        waitUntil("my rating") { main.shown(R.id.ratingContainer) != null }
+        assertEquals(4, server.get("support_tickets/41").getAsJsonObject("support_ticket").get("rating").asInt)
     }
 
     @Test
@@ -124,7 +183,7 @@ class HelpCenterTest {
         main.tapRow("Getting started")
         waitFor("the topic's questions") { main.shown("Can I bring a guest?") != null }
         main.tapRow("How do I book a meeting room?")
-        val answers = generateSequence { null as View? }.let { mutableListOf<WebView>() }
+        val answers = mutableListOf<WebView>()
         find(main.window.decorView) { if (it is WebView) answers.add(it); false }
         assertTrue(answers.any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("pick a room and a time") == true })
     }

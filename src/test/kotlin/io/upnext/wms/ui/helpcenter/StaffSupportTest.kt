@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
@@ -13,6 +14,7 @@ import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.ui.checkin.CheckInActivity
@@ -26,12 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 30: staff manage support tickets from admin mode against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class StaffSupportTest {
 
     private lateinit var server: WorkspaceServer
@@ -47,16 +47,18 @@ class StaffSupportTest {
     /** Signs staff in, switches to admin mode from the Menu and opens the ticket's details. */
     private fun ticketDetails(title: String): Activity {
         val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2")
-        main.findViewById<View>(R.id.menuFragment).performClick()
+        tap(main.findViewById(R.id.menuFragment))
+        // A swipe down the Menu to its last rows.
+        Workspace.waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
+        main.findViewById<RecyclerView>(R.id.menuItemsList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         main.tapRow(main.getString(R.string.main_menu_admin_mode_label))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val desk = Robolectric.buildActivity(CheckInActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
-        desk.findViewById<View>(R.id.ticketManagementFragment).performClick()
+        tap(desk.findViewById(R.id.ticketManagementFragment))
         desk.tapRow(title)
         waitFor("the chat") { desk.findViewById<View>(R.id.infoIcon)?.isShown == true }
-        desk.findViewById<View>(R.id.infoIcon).performClick()
+        tap(desk.findViewById(R.id.infoIcon))
         waitFor("the ticket details") { desk.findViewById<View>(R.id.memberInformationsStatusLayout)?.isShown == true }
         return desk
     }
@@ -66,25 +68,25 @@ class StaffSupportTest {
     @Test
     fun `staff set a ticket's status`() {
         val desk = ticketDetails("Printer is broken")
-        desk.findViewById<View>(R.id.memberInformationsStatusLayout).performClick()
+        tap(desk.findViewById(R.id.memberInformationsStatusLayout))
         desk.tapRow(desk.getString(R.string.help_center_ticket_status_open))
-        desk.findViewById<View>(R.id.save).performClick()
+        tap(desk.findViewById(R.id.save))
         waitFor("the new status") { ticket(41).get("status").asString == "open" }
     }
 
     @Test
     fun `staff raise a ticket's priority to urgent`() {
         val desk = ticketDetails("Printer is broken")
-        desk.findViewById<View>(R.id.memberInformationsPriorityLayout).performClick()
+        tap(desk.findViewById(R.id.memberInformationsPriorityLayout))
         desk.tapRow(desk.getString(R.string.help_center_ticket_priority_urgent))
-        desk.findViewById<View>(R.id.save).performClick()
+        tap(desk.findViewById(R.id.save))
         waitFor("the new priority") { ticket(41).get("priority").asString == "urgent" }
     }
 
     @Test
     fun `a new ticket can only be kept new or opened`() {
         val desk = ticketDetails("Printer is broken")
-        desk.findViewById<View>(R.id.memberInformationsStatusLayout).performClick()
+        tap(desk.findViewById(R.id.memberInformationsStatusLayout))
         desk.tapRow(desk.getString(R.string.help_center_ticket_status_open))
         assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_resolved)))
         assertNull(desk.shown(desk.getString(R.string.help_center_ticket_status_on_hold)))
@@ -94,11 +96,11 @@ class StaffSupportTest {
     fun `staff assign a maintainer to an unassigned ticket`() {
         server = server.restartWith { it.getAsJsonArray("support_tickets")[0].asJsonObject.add("assignee_ids", com.google.gson.JsonArray()) }
         val desk = ticketDetails("Printer is broken")
-        desk.findViewById<View>(R.id.memberInformationsMaintainerLayout).performClick()
+        tap(desk.findViewById(R.id.memberInformationsMaintainerLayout))
         waitFor("the maintainers") { desk.shown(R.id.add) != null }
-        desk.shown(R.id.add)!!.performClick()
+        tap(desk.shown(R.id.add)!!)
         desk.tapRow("Sam Ortega")
-        desk.shown(R.id.save)!!.performClick()
+        tap(desk.shown(R.id.save)!!)
         waitFor("the maintainer") { ticket(41).getAsJsonArray("assignees").size() == 1 }
         assertEquals(102, ticket(41).getAsJsonArray("assignees")[0].asJsonObject.get("id").asInt)
     }
@@ -106,13 +108,13 @@ class StaffSupportTest {
     @Test
     fun `staff rename a ticket and it keeps its category`() {
         val desk = ticketDetails("Printer is broken")
-        desk.findViewById<View>(R.id.editIcon).performClick()
+        tap(desk.findViewById(R.id.editIcon))
         waitFor("the ticket's location in the form") {
             Workspace.fragments(desk as FragmentActivity).filterIsInstance<SupportTicketEditFragment>()
                 .firstOrNull()?.viewModel?.supportTicketForm?.value?.locationCategoryId != null
         }
         desk.findViewById<EditText>(R.id.titleEditText).setText("Printer jams on tray 2")
-        desk.findViewById<View>(R.id.save).performClick()
+        tap(desk.findViewById(R.id.save))
         waitFor("the new title") { ticket(41).get("title").asString == "Printer jams on tray 2" }
         assertEquals(11, ticket(41).get("location_support_ticket_category_id").asInt)
     }

@@ -3,6 +3,7 @@ package io.upnext.wms.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +18,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.fragments
 import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.fieldofwork.FieldsOfWorkFragment
 import io.upnext.wms.ui.fieldofwork.SelectableFieldsOfWorkView
@@ -65,28 +67,31 @@ class ProfileTest {
         val main = profile.requireActivity() as MainActivity
         val edit = editOpened(profile)
 
-        edit.requireView().findViewById<View>(R.id.manageFieldsOfWorkButton).performClick()
+        scrollTap(edit.requireView().findViewById(R.id.manageFieldsOfWorkButton))
         val fields = shown<FieldsOfWorkFragment>(main).requireView()
         waitUntil("the fields of work") { field(fields, 4) != null }
-        field(fields, 4)!!.performClick()
-        fields.findViewById<View>(R.id.save_button).performClick()
+        tap(field(fields, 4)!!)
+        tap(fields.findViewById(R.id.save_button))
         waitUntil("the edit form again") { edit.view != null && edit.isResumed && Workspace.textShown(edit.requireView(), "Sustainability") }
 
         val form = edit.requireView()
         form.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         form.findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
-        pickPhoto(main) { form.findViewById<View>(R.id.userAvatarEdit).performClick() }
-        form.findViewById<View>(R.id.save_button).performClick()
+        form.findViewById<EditText>(R.id.profileLinkedInLinkInput).setText("linkedin.com/in/mianovak")
+        pickPhoto(main) { scrollTap(form.findViewById(R.id.userAvatarEdit)) }
+        scrollTap(form.findViewById(R.id.save_button))
         waitUntil("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItButton).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gotItButton))
 
         waitUntil("my profile again") { profile.isResumed && Workspace.textShown(profile.requireView(), "Leads design at the studio.") }
         assertEquals("Design lead at Northwind Studio", profile.requireView().findViewById<TextView>(R.id.userPosition).text.toString())
         assertTrue(Workspace.textShown(profile.requireView(), "Sustainability"))
+        assertTrue(Workspace.textShown(profile.requireView(), main.getString(R.string.profile_social_linkedin)))
         val mia = mia()
         assertEquals("Design lead", mia.get("position").asString)
         assertEquals(listOf(1, 3, 4), mia.getAsJsonArray("interest_ids").map { it.asInt }.sorted())
         assertTrue(mia.getAsJsonObject("photo").get("hasFile").asBoolean)
+        assertEquals("linkedin.com/in/mianovak", mia.getAsJsonObject("social_links").getAsJsonObject("linkedin").get("link").asString)
     }
 
     @Test
@@ -95,7 +100,7 @@ class ProfileTest {
         val edit = editOpened(profile).requireView()
         edit.findViewById<EditText>(R.id.profileNameInput).setText("")
         edit.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
-        edit.findViewById<View>(R.id.save_button).performClick()
+        scrollTap(edit.findViewById(R.id.save_button))
         waitUntil("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
         assertEquals("Product designer", mia().get("position").asString)
     }
@@ -105,7 +110,7 @@ class ProfileTest {
         val edit = editOpened(profileOpened())
         edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         server.stop()
-        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        scrollTap(edit.requireView().findViewById(R.id.save_button))
         waitUntil("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
         assertTrue(edit.isResumed)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -118,26 +123,26 @@ class ProfileTest {
             .apply { add("position", JsonNull.INSTANCE); add("interest_ids", JsonArray()); addProperty("onboarding_dismiss_count", 1) } }
         val main = Workspace.main()
         waitUntil("the profile wizard") { wizard(main)?.view != null }
-        pickPhoto(main) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
+        pickPhoto(main) { tap(wizard(main)!!.requireView().findViewById(R.id.upload)) }
 
         waitUntil("the position step") { step(main)?.findViewById<View>(R.id.roleEditText) != null }
         val role = step(main)!!
         role.findViewById<EditText>(R.id.roleEditText).setText("Illustrator")
         waitUntil("confirm") { role.findViewById<View>(R.id.confirm).isEnabled }
-        role.findViewById<View>(R.id.confirm).performClick()
+        tap(role.findViewById(R.id.confirm))
 
         fun interest(name: String) = step(main)?.let { s -> Workspace.find(s) { it is InterestView && it.interest?.name == name } }
         waitUntil("the interests step") { interest("Design") != null }
         val interests = step(main)!!
-        interest("Design")!!.performClick()
-        interests.findViewById<View>(R.id.addInterest).performClick()
+        tap(interest("Design")!!)
+        tap(interests.findViewById(R.id.addInterest))
         interests.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
-        interests.findViewById<View>(R.id.add).performClick()
+        tap(interests.findViewById(R.id.add))
         waitUntil("the new interest") { interest("Ceramics")?.isSelected == true }
-        interests.findViewById<View>(R.id.confirm).performClick()
+        scrollTap(interests.findViewById(R.id.confirm))
 
         waitUntil("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
-        step(main)!!.findViewById<View>(R.id.done).performClick()
+        tap(step(main)!!.findViewById(R.id.done))
         waitUntil("the wizard to close") { wizard(main) == null }
         val mia = mia()
         assertEquals("Illustrator", mia.get("position").asString)
@@ -151,7 +156,7 @@ class ProfileTest {
     fun `the wizard refuses a photo under 800 pixels`() {
         val main = Workspace.main()
         waitUntil("the profile wizard") { wizard(main)?.view != null }
-        pickPhoto(main, 500) { wizard(main)!!.requireView().findViewById<View>(R.id.upload).performClick() }
+        pickPhoto(main, 500) { tap(wizard(main)!!.requireView().findViewById(R.id.upload)) }
         val error = main.getString(R.string.progressive_profile_creation_set_photo_error)
         waitUntil("the error") { Workspace.textShown(wizard(main)!!.dialog!!.window!!.decorView, error) }
         assertFalse(mia().getAsJsonObject("photo").get("hasFile").asBoolean)
@@ -161,12 +166,19 @@ class ProfileTest {
     fun `skipping the wizard counts the dismissal at the workspace`() {
         val main = Workspace.main()
         waitUntil("the profile wizard") { wizard(main)?.view != null }
-        wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
+        tap(wizard(main)!!.requireView().findViewById(R.id.skip))
         waitUntil("the wizard to close") { wizard(main) == null }
         assertEquals(1, mia().get("onboarding_dismiss_count").asInt)
     }
 
     // ---- helpers ----
+
+    /** A user's swipe brings [view] into the window, then a tap. */
+    private fun scrollTap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Workspace.idle()
+        tap(view)
+    }
 
     /** The stand-in's live record of Mia. */
     private fun mia(): JsonObject = server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("id").asInt == 101 }
@@ -174,7 +186,7 @@ class ProfileTest {
     /** Opens the photo source chooser with [open], takes the gallery and hands back a square picture. */
     private fun pickPhoto(main: MainActivity, size: Int = 900, open: () -> Unit) {
         open()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryButton).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton))
         val picker = shadowOf(main).nextStartedActivityForResult
         val photo = Intent().putExtra("data", Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888))
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
@@ -186,7 +198,7 @@ class ProfileTest {
     }
 
     private fun editOpened(profile: Fragment): EditProfileFragment {
-        profile.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
+        tap(Workspace.find(profile.requireView().findViewById<Toolbar>(R.id.toolbar)) { it.id == R.id.action_edit }!!)
         return shown(profile.requireActivity() as MainActivity)
     }
 
@@ -201,12 +213,12 @@ class ProfileTest {
     private fun profileOpened(): Fragment {
         val main = Workspace.main()
         waitUntil("the profile wizard") { wizard(main)?.view != null }
-        wizard(main)!!.requireView().findViewById<MaterialButton>(R.id.skip).performClick()
+        tap(wizard(main)!!.requireView().findViewById(R.id.skip))
         waitUntil("the wizard to close") { wizard(main) == null }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menuFragment
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.menuFragment))
         waitUntil("the menu") { Workspace.find(main.findViewById(R.id.navHostFragment)) { it.id == R.id.userName } != null }
         val row = Workspace.find(main.findViewById(R.id.navHostFragment)) { it.id == R.id.userName }!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         waitUntil("my profile") { fragments(main).any { it is ProfileFragment && it.view != null } }
         val profile = fragments(main).filterIsInstance<ProfileFragment>().single()
         waitUntil("my name") { profile.requireView().findViewById<TextView>(R.id.user_name).text.isNotEmpty() }

@@ -12,6 +12,7 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.shown
+import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.widget.DateInput
@@ -19,16 +20,15 @@ import java.io.File
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 31-33: legacy support (support version 1, with the FAQ module) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class LegacySupportTest {
 
     private lateinit var server: WorkspaceServer
@@ -61,13 +61,13 @@ class LegacySupportTest {
 
     /** Opens support from the bottom bar and sends a simple request of the first type. */
     private fun Activity.createTicket(title: String, description: String): Activity = apply {
-        findViewById<View>(R.id.supportFragment).performClick()
+        tap(findViewById(R.id.supportFragment))
         waitFor("the tickets") { shown(R.id.empty_list_button) != null }
-        shown(R.id.empty_list_button)!!.performClick()
+        tap(shown(R.id.empty_list_button)!!)
         waitFor("the form") { findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         type(R.id.ticketTitleInput, title)
         type(R.id.ticketDescriptionInput, description)
-        findViewById<View>(R.id.createTicketSubmitButton).performClick()
+        tap(findViewById(R.id.createTicketSubmitButton))
         waitFor("the ticket list again") { shown(title) != null }
     }
 
@@ -84,22 +84,25 @@ class LegacySupportTest {
         main.tapRow("Heating is off")
         waitFor("the ticket") { main.shown(R.id.ticket_details_comment_send) != null && main.shown("Room 4 is cold.") != null }
         main.findViewById<EditText>(R.id.ticket_details_comment_input).setText("Still cold today.")
-        main.findViewById<View>(R.id.ticket_details_comment_send).performClick()
+        tap(main.findViewById(R.id.ticket_details_comment_send))
         waitFor("the comment") { main.shown("Still cold today.") != null }
+        // My comment stands in its bubble, which the app colours for my light text.
+        assertTrue(generateSequence(main.shown("Still cold today.")) { it.parent as? View }.any { it.id == R.id.my_comment_background && it.background != null })
         assertEquals(2, server.data("ticket_comments").asJsonArray.size())
     }
 
     @Test
     fun `a member registers a visitor and finds the registration among their tickets`() {
         val main = Workspace.main()
-        main.findViewById<View>(R.id.supportFragment).performClick()
+        tap(main.findViewById(R.id.supportFragment))
         waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
-        main.shown(R.id.empty_list_button)!!.performClick()
+        tap(main.shown(R.id.empty_list_button)!!)
         waitFor("the form") { main.findViewById<View>(R.id.ticketTypeInput)?.isShown == true }
         val types = find(main.findViewById(R.id.ticketTypeInput)) { it is Spinner } as Spinner
         types.setSelection((0 until types.count).first { types.getItemAtPosition(it).toString().contains("Register a visitor") })
         idle()
         waitFor("the visitor form") { main.findViewById<View>(R.id.guest_email_input)?.isShown == true }
+        assertTrue((find(main.findViewById(R.id.ticketTypeInput)) { it is EditText } as EditText).text.contains("Register a visitor"))
         main.type(R.id.ticketTitleInput, "Visit of Ana Ruiz")
         main.type(R.id.ticketDescriptionInput, "Ana Ruiz")
         main.type(R.id.guest_email_input, "ana.ruiz@example.org")
@@ -107,7 +110,7 @@ class LegacySupportTest {
         main.type(R.id.descriptionInput, "Supplier meeting")
         main.findViewById<DateInput>(R.id.dateOfVisitInput).date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
         idle()
-        main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
+        tap(main.findViewById(R.id.createTicketSubmitButton))
         waitFor("the registration in the list") { main.shown("Visit of Ana Ruiz") != null }
         assertEquals("register_visitor", server.data("tickets").asJsonArray[0].asJsonObject.getAsJsonArray("tags")[0].asString)
     }
@@ -115,25 +118,24 @@ class LegacySupportTest {
     @Test
     fun `a request without a title is not sent`() {
         val main = Workspace.main()
-        main.findViewById<View>(R.id.supportFragment).performClick()
+        tap(main.findViewById(R.id.supportFragment))
         waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
-        main.shown(R.id.empty_list_button)!!.performClick()
+        tap(main.shown(R.id.empty_list_button)!!)
         waitFor("the form") { main.findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         main.type(R.id.ticketDescriptionInput, "No title here.")
-        main.findViewById<View>(R.id.createTicketSubmitButton).performClick()
-        idle()
-        assertTrue(main.findViewById<View>(R.id.createTicketSubmitButton).isShown)
+        tap(main.findViewById(R.id.createTicketSubmitButton))
+        assertNotNull("the title's error", main.shown(main.getString(R.string.field_cant_empty)))
         assertEquals(0, server.data("tickets").asJsonArray.size())
     }
 
     @Test
     fun `a member reads the workspace FAQ`() {
         val main = Workspace.main()
-        main.findViewById<View>(R.id.faqFragment).performClick()
+        tap(main.findViewById(R.id.faqFragment))
         waitFor("the FAQ") { main.shown("Opening hours") != null }
         var header = main.shown("Opening hours")!!
         while (header.id != R.id.headerContainer) header = header.parent as View
-        header.performClick()
+        tap(header)
         waitFor("the answer") { main.shown("Monday to Friday, 8:00 to 18:00.") != null }
     }
 }
