@@ -110,11 +110,13 @@ class CommunityTest {
         val main = communityOpened()
         Workspace.tap((Workspace.find(main.findViewById(R.id.navHostFragment)) { it is TabLayout } as TabLayout).getTabAt(1)!!.view)
         val companies = fragments(main).filterIsInstance<CompaniesCommunityFragment>().single()
-        // A swipe down the list to the company.
-        waitFor("the companies") { "Northwind Studio" in titles(companies) }
-        companies.requireView().findViewById<RecyclerView>(R.id.community_recycler).scrollToPosition(
-            pagedList(companies).indexOfFirst { it is SimpleListItem && it.title == "Northwind Studio" })
-        settle(main.findViewById(R.id.view_pager)) { row(companies, "Northwind Studio") }
+        // A swipe down the list to the company, once the list has loaded.
+        settle(main.findViewById(R.id.view_pager)) {
+            val list = companies.requireView().findViewById<RecyclerView>(R.id.community_recycler)
+            val at = (list.adapter as SectionedListAdapter).currentList.orEmpty().indexOfFirst { it is SimpleListItem && it.title == "Northwind Studio" }
+            if (at >= 0) list.scrollToPosition(at)
+            row(companies, "Northwind Studio")
+        }
         Workspace.tap(row(companies, "Northwind Studio")!!)
 
         waitFor("the company's profile") { fragments(main).any { it is CompanyProfileFragment && it.view != null && hasText(it.requireView(), "Northwind Studio") } }

@@ -132,8 +132,10 @@ class HelpCenterTest {
         tap(create)
         waitFor("the confirmation") { main.shown(main.getString(R.string.help_center_create_support_ticket_success)) != null }
         // The list keeps its place as the new ticket joins it at the top: a swipe up to it.
-        main.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
-        waitUntil("the new ticket in the list") { main.shown("Window does not close") != null }
+        waitUntil("the new ticket in the list") {
+            main.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+            main.shown("Window does not close") != null
+        }
         val created = server.get("support_tickets").getAsJsonArray("support_tickets").map { it.asJsonObject }
             .single { it.get("title").asString == "Window does not close" }
         assertEquals(1, created.getAsJsonArray("images").size())
