@@ -235,7 +235,8 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         (main.shown(R.id.lastNameInput) as EditText).setText("Lovelace")
         (main.shown(R.id.emailInput) as EditText).setText("ada@example.org")
         tap(main.shown(R.id.action_done)!!)
-        waitFor("the attendees screen again") { main.shown(R.id.action_confirm) != null }
+        // The screen loads its people afresh and then shows the colleague chosen before; a confirm before that hands on none.
+        waitFor("the attendees screen again") { main.shown(R.id.added_attendees)?.let { textShown(it, "Sam Ortega") } == true }
         tap(main.shown(R.id.action_confirm)!!)
         fillBooking()
         tap(R.id.booking_details_submit_button)
