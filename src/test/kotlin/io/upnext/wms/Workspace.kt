@@ -96,6 +96,16 @@ object Workspace {
         check(view.getGlobalVisibleRect(android.graphics.Rect())) { "$name lies outside the window" }
     }
 
+    /** Scrolls [view] into sight, as a user's swipe does; answers it. */
+    fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); idle() }
+
+    /**
+     * Lets [pager]'s page scroll in until [view] is in sight: the host draws no frames, so the pager is stepped as a
+     * frame would step it.
+     */
+    fun settle(pager: androidx.viewpager.widget.ViewPager, view: () -> View?) =
+        waitUntil("the page to scroll in") { pager.computeScroll(); view()?.let { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } == true }
+
     /** Runs what the main looper has due now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -65,9 +65,7 @@ abstract class MeetingRoomsSteps {
 
     /** Scrolls [view] into sight, as a member's swipe does, and taps it. */
     protected fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Workspace.idle()
-        Workspace.tap(view)
+        Workspace.tap(Workspace.reveal(view))
     }
 
     /** The moment a member takes between two taps. */

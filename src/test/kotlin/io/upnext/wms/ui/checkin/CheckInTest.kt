@@ -23,6 +23,7 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.shown
@@ -194,6 +195,4 @@ class CheckInTest {
         Workspace.tap(rowOf(title!!))
     }
 
-    /** Scrolls [view] into sight, as a user's swipe does. */
-    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 }

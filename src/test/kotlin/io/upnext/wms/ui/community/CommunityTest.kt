@@ -1,7 +1,6 @@
 package io.upnext.wms.ui.community
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
@@ -9,7 +8,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -111,7 +109,7 @@ class CommunityTest {
         Workspace.tap((Workspace.find(main.findViewById(R.id.navHostFragment)) { it is TabLayout } as TabLayout).getTabAt(1)!!.view)
         val companies = fragments(main).filterIsInstance<CompaniesCommunityFragment>().single()
         // A swipe down the list to the company, once the list has loaded.
-        settle(main.findViewById(R.id.view_pager)) {
+        Workspace.settle(main.findViewById(R.id.view_pager)) {
             val list = companies.requireView().findViewById<RecyclerView>(R.id.community_recycler)
             val at = (list.adapter as SectionedListAdapter).currentList.orEmpty().indexOfFirst { it is SimpleListItem && it.title == "Northwind Studio" }
             if (at >= 0) list.scrollToPosition(at)
@@ -125,8 +123,7 @@ class CommunityTest {
 
         val work = generateSequence(Workspace.find(company) { it is TextView && it.text.toString() == "Harbour wayfinding" }) { it.parent as? View }
             .first { it.id == R.id.container }
-        work.requestRectangleOnScreen(Rect(0, 0, work.width, work.height), true)
-        Workspace.tap(work)
+        Workspace.tap(Workspace.reveal(work))
         waitFor("the featured work") { fragments(main).any { it is FeaturedWorkFragment && it.view != null } }
         val sheet = fragments(main).filterIsInstance<FeaturedWorkFragment>().single()
         assertEquals("Signs for the Docks building.", sheet.requireView().findViewById<TextView>(R.id.description).text.toString())
@@ -134,8 +131,7 @@ class CommunityTest {
         waitFor("the sheet to close") { fragments(main).none { it is FeaturedWorkFragment } }
 
         val mia = Workspace.find(company) { it is IconListItem && it.title == "Mia Novak" }!!
-        mia.requestRectangleOnScreen(Rect(0, 0, mia.width, mia.height), true)
-        Workspace.tap(mia)
+        Workspace.tap(Workspace.reveal(mia))
         waitFor("Mia's profile") { fragments(main).any { it is UserProfileFragment && it.view != null && hasText(it.requireView(), "Mia Novak") } }
     }
 
@@ -144,9 +140,6 @@ class CommunityTest {
     private fun hasText(view: View, text: String) =
         Workspace.find(view) { it is TextView && it.text.toString() == text || it is IconListItem && it.title == text } != null
 
-    /** Robolectric draws no frames, and a pager scrolls from its draw pass: steps it as frames would, till [view] stands in the window. */
-    private fun settle(pager: ViewPager, view: () -> View?) =
-        waitFor("the page to scroll in") { pager.computeScroll(); view()?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
 
     /** The list row that shows [title]. */
     private fun row(list: Fragment, title: String): View? =

@@ -1,7 +1,6 @@
 package io.upnext.wms.ui.events
 
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -15,6 +14,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.ui.events.attendees.AttendeesListFragment
 import io.upnext.wms.ui.events.checkin.CheckInFragment
@@ -239,8 +239,6 @@ class EventsTest {
         Workspace.tap(reveal(main.findViewById(R.id.event_join_button)))
     }
 
-    /** Scrolls [view] into sight, as a member's swipe does. */
-    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 
     /** Taps the member's time slot on the details and confirms the cancellation on its RSVP tab. */
     private fun cancelFrom(activity: MainActivity, details: View, slotStatus: String) {

@@ -1,6 +1,5 @@
 package io.upnext.wms.ui.guests
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +11,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.textShown
@@ -136,6 +136,4 @@ class GuestsTest {
         return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
-    /** Scrolls [view] into sight, as a member's swipe does. */
-    private fun reveal(view: View): View = view.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 }

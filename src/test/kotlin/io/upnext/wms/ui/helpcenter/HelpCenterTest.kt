@@ -58,12 +58,9 @@ class HelpCenterTest {
 
     private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
         tap(findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
-        settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
+        Workspace.settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
     }
 
-    /** Robolectric draws no frames, and a pager scrolls from its draw pass: steps it as frames would, till [view] stands in the window. */
-    private fun settle(pager: ViewPager, view: () -> View?) =
-        waitUntil("the page to scroll in") { pager.computeScroll(); view()?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
 
     private fun MainActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
@@ -118,7 +115,7 @@ class HelpCenterTest {
         waitUntil("the space's floor") { main.findViewById<EditText>(R.id.floorEditText).text.toString() == "Ground floor" }
         tap(main.findViewById(R.id.firstStepNext))
         waitFor("step two") { main.findViewById<View>(R.id.titleEditText)?.isShown == true }
-        settle(generateSequence(main.findViewById<View>(R.id.titleEditText)) { it.parent as? View }.filterIsInstance<ViewPager>().first()) { main.findViewById(R.id.attachButton) }
+        Workspace.settle(generateSequence(main.findViewById<View>(R.id.titleEditText)) { it.parent as? View }.filterIsInstance<ViewPager>().first()) { main.findViewById(R.id.attachButton) }
         main.type(R.id.titleEditText, "Window does not close")
         main.type(R.id.descriptionEditText, "The window in room 3 is stuck open.")
         tap(main.findViewById(R.id.attachButton))

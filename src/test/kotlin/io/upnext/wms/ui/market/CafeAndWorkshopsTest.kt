@@ -1,16 +1,15 @@
 package io.upnext.wms.ui.market
 
-import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
-import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
@@ -50,12 +49,12 @@ class CafeAndWorkshopsTest {
         val main = Workspace.main()
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
         waitUntil("today's menu") { textShown(cafe.requireView(), "Lentil curry") }
-        repeat(2) { tapInSight(rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton)) }
-        tapInSight(rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton))
+        repeat(2) { tap(reveal(rowOf(cafe.requireView(), "Tomato soup") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton))) }
+        tap(reveal(rowOf(cafe.requireView(), "Lentil curry") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton)))
         tap(cafe.requireView().findViewById(R.id.checkOutButton))
         waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
         assertAmounts(current(main)!!.requireView(), "€16.90", "€2.70", "€19.60")
-        tapInSight(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order))
+        tap(reveal(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order)))
         waitUntil("the order at the cafe") { lunchOrders().size() == 2 }
         val placed = lunchOrders()[1].asJsonObject
         assertEquals(19.6, placed.get("total_cost").asDouble, 0.001)
@@ -69,10 +68,10 @@ class CafeAndWorkshopsTest {
         val cafe = openFromMenu<CafeFragment>(main, R.string.home_lunch)
         val menu = cafe.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         waitUntil("the sold-out dish") { menu.scrollToPosition(menu.adapter!!.itemCount - 1); textShown(cafe.requireView(), "Fish of the day") }
-        tapInSight(rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton))
+        tap(reveal(rowOf(cafe.requireView(), "Fish of the day") { it.findViewById<View>(R.id.addButton) != null }.findViewById(R.id.addButton)))
         tap(cafe.requireView().findViewById(R.id.checkOutButton))
         waitUntil("the confirmation") { current(main) is ConfirmLunchOrderFragment && current(main)?.view != null }
-        tapInSight(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order))
+        tap(reveal(main.findViewById(io.welbera.unicorn.R.id.confirm_lunch_order)))
         waitUntil("the failure") { textShown(main.window.decorView, main.getString(R.string.error_message_request_generic_failure)) }
         assertEquals(1, lunchOrders().size())
         assertEquals(true, current(main) is ConfirmLunchOrderFragment)
@@ -105,12 +104,6 @@ class CafeAndWorkshopsTest {
         waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
     }
 
-    /** Scrolls [view] into sight, as the member's swipe would, and taps it. */
-    private fun tapInSight(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
-        tap(view)
-    }
 
     /** The subtotal, sales tax and total each shown beside its label. */
     private fun assertAmounts(view: View, subtotal: String, tax: String, total: String) =

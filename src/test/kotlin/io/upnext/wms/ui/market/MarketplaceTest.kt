@@ -3,7 +3,6 @@ package io.upnext.wms.ui.market
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
@@ -88,7 +88,7 @@ class MarketplaceTest {
         }
 
         val historyButton = find(main.window.decorView) { it.id == R.id.showHistoryButton && it.isShown }!!
-        tapInSight(generateSequence(historyButton) { it.parent as? View }.first { it.isClickable && it.hasOnClickListeners() })
+        tap(reveal(generateSequence(historyButton) { it.parent as? View }.first { it.isClickable && it.hasOnClickListeners() }))
         val history = start<MarketOrdersHistoryActivity>(main)
         waitUntil("the picked-up order in the history") { textShown(history.window.decorView, 4.0.toPriceWithCurrencySymbol("EUR")) }
     }
@@ -117,10 +117,10 @@ class MarketplaceTest {
         addToCart(products, "Flat white", confirm = false)
         val sheet = ShadowDialog.getLatestDialog()
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
-        tapInSight(details.findViewById(R.id.addToCartButton))
+        tap(reveal(details.findViewById(R.id.addToCartButton)))
         assertEquals(sheet, ShadowDialog.getLatestDialog())
-        tapInSight(rowOf(details, "Oat milk") { it.hasOnClickListeners() })
-        tapInSight(details.findViewById(R.id.addToCartButton))
+        tap(reveal(rowOf(details, "Oat milk") { it.hasOnClickListeners() }))
+        tap(reveal(details.findViewById(R.id.addToCartButton)))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton))
         waitUntil("the cart button") { products.findViewById<View>(R.id.showOrderButton).isShown }
     }
@@ -151,13 +151,13 @@ class MarketplaceTest {
             (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); textShown(list, product) } != null
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        tapInSight(rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
-            .findViewById(R.id.addProductButton))
+        tap(reveal(rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
+            .findViewById(R.id.addProductButton)))
         waitUntil("the product details") { products.supportFragmentManager.fragments.any { it is MarketProductDetailsFragment && it.view != null } }
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
         if (!confirm) return
-        toppings.forEach { tapInSight(rowOf(details, it) { v -> v.hasOnClickListeners() }) }
-        tapInSight(details.findViewById(R.id.addToCartButton))
+        toppings.forEach { tap(reveal(rowOf(details, it) { v -> v.hasOnClickListeners() })) }
+        tap(reveal(details.findViewById(R.id.addToCartButton)))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton))
         waitUntil("the details to close") { products.supportFragmentManager.fragments.none { it is MarketProductDetailsFragment } }
     }
@@ -175,12 +175,6 @@ class MarketplaceTest {
         tap(button)
     }
 
-    /** Scrolls [view] into sight, as the member's swipe would, and taps it. */
-    private fun tapInSight(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
-        tap(view)
-    }
 
     private inline fun <reified T : Activity> start(from: Activity): T {
         var intent: Intent? = null

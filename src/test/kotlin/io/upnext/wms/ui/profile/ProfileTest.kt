@@ -3,7 +3,6 @@ package io.upnext.wms.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.fragments
 import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.tap
@@ -67,7 +67,7 @@ class ProfileTest {
         val main = profile.requireActivity() as MainActivity
         val edit = editOpened(profile)
 
-        scrollTap(edit.requireView().findViewById(R.id.manageFieldsOfWorkButton))
+        tap(reveal(edit.requireView().findViewById(R.id.manageFieldsOfWorkButton)))
         val fields = shown<FieldsOfWorkFragment>(main).requireView()
         waitUntil("the fields of work") { field(fields, 4) != null }
         tap(field(fields, 4)!!)
@@ -78,8 +78,8 @@ class ProfileTest {
         form.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         form.findViewById<EditText>(R.id.profileDescriptionInput).setText("Leads design at the studio.")
         form.findViewById<EditText>(R.id.profileLinkedInLinkInput).setText("linkedin.com/in/mianovak")
-        pickPhoto(main) { scrollTap(form.findViewById(R.id.userAvatarEdit)) }
-        scrollTap(form.findViewById(R.id.save_button))
+        pickPhoto(main) { tap(reveal(form.findViewById(R.id.userAvatarEdit))) }
+        tap(reveal(form.findViewById(R.id.save_button)))
         waitUntil("the saved notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gotItButton)?.isShown == true }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.gotItButton))
 
@@ -100,7 +100,7 @@ class ProfileTest {
         val edit = editOpened(profile).requireView()
         edit.findViewById<EditText>(R.id.profileNameInput).setText("")
         edit.findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
-        scrollTap(edit.findViewById(R.id.save_button))
+        tap(reveal(edit.findViewById(R.id.save_button)))
         waitUntil("the error") { edit.findViewById<TextInputLayout>(R.id.profileName).error != null }
         assertEquals("Product designer", mia().get("position").asString)
     }
@@ -110,7 +110,7 @@ class ProfileTest {
         val edit = editOpened(profileOpened())
         edit.requireView().findViewById<EditText>(R.id.profilePositionInput).setText("Design lead")
         server.stop()
-        scrollTap(edit.requireView().findViewById(R.id.save_button))
+        tap(reveal(edit.requireView().findViewById(R.id.save_button)))
         waitUntil("the error") { Workspace.find(edit.requireView()) { it is Snackbar.SnackbarLayout } != null }
         assertTrue(edit.isResumed)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -139,7 +139,7 @@ class ProfileTest {
         interests.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
         tap(interests.findViewById(R.id.add))
         waitUntil("the new interest") { interest("Ceramics")?.isSelected == true }
-        scrollTap(interests.findViewById(R.id.confirm))
+        tap(reveal(interests.findViewById(R.id.confirm)))
 
         waitUntil("the success step") { fragments(main).any { it is ProfileCreationSuccessFragment && it.view != null } }
         tap(step(main)!!.findViewById(R.id.done))
@@ -173,12 +173,6 @@ class ProfileTest {
 
     // ---- helpers ----
 
-    /** A user's swipe brings [view] into the window, then a tap. */
-    private fun scrollTap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Workspace.idle()
-        tap(view)
-    }
 
     /** The stand-in's live record of Mia. */
     private fun mia(): JsonObject = server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("id").asInt == 101 }
