@@ -165,13 +165,14 @@ class EventsTest {
         waitFor("the code") { host(main) is CheckInFragment && main.findViewById<View>(R.id.checkedInCardView).visibility == View.GONE }
         val code = main.findViewById<View>(R.id.checkinQrCode)
         assertTrue("the code shows at a size to scan", code.isShown && code.width >= 150 && code.height >= 150)
-        assertTrue(textShown(host(main).requireView(), "Monday stand-up"))
+        assertEquals("the event's name shows once", 1, timesShown(host(main).requireView(), "Monday stand-up"))
 
         val staff = token("sam.ortega@harbour.example", "harbour-staff-2")
         assertEquals("Mia", send("PUT", "post_events/qr_code/5e6f7a8b9c0d1e2f", staff).getAsJsonObject("attendee").get("first_name").asString)
         shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
         waitFor("the checked-in card") { main.findViewById<View>(R.id.checkedInCardView).visibility == View.VISIBLE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.qrCodeLl).visibility)
+        assertEquals("the checked-in event's name shows once", 1, timesShown(host(main).requireView(), "Monday stand-up"))
     }
 
     // ---- helpers ----
@@ -198,6 +199,13 @@ class EventsTest {
     /** Whether the list shows [name], scrolling it on a little each time it does not. */
     private fun shown(list: View, name: String) =
         textShown(list, name).also { if (!it) list.findViewById<RecyclerView>(R.id.homeItemsList).scrollBy(0, 120) }
+
+    /** How many shown TextViews under [view] read [text]. */
+    private fun timesShown(view: View, text: String): Int = when {
+        view is TextView -> if (view.isShown && view.text.toString() == text) 1 else 0
+        view is android.view.ViewGroup -> (0 until view.childCount).sumOf { timesShown(view.getChildAt(it), text) }
+        else -> 0
+    }
 
     private fun parentRow(view: View): View = if (view.parent is RecyclerView) view else parentRow(view.parent as View)
 
