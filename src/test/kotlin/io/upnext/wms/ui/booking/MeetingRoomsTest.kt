@@ -224,6 +224,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         waitFor("the form") { main.shown(R.id.booking_details_invited_attendees) != null }
         tap(R.id.booking_details_invited_attendees)
         waitFor("the attendees screen") { main.shown(R.id.attendees_name) != null }
+        assertTrue("the attendees label reads", (main.shown(R.id.booking_attendees_to) as? TextView)?.text?.isNotBlank() == true)
         (main.shown(R.id.attendees_name) as EditText).setText("Sam")
         waitFor("the colleague") { main.shown("Sam Ortega") != null }
         tap(rowOf(main.shown("Sam Ortega")!!))
