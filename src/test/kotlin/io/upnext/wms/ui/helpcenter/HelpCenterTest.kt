@@ -119,7 +119,7 @@ class HelpCenterTest {
         main.type(R.id.titleEditText, "Window does not close")
         main.type(R.id.descriptionEditText, "The window in room 3 is stuck open.")
         tap(main.findViewById(R.id.attachButton))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton))
+        tap(inPopup(main.getString(R.string.profile_avatar_from_gallery))!!)
         val picker = shadowOf(main).nextStartedActivityForResult
         val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
