@@ -62,8 +62,8 @@ class LegacySupportTest {
     /** Opens support from the bottom bar and sends a simple request of the first type. */
     private fun Activity.createTicket(title: String, description: String): Activity = apply {
         tap(findViewById(R.id.supportFragment))
-        waitFor("the tickets") { shown(R.id.empty_list_button) != null }
-        tap(shown(R.id.empty_list_button)!!)
+        waitFor("the tickets") { shown(getString(R.string.create_ticket_submit)) != null }
+        tap(shown(getString(R.string.create_ticket_submit))!!)
         waitFor("the form") { findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         type(R.id.ticketTitleInput, title)
         type(R.id.ticketDescriptionInput, description)
@@ -95,8 +95,8 @@ class LegacySupportTest {
     fun `a member registers a visitor and finds the registration among their tickets`() {
         val main = Workspace.main()
         tap(main.findViewById(R.id.supportFragment))
-        waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
-        tap(main.shown(R.id.empty_list_button)!!)
+        waitFor("the tickets") { main.shown(main.getString(R.string.create_ticket_submit)) != null }
+        tap(main.shown(main.getString(R.string.create_ticket_submit))!!)
         waitFor("the form") { main.findViewById<View>(R.id.ticketTypeInput)?.isShown == true }
         val types = find(main.findViewById(R.id.ticketTypeInput)) { it is Spinner } as Spinner
         types.setSelection((0 until types.count).first { types.getItemAtPosition(it).toString().contains("Register a visitor") })
@@ -119,8 +119,8 @@ class LegacySupportTest {
     fun `a request without a title is not sent`() {
         val main = Workspace.main()
         tap(main.findViewById(R.id.supportFragment))
-        waitFor("the tickets") { main.shown(R.id.empty_list_button) != null }
-        tap(main.shown(R.id.empty_list_button)!!)
+        waitFor("the tickets") { main.shown(main.getString(R.string.create_ticket_submit)) != null }
+        tap(main.shown(main.getString(R.string.create_ticket_submit))!!)
         waitFor("the form") { main.findViewById<View>(R.id.ticketTitleInput)?.isShown == true }
         main.type(R.id.ticketDescriptionInput, "No title here.")
         tap(main.findViewById(R.id.createTicketSubmitButton))
