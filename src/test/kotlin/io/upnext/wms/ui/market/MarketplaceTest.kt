@@ -105,7 +105,7 @@ class MarketplaceTest {
         assertEquals(0, server.get("shop_orders").getAsJsonArray("orders").size())
         assertFalse(products.isFinishing)
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        tap(rowOf(sheet.requireView(), main.getString(R.string.payments_pay_on_pickup_item_title)) { it is PaymentsSelectorView.PaymentItem })
+        tap(reveal(rowOf(sheet.requireView(), main.getString(R.string.payments_pay_on_pickup_item_title)) { it is PaymentsSelectorView.PaymentItem }))
         submit(sheet)
         waitUntil("the order paid on pickup") { server.get("shop_orders").getAsJsonArray("orders").size() == 1 }
     }
