@@ -1,6 +1,7 @@
 package io.upnext.wms.ui.welcome
 
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -8,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.gson.JsonParser
@@ -24,7 +26,6 @@ import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.config.InstanceConfig
 import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.data.storage.TokenStorageProvider
-import io.upnext.wms.ui.authorization.LogoutActivity
 import io.upnext.wms.ui.main.MainActivity
 import java.io.File
 import java.util.Base64
@@ -77,7 +78,11 @@ class GettingInTest {
     @Test
     fun `a saved session opens the dashboard on the next start, and logging out ends it`() {
         val first = logIn("mia.novak@harbour.example", "harbour-member-1")
-        waitFor("the dashboard") { shadowOf(first).peekNextStartedActivity() != null }
+        waitFor("the dashboard") { shadowOf(first).nextStartedActivity != null }
+        // Signing in registers the device's messaging token for the member.
+        val devices = { server.data("gcm_devices")?.asJsonArray?.map { it.asJsonObject }.orEmpty() }
+        waitFor("the device to be registered") { devices().any { it.get("user_id").asInt == 101 } }
+        val token = devices().single { it.get("user_id").asInt == 101 }.get("token").asString
 
         val next = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
         waitFor("the dashboard again") { shadowOf(next).peekNextStartedActivity() != null }
@@ -93,11 +98,22 @@ class GettingInTest {
         main.tapRow(main.getString(R.string.common_logout))
         val question = main.getString(R.string.common_logout_description)
         waitFor("the question") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, question) } == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
-        val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
-        val tokens = TokenStorageProvider.get(RuntimeEnvironment.getApplication())
-        waitFor("the token to be dropped") { tokens.token == null }
-        assertEquals(WelcomeScreenActivity::class.java.name, shadowOf(logout).nextStartedActivity.component!!.className)
+        // The token is unregistered, the session cleared, and the welcome screen asks for the e-mail.
+        waitFor("the welcome screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val welcome = shadowOf(main).nextStartedActivity
+        assertEquals(WelcomeScreenActivity::class.java.name, welcome.component!!.className)
+        assertTrue(devices().none { it.get("token").asString == token })
+        assertEquals(null, TokenStorageProvider.get(main).token)
+        val email = Robolectric.buildActivity(WelcomeScreenActivity::class.java, welcome).setup().get()
+        waitFor("the e-mail step") { email.findViewById<TextView>(R.id.mainFormLabel).text == email.getString(R.string.welcome_main_form_email_label) }
+
+        // The next start shows the login form, not the dashboard.
+        val again = Robolectric.buildActivity(WelcomeScreenActivity::class.java).setup().get()
+        waitFor("the start-up download") { again.findViewById<android.view.View>(R.id.shimmerViewContainer).alpha == 0f }
+        assertTrue(again.findViewById<android.view.View>(R.id.formNextButton).isShown)
+        assertEquals(null, shadowOf(again).peekNextStartedActivity())
     }
 
     @Test
