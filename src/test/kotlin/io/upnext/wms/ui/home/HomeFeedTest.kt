@@ -1,6 +1,8 @@
 package io.upnext.wms.ui.home
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.button.MaterialButton
 import io.upnext.wms.R
@@ -8,6 +10,7 @@ import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
@@ -22,11 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Jobs 10 and 11: the home feed, a post's details and its RSVP, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
 class HomeFeedTest {
 
     private lateinit var server: WorkspaceServer
@@ -58,11 +60,11 @@ class HomeFeedTest {
         val details = open(Workspace.main(), "Film night")
         val join = { details.findViewById<MaterialButton>(R.id.rsvpJoinButton) }
         waitFor("the RSVP button") { join()?.isShown == true }
-        tap(join())
+        tap(reveal(join()))
         waitFor("the attendance") { attends(172) }
         waitFor("the success message") { textShown(details.window.decorView, details.getString(R.string.home_details_join_event_success)) }
 
-        tap(details.findViewById(R.id.rsvpCancelButton))
+        tap(reveal(details.findViewById(R.id.rsvpCancelButton)))
         waitFor("the attendance to be dropped") { !attends(172) }
     }
 
@@ -82,14 +84,25 @@ class HomeFeedTest {
 
     /** Taps the feed row titled [title] on the home tab and opens the details screen it starts. */
     private fun open(main: MainActivity, title: String): NewsFeedDetailsActivity {
-        waitFor("the post $title") { textShown(main.window.decorView, title) }
-        var row: View? = find(main.window.decorView) { it is android.widget.TextView && it.text.toString() == title }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        tap(row!!)
+        var row: View? = null
+        waitFor("the post $title") { row = postRow(main.findViewById(R.id.homeItemsList), title); row != null }
+        tap(reveal(row!!))
         waitFor("the details screen") { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NewsFeedDetailsActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(NewsFeedDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /** Scrolls down the feed, as the member's swipes do, to the clickable row that shows [title]; null if none does. */
+    private fun postRow(list: RecyclerView, title: String): View? {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var row = find(list) { it is android.widget.TextView && it.isShown && it.text.toString() == title }
+            while (row != null && !row.isClickable) row = row.parent as? View
+            if (row != null) return row
+        }
+        return null
     }
 
     /** A workspace whose news feed is the legacy one (posts with events), as news_feed v2 off gives. */
