@@ -88,7 +88,8 @@ object Workspace {
         idle()
     }
 
-    private fun checkReachable(view: View) {
+    /** Fails unless a finger can reach [view] (as [tap] requires); for the tests that hand it an event of their own. */
+    fun checkReachable(view: View) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown) { "$name is not shown" }
         check(view.isEnabled) { "$name is not enabled" }

@@ -58,6 +58,7 @@ class CardsAppsDevicesTest {
         // The card's row (rebound once it opens) and the member's swipe to the left, which uncovers its remove button.
         fun card() = generateSequence(find(payments.requireView()) { it is TextView && it.text.toString() == "8/2029" }) { it.parent as? View }
             .first { it.findViewById<View>(R.id.remove_button) != null }
+        Workspace.checkReachable(card())
         listOf(MotionEvent.ACTION_DOWN to card().width - 10f, MotionEvent.ACTION_MOVE to card().width / 2f, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
             .forEach { (action, x) -> card().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 10f, 0)) }
         waitUntil("the card to slide open") { card().findViewById<View>(R.id.container).translationX == -card().findViewById<View>(R.id.remove_button).width.toFloat() }

@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.atPasswordStep
+import io.upnext.wms.Workspace.checkReachable
 import io.upnext.wms.Workspace.logIn
 import io.upnext.wms.Workspace.submit
 import io.upnext.wms.Workspace.tap
@@ -120,6 +121,7 @@ class GettingInTest {
     fun `the reset link sends the member a reset e-mail`() {
         val welcome = atPasswordStep("mia.novak@harbour.example")
         val hint = welcome.findViewById<TextView>(R.id.hintText)
+        checkReachable(hint)
         (hint.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
             .single().onClick(hint)
         val sent = server.outbox().size
