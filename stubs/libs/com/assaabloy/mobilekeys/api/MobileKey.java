@@ -1,5 +1,0 @@
-// Stand-in for the ASSA ABLOY Mobile Keys SDK (com.assaabloy.mobilekeys), which no registry serves: only the members this app calls.
-package com.assaabloy.mobilekeys.api;
-
-public class MobileKey {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the ASSA ABLOY Mobile Keys SDK (com.assaabloy.mobilekeys), which no registry serves: only the members this app calls.
-package com.assaabloy.mobilekeys.api.ble;
-
-public enum ScanMode {
-    OPTIMIZE_PERFORMANCE,
-    OPTIMIZE_POWER_CONSUMPTION
-}
