@@ -7,6 +7,7 @@ import io.upnext.wms.R
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.Workspace.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class BookingRulesTest : MeetingRoomsSteps() {
     @Test
     fun `a booking that costs more points than the member has left cannot be submitted`() {
         startBooking("Lighthouse", 12, 10)
-        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        waitUntil("the agreements") { main.findViewById<View>(R.id.agreement_checkbox)?.let { it.isShown && it.height > 0 } == true }
         tap(R.id.agreement_checkbox)
         waitFor("the points warning") { textShown(main.window.decorView, main.getString(R.string.booking_edit_not_overdraft_points_popup)) }
         pause()

@@ -22,6 +22,7 @@ import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
+import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsFragment
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded
@@ -131,7 +132,7 @@ abstract class MeetingRoomsSteps {
 
     /** Signs the house rules on the booking form and waits until it may be sent. */
     protected fun fillBooking() {
-        waitFor("the agreements") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        waitUntil("the agreements") { main.findViewById<View>(R.id.agreement_checkbox)?.let { it.isShown && it.height > 0 } == true }
         tap(R.id.agreement_checkbox)
         waitFor("the submit button") { main.findViewById<View>(R.id.booking_details_submit_button).isEnabled }
     }
