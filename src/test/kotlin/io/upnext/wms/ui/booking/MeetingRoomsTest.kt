@@ -222,6 +222,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     fun `the member books a free slot of a room with a colleague and a guest, and the workspace holds the booking`() {
         startBooking("Anchor", 12, 10)
         waitFor("the form") { main.shown(R.id.booking_details_invited_attendees) != null }
+        assertTrue("the attendees row's label has its place", main.findViewById<View>(R.id.addAttendeesLabel).width > 0)
         tap(R.id.booking_details_invited_attendees)
         waitFor("the attendees screen") { main.shown(R.id.attendees_name) != null }
         assertTrue("the attendees label reads", (main.shown(R.id.booking_attendees_to) as? TextView)?.text?.isNotBlank() == true)
