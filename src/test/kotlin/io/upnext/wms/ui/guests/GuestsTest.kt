@@ -72,6 +72,16 @@ class GuestsTest {
     }
 
     @Test
+    fun `a member declines a visitor's request`() {
+        val main = openGuests()
+        myInvitesTab(main)
+        waitFor("the request") { invite(main, "Jonas Weber") != null }
+        Workspace.tap(reveal(invite(main, "Jonas Weber")!!.findViewById(R.id.rejectBtn)))
+        waitFor("the refusal") { guest("Jonas").get("status").asString == "rejected" }
+        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.guests_invite_rejected_msg)) }
+    }
+
+    @Test
     fun `a guest without an e-mail is not invited`() {
         val main = openGuests()
         type(main, 0, "Ana", "Silva", "")
