@@ -136,8 +136,13 @@ class ProfileTest {
         val interests = step(main)!!
         tap(interest("Design")!!)
         tap(interests.findViewById(R.id.addInterest))
-        interests.findViewById<EditText>(R.id.interestEditText).setText("Ceramics")
-        tap(interests.findViewById(R.id.add))
+        val field = interests.findViewById<EditText>(R.id.interestEditText)
+        waitUntil("the interest field") { field.isShown && field.width > 0 }
+        field.setText("Ceramics")
+        // The text watcher enables add on the app's looper.
+        val add = interests.findViewById<View>(R.id.add)
+        waitUntil("add") { add.isEnabled && add.isShown }
+        tap(add)
         waitUntil("the new interest") { interest("Ceramics")?.isSelected == true }
         tap(reveal(interests.findViewById(R.id.confirm)))
 
