@@ -215,7 +215,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         tap(R.id.bookingDateSelector)
         waitFor("the filter's amenities") { filter()?.let { find(it) { v -> v is CompoundButton && v.text == "Screen" } } != null }
         tap(find(filter()!!) { it is CompoundButton && it.text == "Screen" }!!)
-        tap(filter()!!.findViewById<View>(R.id.apply_filters_button))
+        tap(find(filter()!!) { it is TextView && it.text == "Apply filters" }!!)
         waitFor("the narrowed list") { roomRow("Anchor") == null && roomRow("Lighthouse") != null }
     }
 
