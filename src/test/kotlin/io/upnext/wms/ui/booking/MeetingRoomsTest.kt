@@ -157,7 +157,7 @@ abstract class MeetingRoomsSteps {
     protected fun cancelDialog(): View {
         rooms()
         openMyBooking("Retro")
-        tap(R.id.meetingEditButton)
+        tap(main.shown("Edit booking")!!)
         waitFor("the cancel button") { main.findViewById<View>(R.id.cancel_button_container)?.isShown == true }
         val before = ShadowDialog.getLatestDialog()
         tap(main.findViewById<View>(R.id.cancel_button_container).findViewById<View>(R.id.cancel_button))
@@ -263,7 +263,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         val id = book(202, at(13, 10), at(13, 10, 30))
         rooms()
         openMyBooking("Retro")
-        tap(R.id.meetingEditButton)
+        tap(main.shown("Edit booking")!!)
         waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         pause()
         pickSlot(R.id.timelineRangePickerView, 14)
@@ -286,7 +286,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     fun `an invited member drops out of a meeting`() {
         rooms()
         openMyBooking("Weekly planning")
-        tap(R.id.cancel_button)
+        tap(main.shown("Cancel attendance")!!)
         val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBookingConfirmButton)
         assertTrue(confirm.isEnabled)
         tap(confirm)
