@@ -185,5 +185,8 @@ class HelpCenterTest {
         val answers = mutableListOf<WebView>()
         find(main.window.decorView) { if (it is WebView) answers.add(it); false }
         assertTrue(answers.any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("pick a room and a time") == true })
+        // Below the answers, Contact us opens a new ticket's form.
+        tap(main.shown(main.getString(R.string.faq_contact_us))!!)
+        waitFor("the ticket form") { main.findViewById<View>(R.id.categorySpinner)?.isShown == true }
     }
 }
