@@ -70,6 +70,7 @@ class CheckInTest {
         scan(checkIn, "c1a2b3c4")
         waitFor("the visitor checked in") { guest("Clara").get("status").asString == "checked_in" }
         waitFor("the confirmation") { textShown(checkIn.window.decorView, "Clara Jensen") }
+        nextCheckIn(checkIn)
     }
 
     @Test
@@ -120,6 +121,7 @@ class CheckInTest {
         Workspace.tap(checkIn.shown(R.id.checkin_event)!!)
         scan(checkIn, "a1b2c3d4e5f60708")
         waitFor("the attendee's confirmation") { textShown(checkIn.window.decorView, "Sam Ortega") }
+        nextCheckIn(checkIn)
     }
 
     @Test
@@ -180,6 +182,12 @@ class CheckInTest {
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner.barcodeView) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
         idle()
+    }
+
+    /** Taps Check in next on a confirmation: the scanner is back for the next code. */
+    private fun nextCheckIn(activity: Activity) {
+        Workspace.tap(activity.shown(activity.getString(R.string.event_check_in_next_action))!!)
+        waitFor("the scanner") { activity.shown(R.id.qrCodeScanner) != null }
     }
 
     private fun guest(firstName: String): JsonObject =
