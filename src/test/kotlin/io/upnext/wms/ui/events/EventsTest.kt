@@ -63,10 +63,13 @@ class EventsTest {
 
     @Test
     fun `an event's details show its host and who is coming`() {
-        val details = open(events(), "Winter breakfast")
+        val main = events()
+        val details = open(main, "Winter breakfast")
         // The description comes with the event's translation, apart from the hosts and the attendees.
         waitFor("the host, attendees and description") { textShown(details, "Jonas Brandt") && textShown(details, "Sam Ortega")
             && details.findViewById<TextView>(R.id.descriptionTv).text.contains("Coffee, rolls and new faces") }
+        Workspace.tap(details.findViewById(R.id.back_button_widget))
+        waitFor("the events list") { host(main) is EventsFragment }
     }
 
     @Test
