@@ -64,9 +64,17 @@ abstract class MeetingRoomsSteps {
 
     protected fun tap(id: Int) = tap(main.findViewById<View>(id))
 
-    /** Scrolls [view] into sight, as a member's swipe does, and taps it. */
+    /**
+     * Scrolls [view] into sight, as a member's swipe does, and taps it once it stands there: a late answer can still move
+     * it after the swipe (the form's timeline centres its selection again, the price adds a banner above the rows), and
+     * the member then waits and swipes to it again. A view not shown or without a size is left to [Workspace.tap] to report.
+     */
     protected fun tap(view: View) {
-        Workspace.tap(Workspace.reveal(view))
+        Workspace.reveal(view)
+        waitFor("$view to stand in the window") {
+            !(view.isShown && view.width > 0 && view.height > 0) || view.getGlobalVisibleRect(Rect()) || Workspace.reveal(view).let { false }
+        }
+        Workspace.tap(view)
     }
 
     /** The moment a member takes between two taps. */
