@@ -62,23 +62,19 @@ class GuestsTest {
     }
 
     @Test
-    fun `a member approves a visitor's request`() {
-        val main = openGuests()
-        myInvitesTab(main)
-        waitFor("the request") { invite(main, "Jonas Weber") != null }
-        Workspace.tap(reveal(invite(main, "Jonas Weber")!!.findViewById(R.id.acceptBtn)))
-        waitFor("the approval") { guest("Jonas").get("status").asString == "invited" }
-        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.guests_invited_msg)) }
-    }
+    fun `a member approves a visitor's request`() = answerRequest(R.id.acceptBtn, "invited", R.string.guests_invited_msg)
 
     @Test
-    fun `a member declines a visitor's request`() {
+    fun `a member declines a visitor's request`() = answerRequest(R.id.rejectBtn, "rejected", R.string.guests_invite_rejected_msg)
+
+    /** Answers Jonas Weber's request with [button]; the stand-in then holds [status] and the app says [message]. */
+    private fun answerRequest(button: Int, status: String, message: Int) {
         val main = openGuests()
         myInvitesTab(main)
         waitFor("the request") { invite(main, "Jonas Weber") != null }
-        Workspace.tap(reveal(invite(main, "Jonas Weber")!!.findViewById(R.id.rejectBtn)))
-        waitFor("the refusal") { guest("Jonas").get("status").asString == "rejected" }
-        waitFor("the message") { textShown(main.window.decorView, main.getString(R.string.guests_invite_rejected_msg)) }
+        Workspace.tap(reveal(invite(main, "Jonas Weber")!!.findViewById(button)))
+        waitFor("the answer") { guest("Jonas").get("status").asString == status }
+        waitFor("the message") { textShown(main.window.decorView, main.getString(message)) }
     }
 
     @Test
