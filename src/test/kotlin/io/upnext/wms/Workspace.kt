@@ -147,14 +147,17 @@ object Workspace {
         waitUntil("the menu") { main.findViewById<RecyclerView>(R.id.menuItemsList)?.adapter?.itemCount ?: 0 > 3 }
         val menu = main.findViewById<RecyclerView>(R.id.menuItemsList)
         val text = main.getString(title)
-        for (i in 0 until menu.adapter!!.itemCount) {
-            menu.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (find(menu) { it is TextView && it.text.toString() == text } != null) break
-        }
+        scrollTo(menu, text)
         tap(rowOf(menu, text) { it.hasOnClickListeners() })
         waitUntil("the $text screen") { current(main) is T && current(main)!!.view != null }
         return current(main) as T
+    }
+
+    /** Scrolls down [list] row by row, as a user's swipes do, until [text] shows in it; answers whether it does. */
+    fun scrollTo(list: RecyclerView, text: String): Boolean = (0 until (list.adapter?.itemCount ?: 0)).any {
+        list.scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        textShown(list, text)
     }
 
     /** The first view up from the shown text [text] under [root] that [row] accepts. */

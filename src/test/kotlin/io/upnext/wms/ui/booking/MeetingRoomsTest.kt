@@ -89,12 +89,8 @@ abstract class MeetingRoomsSteps {
     /** Scrolls down the rooms list, as the member's swipes do, to the row that shows [name]; null if none does. */
     protected fun roomRow(name: String): View? {
         val list = main.findViewById<RecyclerView>(R.id.conferenceRoomsList)
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, name) }?.let { return it }
-        }
-        return null
+        if (!Workspace.scrollTo(list, name)) return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, name) }
     }
 
     protected fun openRoom(name: String) {

@@ -159,11 +159,7 @@ class CheckInTest {
         // The user scrolls down the menu to the row.
         Workspace.waitUntil("the $label row") {
             val menu = activity.findViewById<RecyclerView>(R.id.menuItemsList)
-            menu != null && (0 until (menu.adapter?.itemCount ?: 0)).any {
-                menu.scrollToPosition(it)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                activity.shown(label) != null
-            }
+            menu != null && Workspace.scrollTo(menu, label)
         }
         activity.tapRow(label)
         if (activity !is CheckInActivity) confirm(activity)
@@ -202,5 +198,4 @@ class CheckInTest {
         }
         Workspace.tap(rowOf(title!!))
     }
-
 }

@@ -140,7 +140,6 @@ class CommunityTest {
     private fun hasText(view: View, text: String) =
         Workspace.find(view) { it is TextView && it.text.toString() == text || it is IconListItem && it.title == text } != null
 
-
     /** The list row that shows [title]. */
     private fun row(list: Fragment, title: String): View? =
         Workspace.find(list.requireView().findViewById(R.id.community_recycler)) { it is IconListItem && it.title == title }

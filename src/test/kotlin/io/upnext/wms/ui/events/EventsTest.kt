@@ -250,7 +250,6 @@ class EventsTest {
         Workspace.tap(reveal(main.findViewById(R.id.event_join_button)))
     }
 
-
     /** Taps the member's time slot on the details and confirms the cancellation on its RSVP tab. */
     private fun cancelFrom(activity: MainActivity, details: View, slotStatus: String) {
         waitFor("the member's time slot") { textShown(details, slotStatus) }

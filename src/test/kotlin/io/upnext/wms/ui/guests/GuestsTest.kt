@@ -141,5 +141,4 @@ class GuestsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return list.findViewHolderForAdapterPosition(position)?.itemView
     }
-
 }

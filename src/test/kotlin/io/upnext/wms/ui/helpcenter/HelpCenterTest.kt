@@ -61,7 +61,6 @@ class HelpCenterTest {
         Workspace.settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
     }
 
-
     private fun MainActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
         idle()

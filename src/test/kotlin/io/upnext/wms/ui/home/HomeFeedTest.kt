@@ -1,6 +1,5 @@
 package io.upnext.wms.ui.home
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs 10 and 11: the home feed, a post's details and its RSVP, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,16 +92,8 @@ class HomeFeedTest {
     }
 
     /** Scrolls down the feed, as the member's swipes do, to the clickable row that shows [title]; null if none does. */
-    private fun postRow(list: RecyclerView, title: String): View? {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            var row = find(list) { it is android.widget.TextView && it.isShown && it.text.toString() == title }
-            while (row != null && !row.isClickable) row = row.parent as? View
-            if (row != null) return row
-        }
-        return null
-    }
+    private fun postRow(list: RecyclerView, title: String): View? =
+        if (Workspace.scrollTo(list, title)) Workspace.rowOf(list, title) { it.isClickable } else null
 
     /** A workspace whose news feed is the legacy one (posts with events), as news_feed v2 off gives. */
     private fun legacyFeed() {
@@ -112,7 +102,6 @@ class HomeFeedTest {
                 .getAsJsonObject("news_feed").addProperty("v2", false)
         }
     }
-
 
     private fun attends(postId: Long): Boolean =
         server.get("posts/$postId").getAsJsonObject("post").getAsJsonObject("event_details").get("current_user_attends").asBoolean}

@@ -104,7 +104,6 @@ class CafeAndWorkshopsTest {
         waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
     }
 
-
     /** The subtotal, sales tax and total each shown beside its label. */
     private fun assertAmounts(view: View, subtotal: String, tax: String, total: String) =
         listOf(R.string.lunch_subtotal to subtotal, R.string.lunch_sales_tax to tax, R.string.market_total to total).forEach { (label, amount) ->

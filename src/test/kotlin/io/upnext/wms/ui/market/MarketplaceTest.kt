@@ -3,7 +3,6 @@ package io.upnext.wms.ui.market
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -147,9 +146,7 @@ class MarketplaceTest {
     /** The product's add button, its toppings ticked, then "add to cart" and "continue shopping". */
     private fun addToCart(products: MarketProductsListActivity, product: String, vararg toppings: String, confirm: Boolean = true) {
         val list = products.findViewById<RecyclerView>(R.id.productsList)
-        waitUntil("$product in the list") {
-            (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); textShown(list, product) } != null
-        }
+        waitUntil("$product in the list") { Workspace.scrollTo(list, product) }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         tap(reveal(rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
             .findViewById(R.id.addProductButton)))
@@ -174,7 +171,6 @@ class MarketplaceTest {
         waitUntil("the payment options") { find(sheet.requireView()) { it.id == R.id.paymentName && it.isShown } != null }
         tap(button)
     }
-
 
     private inline fun <reified T : Activity> start(from: Activity): T {
         var intent: Intent? = null

@@ -48,7 +48,6 @@ class NotificationsTest {
     @After
     fun stopWorkspace() = server.stop()
 
-
     @Test
     fun `the notifications list shows the member's messages, a tap marks one read and a swipe deletes one`() {
         val main = openNotifications()

@@ -178,7 +178,6 @@ class ProfileTest {
 
     // ---- helpers ----
 
-
     /** The stand-in's live record of Mia. */
     private fun mia(): JsonObject = server.data("users").asJsonArray.map { it.asJsonObject }.single { it.get("id").asInt == 101 }
 
