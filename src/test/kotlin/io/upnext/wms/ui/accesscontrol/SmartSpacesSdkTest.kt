@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the tap loop's steps and Kointainer are internal to the SDK
+
 package io.upnext.wms.ui.accesscontrol
 
 import android.Manifest
@@ -14,8 +16,12 @@ import backend.WorkspaceServer
 import com.dalronor.response.Result
 import com.dalronor.smartspaces.domain.openable.Openable
 import com.dalronor.smartspaces.domain.schedule.TimePeriod
+import com.dalronor.smartspaces.sdk.CancellationSignal
 import com.dalronor.smartspaces.sdk.SmartSpacesSdk
 import com.dalronor.smartspaces.sdk.UserManager
+import com.dalronor.smartspaces.sdk.internal.dependencies.Kointainer
+import com.dalronor.smartspaces.sdk.internal.tap.AwaitAllReady
+import com.dalronor.smartspaces.sdk.internal.tap.AwaitClosestUnit
 import com.dalronor.smartspaces.sdk.model.DeprecatedIotDeviceState
 import com.tapkey.mobile.TapkeyServiceFactory
 import io.upnext.wms.R
@@ -29,6 +35,8 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -40,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -139,6 +148,27 @@ class SmartSpacesSdkTest {
     fun `a device in a room the member may not use can not be read`() {
         val sdk = signedInSdk()
         assertTrue(call("the device state") { sdk.iotDeviceController.getDevices(listOf("iot-x1")) } is Result.Error)
+    }
+
+    @Test
+    fun `the tap steps built on several threads at once each get their own caller's parameters`() {
+        signedInSdk()
+        val wrong = ConcurrentLinkedQueue<Any>()
+        (1..8).map {
+            thread {
+                repeat(100) {
+                    val signal = CancellationSignal()
+                    runCatching {
+                        Kointainer.koin.get<AwaitClosestUnit> { parametersOf(-55f * 35f, 1_000L, signal) }
+                        Kointainer.koin.get<AwaitAllReady> { parametersOf(500L, 1_000L, signal) }
+                    }.onSuccess { ready ->
+                        val given = AwaitAllReady::class.java.getDeclaredField("cancellationSignal").apply { isAccessible = true }.get(ready)
+                        if (given !== signal) wrong.add("another caller's signal")
+                    }.onFailure { wrong.add(it) }
+                }
+            }
+        }.forEach { it.join() }
+        assertEquals(null, wrong.peek())
     }
 
     private fun period(start: Instant, minutes: Long) = TimePeriod(start.toEpochMilli(), start.plus(minutes, ChronoUnit.MINUTES).toEpochMilli())

@@ -5,13 +5,14 @@ import com.apollographql.apollo.api.CustomTypeAdapter
 import com.apollographql.apollo.api.ScalarType
 import okhttp3.CertificatePinner
 import okhttp3.HttpUrl
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 
 /** The declarations SdkModule wraps in a Koin module. */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Module.definitions is internal to Koin
 internal fun sdkModuleDefinition(
     context: Context,
     baseHttpUrl: HttpUrl,
@@ -19,19 +20,33 @@ internal fun sdkModuleDefinition(
     certificatePinner: CertificatePinner,
     apolloTypeAdapters: Map<ScalarType, CustomTypeAdapter<*>>,
     dependencyReload: DependencyReload
-): Module.() -> Unit = SdkModuleDefinitions(
-    context, baseHttpUrl, oauthId, certificatePinner,
-    apolloTypeAdapters as Map<ScalarType, CustomTypeAdapter<Any>>, dependencyReload
-)
+): Module.() -> Unit = {
+    SdkModuleDefinitions(
+        context, baseHttpUrl, oauthId, certificatePinner,
+        apolloTypeAdapters as Map<ScalarType, CustomTypeAdapter<Any>>, dependencyReload
+    ).invoke(this)
+    val declared = definitions.toList()
+    definitions.clear()
+    declared.mapTo(definitions) { it.passingParameters() }
+}
 
 /**
- * The parameters of the definition being resolved: Koin 2 keeps them on the scope only while the
- * definition runs, and the helpers below are called without them.
+ * The parameters of the definition being resolved on this thread: the helpers below are called without them,
+ * and Koin 2 keeps them only in one field of the scope, which resolutions on other threads overwrite.
  */
-private fun Scope.currentParameters(): DefinitionParameters =
-    PARAMETERS_FIELD.get(this) as DefinitionParameters? ?: emptyParametersHolder()
+private val definitionParameters = ThreadLocal<DefinitionParameters>()
 
-private val PARAMETERS_FIELD = Scope::class.java.getDeclaredField("_parameters").apply { isAccessible = true }
+private fun <T> BeanDefinition<T>.passingParameters(): BeanDefinition<T> = copy(definition = { parameters ->
+    val outer = definitionParameters.get()
+    definitionParameters.set(parameters)
+    try {
+        definition(this, parameters)
+    } finally {
+        definitionParameters.set(outer)
+    }
+}).also { it.callbacks = callbacks }
+
+private fun currentParameters(): DefinitionParameters = definitionParameters.get() ?: emptyParametersHolder()
 
 private fun <T> Scope.define(definition: (Scope, DefinitionParameters) -> T): T = definition(this, currentParameters())
 
