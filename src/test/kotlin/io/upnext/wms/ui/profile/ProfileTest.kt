@@ -32,6 +32,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,6 +136,8 @@ class ProfileTest {
         waitUntil("the interests step") { interest("Design") != null }
         val interests = step(main)!!
         tap(interest("Design")!!)
+        // The tapped interest stands on its tinted chip, not on the dialog's white.
+        assertNotNull(interest("Design")!!.background)
         tap(interests.findViewById(R.id.addInterest))
         val field = interests.findViewById<EditText>(R.id.interestEditText)
         waitUntil("the interest field") { field.isShown && field.width > 0 }
