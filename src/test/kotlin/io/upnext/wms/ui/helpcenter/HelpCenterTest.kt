@@ -17,6 +17,7 @@ import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
+import io.upnext.wms.Workspace.checkReachable
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
@@ -59,6 +60,15 @@ class HelpCenterTest {
     private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
         tap(findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         Workspace.settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
+    }
+
+    /** Taps [attach], then the gallery, and hands back a small picture. */
+    private fun MainActivity.attachPhoto(attach: Int) {
+        tap(findViewById(attach))
+        tap(inPopup(getString(R.string.profile_avatar_from_gallery))!!)
+        val picker = shadowOf(this).nextStartedActivityForResult
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, photo)
     }
 
     private fun MainActivity.type(id: Int, text: String) {
@@ -117,11 +127,7 @@ class HelpCenterTest {
         Workspace.settle(generateSequence(main.findViewById<View>(R.id.titleEditText)) { it.parent as? View }.filterIsInstance<ViewPager>().first()) { main.findViewById(R.id.attachButton) }
         main.type(R.id.titleEditText, "Window does not close")
         main.type(R.id.descriptionEditText, "The window in room 3 is stuck open.")
-        tap(main.findViewById(R.id.attachButton))
-        tap(inPopup(main.getString(R.string.profile_avatar_from_gallery))!!)
-        val picker = shadowOf(main).nextStartedActivityForResult
-        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, photo)
+        main.attachPhoto(R.id.attachButton)
         val create = main.findViewById<View>(R.id.createSupportTicketButton)
         waitFor("the create button") { create.isEnabled }
         create.requestRectangleOnScreen(Rect(0, 0, create.width, create.height), true)
@@ -148,6 +154,12 @@ class HelpCenterTest {
     @Test
     fun `a member writes on their ticket and the message joins its chat`() {
         val main = Workspace.main().openTicket("Printer is broken")
+        // A photo attached before Send shows above the message, and its remove button takes it away.
+        main.attachPhoto(R.id.attachImage)
+        waitUntil("the photo") { main.shown(R.id.attachedImage)?.let { it.height > 0 } == true }
+        checkReachable(main.shown(R.id.attachedImage)!!)
+        tap(main.shown(R.id.removeButton)!!)
+        waitUntil("the photo removed") { main.shown(R.id.attachedImage) == null }
         main.type(R.id.messageEditText, "Still jammed this morning.")
         tap(main.findViewById(R.id.sendButton))
         waitFor("the message in the chat") { main.shown("Still jammed this morning.") != null }
