@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.checkReachable
@@ -22,6 +23,7 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.tapRow
@@ -57,9 +59,10 @@ class HelpCenterTest {
         waitFor("the help center") { findViewById<View>(R.id.tab_layout)?.isShown == true }
     }
 
-    private fun MainActivity.ticketsTab(): MainActivity = helpCenter().apply {
+    /** The Tickets tab, once [shows] (the + button over the member's tickets, or the empty list) is in sight. */
+    private fun MainActivity.ticketsTab(shows: Int = R.id.createTicketFAB): MainActivity = helpCenter().apply {
         tap(findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
-        Workspace.settle(findViewById(R.id.view_pager)) { findViewById(R.id.createTicketFAB) }
+        Workspace.settle(findViewById(R.id.view_pager)) { findViewById(shows) }
     }
 
     /** Taps [attach], then the gallery, and hands back a small picture. */
@@ -99,11 +102,14 @@ class HelpCenterTest {
     }
 
     @Test
-    fun `a member creates a ticket about a space with a photo and finds it in their tickets`() {
-        // The form offers the spaces open to guests.
-        server = server.restartWith { data -> data.getAsJsonArray("conference_rooms")[0].asJsonObject.addProperty("allow_non_member_access", true) }
-        val main = Workspace.main().ticketsTab()
-        tap(main.findViewById(R.id.createTicketFAB))
+    fun `a member with no tickets creates one about a space with a photo and finds it in their tickets`() {
+        // The form offers the spaces open to guests; the member has no ticket yet.
+        server = server.restartWith { data ->
+            data.getAsJsonArray("conference_rooms")[0].asJsonObject.addProperty("allow_non_member_access", true)
+            data.add("support_tickets", JsonArray())
+        }
+        val main = Workspace.main().ticketsTab(R.id.emptyTicketsView)
+        tap(reveal(main.shown(main.getString(R.string.create_ticket_submit))!!))
         waitFor("the categories") { (main.findViewById<Spinner>(R.id.categorySpinner)?.adapter?.count ?: 0) > 1 }
         main.findViewById<Spinner>(R.id.categorySpinner).setSelection(1)
         val locations = main.findViewById<Spinner>(R.id.locationSpinner)
