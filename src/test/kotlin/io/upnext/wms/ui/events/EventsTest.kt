@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.upnext.wms.R
@@ -165,8 +166,11 @@ class EventsTest {
         val all = page(main, myEvents = false)
         waitFor("the check-in button") { find(all) { it.id == R.id.checkinButton && it.isShown } != null }
         Workspace.tap(find(all) { it.id == R.id.checkinButton && it.isShown }!!)
-        waitFor("the code") { host(main) is CheckInFragment && main.findViewById<View>(R.id.checkedInCardView).visibility == View.GONE }
-        val code = main.findViewById<View>(R.id.checkinQrCode)
+        Workspace.waitFor("the check-in screen") { host(main) is CheckInFragment && host(main).view != null }
+        assertTrue("before the check-in only the code's block shows", main.findViewById<View>(R.id.qrCodeLl).isShown)
+        assertFalse("the checked-in card waits for the check-in", main.findViewById<View>(R.id.checkedInCardView).isShown)
+        val code = main.findViewById<SimpleDraweeView>(R.id.checkinQrCode)
+        waitFor("the code") { code.hierarchy.hasImage() }
         assertTrue("the code shows at a size to scan", code.isShown && code.width >= 150 && code.height >= 150)
         assertEquals("the event's name shows once", 1, timesShown(host(main).requireView(), "Monday stand-up"))
 
