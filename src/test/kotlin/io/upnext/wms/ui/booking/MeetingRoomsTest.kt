@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -211,7 +212,7 @@ abstract class MeetingRoomsSteps {
 class MeetingRoomsTest : MeetingRoomsSteps() {
 
     @Test
-    fun `the member sees the rooms of the location and the amenity filter narrows them`() {
+    fun `the member sees the rooms of the location, the amenity filter narrows them, and Got it closes a room's amenity`() {
         rooms()
         waitFor("Anchor") { roomRow("Anchor") != null }
         assertTrue("the price names the points unit", textShown(roomRow("Lighthouse")!!, "2 credits"))
@@ -221,6 +222,14 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         tap(find(filter()!!) { it is CompoundButton && it.text == "Screen" }!!)
         tap(find(filter()!!) { it is TextView && it.text == "Apply filters" }!!)
         waitFor("the narrowed list") { roomRow("Anchor") == null && roomRow("Lighthouse") != null }
+        openRoom("Lighthouse")
+        pickDate(12)
+        pickSlot(R.id.conferenceRoomDetailsTimeLinePicker, 10)
+        tap(find(main.window.decorView) { it is Chip && it.text.toString() == "Screen" }!!)
+        waitFor("the amenity's sheet") { filter()?.let { textShown(it, "Screen") } == true }
+        tap(find(filter()!!) { it is TextView && it.text == main.getString(R.string.common_got_it) }!!)
+        waitFor("the room and its bar again") { filter() == null && main.shown(R.id.conferenceRoomDetailsBookingSelectorNext) != null }
+        Workspace.checkReachable(main.findViewById(R.id.conferenceRoomDetailsBookingSelectorNext))
     }
 
     @Test
