@@ -267,6 +267,9 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         val id = book(202, at(13, 10), at(13, 10, 30))
         rooms()
         openMyBooking("Retro")
+        // The owner sees the room's cancellation policy, and no "Cancel attendance", which is for the invited.
+        Workspace.checkReachable(Workspace.reveal(main.findViewById(R.id.cancellation_policy_title)))
+        assertEquals(null, main.shown("Cancel attendance"))
         tap(main.shown("Edit booking")!!)
         waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         pause()
