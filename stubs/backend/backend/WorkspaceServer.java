@@ -390,13 +390,17 @@ public class WorkspaceServer {
         String statuses = c.query("statuses");
         String query = c.query("query");
         String locationIds = c.query("location_ids");
+        String createdFrom = c.query("created_at_from");
+        String createdTo = c.query("created_at_to");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : list("support_tickets")) {
             JsonObject t = closeResolved(e.getAsJsonObject());
             boolean keep = (requesterId == null || requesterId.equals(str(t, "requester_id")))
                     && (statuses == null || statuses.isEmpty() || List.of(statuses.split(",")).contains(str(t, "status")))
                     && (query == null || query.isBlank() || str(t, "title").toLowerCase().contains(query.toLowerCase()))
-                    && (locationIds == null || List.of(locationIds.split(",")).contains(String.valueOf(ticketLocationId(t))));
+                    && (locationIds == null || List.of(locationIds.split(",")).contains(String.valueOf(ticketLocationId(t))))
+                    && (createdFrom == null || createdDayVersus(t, createdFrom) >= 0)
+                    && (createdTo == null || createdDayVersus(t, createdTo) <= 0);
             if (keep) {
                 found.add(t);
             }
@@ -405,6 +409,15 @@ public class WorkspaceServer {
         JsonArray items = new JsonArray();
         found.forEach(t -> items.add(supportTicket(t)));
         return ok("support_tickets", items);
+    }
+
+    /**
+     * The ticket's creation day against the day of a From or To date (java.util.Date's toString form, its time of day
+     * the moment it was picked), both in the date's zone: below 0 before that day, 0 on it, above 0 after it.
+     */
+    private static int createdDayVersus(JsonObject t, String date) {
+        ZonedDateTime day = ZonedDateTime.parse(date, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US));
+        return parseTime(str(t, "created_at")).atZone(day.getZone()).toLocalDate().compareTo(day.toLocalDate());
     }
 
     /** The workspace closes a ticket once it is marked resolved (the app's TICKET_CLOSED): by the next look at it. */

@@ -1,6 +1,8 @@
 package io.upnext.wms.ui.helpcenter
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -138,6 +140,13 @@ class HelpCenterTest {
         assertEquals("The window in room 3 is stuck open.", created.getAsJsonObject("last_message").get("body").asString)
         assertEquals("Lighthouse", created.getAsJsonObject("space").get("name").asString)
         assertEquals("Main building", created.getAsJsonObject("building").get("name").asString)
+        // From today (the picker opens on it): the seeded ticket, created before today, leaves the list; the new one stays.
+        tap(main.findViewById(R.id.filtersTitleLayout))
+        tap(main.findViewById(R.id.dateFromButton))
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // The filters close again to leave the list its room.
+        tap(main.findViewById(R.id.filtersTitleLayout))
+        waitUntil("the tickets from today") { main.shown("Printer is broken") == null && main.shown("Window does not close") != null }
     }
 
     private fun MainActivity.openTicket(title: String): MainActivity = ticketsTab().apply {
