@@ -1355,9 +1355,9 @@ public class WorkspaceServer {
         return ok("event", booking(booking));
     }
 
-    /** The room's hourly rate under key, for the time from start to end. */
+    /** The room's rate under key per its min_rental_period (the unit the app shows it in), for the time from start to end. */
     private static double forTime(JsonObject room, String key, Instant start, Instant end) {
-        return room.get(key).getAsDouble() * Duration.between(start, end).toMinutes() / 60.0;
+        return room.get(key).getAsDouble() * Duration.between(start, end).toMinutes() / num(room, "min_rental_period");
     }
 
     private JsonObject ownBooking(Call c) {

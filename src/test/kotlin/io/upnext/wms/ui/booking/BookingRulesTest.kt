@@ -61,6 +61,9 @@ class BookingRulesTest : MeetingRoomsSteps() {
         val id = book(201, start.toString(), start.plus(Duration.ofMinutes(30)).toString())
         val dialog = cancelDialog()
         val confirm = dialog.findViewById<View>(R.id.cancelBookingConfirmButton)
+        // Half of Lighthouse's 2 credits per 30 minutes.
+        assertEquals(main.getString(R.string.dialog_cancel_booking_confirmation_check_box_text, "1 credit"),
+            dialog.findViewById<TextView>(R.id.cancelBookingConfirmationCheckBoxText).text.toString())
         assertFalse(confirm.isEnabled)
         tap(dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox))
         assertTrue(confirm.isEnabled)

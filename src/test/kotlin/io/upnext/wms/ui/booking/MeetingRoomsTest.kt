@@ -244,6 +244,8 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         waitFor("the attendees screen again") { main.shown(R.id.added_attendees)?.let { textShown(it, "Sam Ortega") } == true }
         tap(main.shown(R.id.action_confirm)!!)
         fillBooking()
+        // Anchor costs 1 credit per 30 minutes, the shortest rental period a tap picks.
+        assertEquals("1 credit", main.findViewById<TextView>(R.id.booking_details_price).text.toString())
         tap(R.id.booking_details_submit_button)
         var booking: JsonObject? = null
         waitFor("the booking") {
@@ -264,9 +266,10 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
 
     @Test
     fun `the owner moves a booking to another time`() {
-        val id = book(202, at(13, 10), at(13, 10, 30))
+        val id = book(202, at(13, 10), at(13, 11))
         rooms()
         openMyBooking("Retro")
+        assertEquals("2 credits", main.findViewById<TextView>(R.id.meeting_price).text.toString())
         tap(main.shown("Edit booking")!!)
         waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
         pause()
@@ -274,6 +277,7 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         fillBooking()
         tap(R.id.booking_details_submit_button)
         waitFor("the moved booking") { booking(id).get("starts_at").asString == at(13, 14) }
+        assertEquals(1.0, booking(id).get("points_price").asDouble, 0.0)
     }
 
     @Test
