@@ -4,10 +4,14 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import io.upnext.wms.R
+import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.Workspace.waitUntil
+import io.upnext.wms.ui.booking.details.BookingDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +57,17 @@ class BookingRulesTest : MeetingRoomsSteps() {
         waitFor("the points warning") { textShown(main.window.decorView, main.getString(R.string.booking_edit_not_overdraft_points_popup)) }
         pause()
         assertFalse(main.findViewById<View>(R.id.booking_details_submit_button).isEnabled)
+    }
+
+    @Test
+    fun `where the balance may be overdrawn, the booking beyond it goes to the charge screen with the points' tax`() {
+        server = server.restartWith { it.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("points_balance").addProperty("allow_overdraft", true) }
+        startBooking("Lighthouse", 12, 10)
+        fillBooking()
+        waitFor("the member's company") { (Workspace.current(main) as BookingDetailsFragment).viewModel.userCompany.value != null }
+        tap(R.id.booking_details_submit_button)
+        waitFor("the charge screen") { main.shown(R.id.bookingChargeTaxText) != null }
+        assertEquals("Tax 20%", (main.shown(R.id.bookingChargeTaxText) as TextView).text.toString())
     }
 
     @Test
