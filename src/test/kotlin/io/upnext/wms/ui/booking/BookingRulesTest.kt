@@ -4,10 +4,14 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import io.upnext.wms.R
+import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
+import io.upnext.wms.Workspace.restartWith
+import io.upnext.wms.Workspace.shown
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.Workspace.waitUntil
+import io.upnext.wms.ui.booking.details.BookingDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,11 +60,25 @@ class BookingRulesTest : MeetingRoomsSteps() {
     }
 
     @Test
+    fun `where the balance may be overdrawn, the booking beyond it goes to the charge screen with the points' tax`() {
+        server = server.restartWith { it.getAsJsonObject("config").getAsJsonObject("core").getAsJsonObject("points_balance").addProperty("allow_overdraft", true) }
+        startBooking("Lighthouse", 12, 10)
+        fillBooking()
+        waitFor("the member's company") { (Workspace.current(main) as BookingDetailsFragment).viewModel.userCompany.value != null }
+        tap(R.id.booking_details_submit_button)
+        waitFor("the charge screen") { main.shown(R.id.bookingChargeTaxText) != null }
+        assertEquals("Tax 20%", (main.shown(R.id.bookingChargeTaxText) as TextView).text.toString())
+    }
+
+    @Test
     fun `cancelling shortly before the start costs part of the price and must be confirmed`() {
         val start = Instant.now().plus(Duration.ofHours(3)).truncatedTo(ChronoUnit.HOURS)
         val id = book(201, start.toString(), start.plus(Duration.ofMinutes(30)).toString())
         val dialog = cancelDialog()
         val confirm = dialog.findViewById<View>(R.id.cancelBookingConfirmButton)
+        // Half of Lighthouse's 2 credits per 30 minutes.
+        assertEquals(main.getString(R.string.dialog_cancel_booking_confirmation_check_box_text, "1 credit"),
+            dialog.findViewById<TextView>(R.id.cancelBookingConfirmationCheckBoxText).text.toString())
         assertFalse(confirm.isEnabled)
         tap(dialog.findViewById<CheckBox>(R.id.cancelBookingConfirmationCheckBox))
         assertTrue(confirm.isEnabled)
