@@ -171,7 +171,8 @@ class HelpCenterTest {
         val main = Workspace.main().openTicket("Printer is broken")
         // A photo attached before Send shows above the message, and its remove button takes it away.
         main.attachPhoto(R.id.attachImage)
-        waitUntil("the photo") { main.shown(R.id.attachedImage)?.let { it.height > 0 } == true }
+        // Send shows again once the photo is uploaded; removing it sooner races the upload's answer, which puts it back.
+        waitUntil("the uploaded photo") { main.shown(R.id.attachedImage)?.let { it.height > 0 } == true && main.shown(R.id.sendButton) != null }
         checkReachable(main.shown(R.id.attachedImage)!!)
         tap(main.shown(R.id.removeButton)!!)
         waitUntil("the photo removed") { main.shown(R.id.attachedImage) == null }
