@@ -253,8 +253,8 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         waitFor("the attendees screen again") { main.shown(R.id.added_attendees)?.let { textShown(it, "Sam Ortega") } == true }
         tap(main.shown(R.id.action_confirm)!!)
         fillBooking()
-        // Anchor costs 1 credit per 30 minutes, the shortest rental period a tap picks.
-        assertEquals("1 credit", main.findViewById<TextView>(R.id.booking_details_price).text.toString())
+        // Anchor costs 1 credit per 30 minutes, the shortest rental period a tap picks (the form asks for the price again).
+        waitFor("the price of 30 minutes") { main.findViewById<TextView>(R.id.booking_details_price).text.toString() == "1 credit" }
         tap(R.id.booking_details_submit_button)
         var booking: JsonObject? = null
         waitFor("the booking") {
