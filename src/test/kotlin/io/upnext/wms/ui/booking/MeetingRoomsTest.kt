@@ -236,6 +236,8 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     fun `the member books a free slot of a room with a colleague and a guest, and the workspace holds the booking`() {
         startBooking("Anchor", 12, 10)
         waitFor("the form") { main.shown(R.id.booking_details_invited_attendees) != null }
+        // Anchor costs 1 credit per 30 minutes, the shortest rental period a tap picks.
+        waitFor("the price of 30 minutes") { main.findViewById<TextView>(R.id.booking_details_price).text.toString() == "1 credit" }
         assertTrue("the attendees row's label has its place", main.findViewById<View>(R.id.addAttendeesLabel).width > 0)
         tap(R.id.booking_details_invited_attendees)
         waitFor("the attendees screen") { main.shown(R.id.attendees_name) != null }
@@ -253,8 +255,6 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         waitFor("the attendees screen again") { main.shown(R.id.added_attendees)?.let { textShown(it, "Sam Ortega") } == true }
         tap(main.shown(R.id.action_confirm)!!)
         fillBooking()
-        // Anchor costs 1 credit per 30 minutes, the shortest rental period a tap picks (the form asks for the price again).
-        waitFor("the price of 30 minutes") { main.findViewById<TextView>(R.id.booking_details_price).text.toString() == "1 credit" }
         tap(R.id.booking_details_submit_button)
         var booking: JsonObject? = null
         waitFor("the booking") {
