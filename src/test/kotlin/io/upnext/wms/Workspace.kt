@@ -45,9 +45,12 @@ object Workspace {
         System.setProperty("java.vm.name", "Dalvik")
         // Each test starts App afresh, as a new process would: the default EventBus, which its graph installs, the
         // shared token storage and the Retrofit clients that hold it or the stand-in's address are made once per process.
+        // So is Material's snackbar queue: a snackbar left showing by an earlier test (its timeout went with the looper)
+        // would hold this test's first one in the queue, which keeps it only weakly, and a collection there would drop it.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         listOf(AuthenticatedRetrofitProvider::class.java to "instance", UnauthenticatedRetrofitProvider::class.java to "instance",
-            TokenStorageProvider::class.java to "INSTANCE", SaltoAccessControlApiProvider::class.java to "INSTANCE")
+            TokenStorageProvider::class.java to "INSTANCE", SaltoAccessControlApiProvider::class.java to "INSTANCE",
+            Class.forName("com.google.android.material.snackbar.SnackbarManager") to "snackbarManager")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         val server = WorkspaceServer(0)
         server.start()
