@@ -416,7 +416,7 @@ public class WorkspaceServer {
      * the moment it was picked), both in the date's zone: below 0 before that day, 0 on it, above 0 after it.
      */
     private static int createdDayVersus(JsonObject t, String date) {
-        ZonedDateTime day = ZonedDateTime.parse(date, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US));
+        ZonedDateTime day = ZonedDateTime.parse(date, DATE_TO_STRING);
         return parseTime(str(t, "created_at")).atZone(day.getZone()).toLocalDate().compareTo(day.toLocalDate());
     }
 
@@ -1450,11 +1450,14 @@ public class WorkspaceServer {
     }
 
     /** ISO-8601 times, or java.util.Date's toString form ("Wed Dec 16 10:00:00 UTC 2026"). */
+    /** java.util.Date's toString form, in which the app sends some dates. */
+    private static final DateTimeFormatter DATE_TO_STRING = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+
     static Instant parseTime(String text) {
         try {
             return OffsetDateTime.parse(text).toInstant();
         } catch (DateTimeParseException e) {
-            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)).toInstant();
+            return ZonedDateTime.parse(text, DATE_TO_STRING).toInstant();
         }
     }
 
