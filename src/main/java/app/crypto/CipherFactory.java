@@ -144,9 +144,9 @@ public class CipherFactory
             case 13:
             case 14:
             case 15:
-                // SHORT_128_B is tested twice, so only 128 and 256 pass.
+                // Only 128, 192 and 256 pass.
                 if (keySize != SHORT_128_B
-                    && keySize != SHORT_128_B
+                    && keySize != SHORT_192_B
                     && keySize != SHORT_256)
                 {
                     CryptoException.throwError(CipherException.ERROR_1);
