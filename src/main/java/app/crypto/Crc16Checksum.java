@@ -4,7 +4,7 @@ package app.crypto;
  * CRC-16 with polynomial 0x1021, most significant bit first. The running value is kept in state.
  */
 public class Crc16Checksum extends Digest {
-	private byte state[] = ByteArrayUtil.newFilledArray(blockSize, (byte)0x02);
+	private byte state[] = ByteArrayUtil.newFilledArray(blockSize, (byte)0x00);
 	
 	@Override
 	public void update(byte[] buf, short off, short len) {
