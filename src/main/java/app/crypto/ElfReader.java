@@ -132,7 +132,7 @@ public class ElfReader {
 
       int low = (int)value;
       int high = (int)(value >>> 32);
-      value = ((long)this.swapInt(low) & 4294967295L) << 32 | (long)this.swapInt(high);
+      value = ((long)this.swapInt(low) & 4294967295L) << 32 | ((long)this.swapInt(high) & 4294967295L);
       return value;
    }
 
