@@ -19,7 +19,7 @@ public class LongRandom {
     public static long slot15;
     public static int cursor;
     public static long cachedValue;
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static Object lock;
     public static int stepA;
     public static int stepB;
