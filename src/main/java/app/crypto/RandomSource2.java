@@ -3,7 +3,7 @@ package app.crypto;
 public class RandomSource2 {
     public static Object lock;
     public static long seed;
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static long cachedValue;
     public static int stateB;
     public static int stateA;
