@@ -12,7 +12,7 @@ public class XorShiftRandom {
     public static int stateVerifyCounter;
     public static int divisor = 2;
 
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static long cachedValue = 2;
     public static Object lock;
 
