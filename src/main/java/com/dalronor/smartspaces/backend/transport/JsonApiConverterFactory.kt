@@ -31,7 +31,7 @@ internal class JsonApiConverterFactory(private val gson: Gson) : Converter.Facto
                 JSONAPIDocument(gson.fromJson<Any?>(flatten(data), dataType))
             }
         }
-        return Converter<ResponseBody, Any?> { body -> gson.fromJson(body.charStream(), type) }
+        return Converter<ResponseBody, Any?> { body -> body.use { gson.fromJson<Any?>(it.charStream(), type) } }
     }
 
     override fun requestBodyConverter(
