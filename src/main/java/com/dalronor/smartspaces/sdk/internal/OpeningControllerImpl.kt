@@ -31,18 +31,15 @@ internal class OpeningControllerImpl(
      */
     private suspend fun <T> validateState(block: suspend () -> Result<T>): Result<T> {
 
-        val currentState = _state.value
-
-        if (currentState != OpeningController.State.Ready) {
-            return Result.Error("OpeningController not in State ${OpeningController.State.Ready}. State is $currentState.")
+        if (!_state.compareAndSet(OpeningController.State.Ready, OpeningController.State.Opening)) {
+            return Result.Error("OpeningController not in State ${OpeningController.State.Ready}. State is ${_state.value}.")
         }
-        _state.value = OpeningController.State.Opening
 
-        val result = block()
-
-        // Returns to Ready whether block gave success or error, so the next open is accepted.
-        _state.value = OpeningController.State.Ready
-
-        return result
+        try {
+            return block()
+        } finally {
+            // Returns to Ready whether block gave success or error, so the next open is accepted.
+            _state.value = OpeningController.State.Ready
+        }
     }
 }
