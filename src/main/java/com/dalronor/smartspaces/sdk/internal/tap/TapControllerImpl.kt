@@ -22,6 +22,15 @@ import org.koin.core.parameter.parametersOf
 internal class TapControllerImpl : TapController {
 
     var enabled = false
+        @Synchronized set(value) {
+            field = value
+            if (value && job == null && listeners.isNotEmpty()) start()
+            if (!value) {
+                signal.cancel()
+                job?.cancel()
+                job = null
+            }
+        }
 
     private val listeners = CopyOnWriteArrayList<TapEventListener>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
