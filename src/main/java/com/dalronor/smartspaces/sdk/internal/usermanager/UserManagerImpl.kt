@@ -10,6 +10,7 @@ import com.dalronor.smartspaces.sdk.UserManager
 import com.dalronor.smartspaces.sdk.internal.ObservableLiveData
 import com.dalronor.smartspaces.sdk.internal.blueid.BlueId
 import com.dalronor.smartspaces.sdk.internal.dependencies.DependencyReload
+import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -45,7 +46,11 @@ internal class UserManagerImpl(
         }
         status.value = UserManager.Status.LoggingIn
         executor.execute {
-            if (loginCancellation.isCancelled) return@execute
+            if (loginCancellation.isCancelled) {
+                status.value = UserManager.Status.NotLoggedIn(UserManager.Status.Reason.NotLoggedIn)
+                result.value = Response(Response.Status.FAIL, exception = CancellationException("Login cancelled"))
+                return@execute
+            }
             try {
                 backend.loginWithExternalToken(preSharedToken)
                 blueId.enableSync()
