@@ -60,9 +60,10 @@ public class UserChangePasswordTask extends AsyncTask {
         if (!this.networkInfo.isConnected()) {
             return UserChangePasswordStatus.PASSWORD_CHANGE_FAILED_NONETWORK;
         }
-        // An empty value in any of the three ends the task with an error before any request is
-        // sent.
-        if (this.storedPassword.isEmpty() || this.newPassword.isEmpty() || this.username.isEmpty()) {
+        // A missing stored value or an empty value in any of the three ends the task with an error
+        // before any request is sent.
+        if (this.storedPassword == null || this.username == null
+                || this.storedPassword.isEmpty() || this.newPassword.isEmpty() || this.username.isEmpty()) {
             return UserChangePasswordStatus.PASSWORD_CHANGE_FAILED_ERROR;
         }
         if (this.username.toLowerCase().equals("demo") && this.storedPassword.toLowerCase().equals("demo")) {
