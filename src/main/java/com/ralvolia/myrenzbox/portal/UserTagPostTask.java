@@ -212,6 +212,7 @@ public class UserTagPostTask extends AsyncTask {
             // JSON Exception
             e.printStackTrace();
             errorMessage = e.getMessage();
+            this.postedTag = null;
         }
         finally {
             if (httpsURLConnection != null)
