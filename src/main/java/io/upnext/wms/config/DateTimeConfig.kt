@@ -60,7 +60,7 @@ class DateTimeConfig @Inject constructor(context: Context) {
      */
     fun getLocaleForDateTime(): Locale? {
         return sharedPreferences
-            .getString(PREFERENCE_LOCALE, DEFAULT_LOCALE.toString())
+            .getString(PREFERENCE_LOCALE, DEFAULT_LOCALE.toLanguageTag())
             ?.let { locale ->
                 if (locale.contains(LOCALE_COUNTRY_SEPARATOR)) {
                     val localeParts = locale.split(LOCALE_COUNTRY_SEPARATOR).toTypedArray()
