@@ -49,7 +49,7 @@ class HomeCategoriesConfig @Inject constructor(context: Context) {
     fun getCategories(): List<NewsFeedCategory> {
         sharedPreferences.getString(PREFERENCE_CATEGORIES, "")?.let { categories ->
             val categoriesType = object : TypeToken<ArrayList<NewsFeedCategory>>() {}.type
-            return gson.fromJson(categories, categoriesType)
+            return gson.fromJson(categories, categoriesType) ?: emptyList()
         }
         return emptyList()
 
@@ -61,7 +61,7 @@ class HomeCategoriesConfig @Inject constructor(context: Context) {
     fun getNewCategories(): List<HomeCategory> {
         sharedPreferences.getString(PREFERENCE_NEW_CATEGORIES, "")?.let { categories ->
             val categoriesType = object : TypeToken<ArrayList<HomeCategory>>() {}.type
-            return gson.fromJson(categories, categoriesType)
+            return gson.fromJson(categories, categoriesType) ?: emptyList()
         }
         return emptyList()
     }
