@@ -34,13 +34,13 @@ class LanguagesConfig @Inject constructor(context: Context) {
     }
 
     /**
-     * Gson rebuilds ApplicationLanguage objects through the TypeToken; emptyList() is reached only
-     * when getString gives null.
+     * Gson rebuilds ApplicationLanguage objects through the TypeToken; emptyList() is reached
+     * when getString gives null or the stored string parses to null.
      */
     fun getLanguages(): List<ApplicationLanguage> {
         sharedPreferences.getString(PREFERENCE_LANGUAGES_LIST, "")?.let { languagesString ->
             val languagesListType: Type = object : TypeToken<List<ApplicationLanguage?>?>() {}.type
-            return Gson().fromJson(languagesString, languagesListType)
+            return Gson().fromJson<List<ApplicationLanguage>>(languagesString, languagesListType) ?: emptyList()
         } ?: return emptyList()
 
     }
