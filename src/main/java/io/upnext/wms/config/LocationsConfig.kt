@@ -33,7 +33,7 @@ class LocationsConfig @Inject constructor(context: Context) {
 
         // An unknown new location falls back to the first one; a known one replaces only an unknown current id
         if (locations.isEmpty() || !locations.any { it.id == newLocationId }) {
-            saveCurrentLocationId(locations.first().id)
+            locations.firstOrNull()?.let { saveCurrentLocationId(it.id) }
         } else if (!locations.any { it.id == getCurrentLocationId() }) {
             saveCurrentLocationId(newLocationId)
         }
