@@ -861,7 +861,7 @@ class ThemeConfig @Inject constructor(private val context: Context) {
         var bitmap: Bitmap? = null
         try {
             val f = File(path, assetName)
-            bitmap = BitmapFactory.decodeStream(FileInputStream(f))
+            bitmap = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
