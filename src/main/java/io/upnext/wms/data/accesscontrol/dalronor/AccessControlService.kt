@@ -243,6 +243,7 @@ class AccessControlService @Inject constructor(
                     }
                 }
                 else -> MediatorLiveData<UnitInteraction>().apply {
+                    isOpeningUnit = false
                     value = UnitInteraction.error(Exception("Error $status"))
                     value?.apply { logError(exception) }
                 }
