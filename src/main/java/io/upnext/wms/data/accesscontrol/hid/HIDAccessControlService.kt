@@ -149,7 +149,11 @@ class HIDAccessControlService @Inject constructor(
             // waiting for the banner tap.
             if (isEndpointSetUpComplete()) {
                 checkStatusAndContinue()
-                sdkState.value = HIDServiceState.Configured
+                if (isMobileKey()) {
+                    sdkState.value = HIDServiceState.Configured
+                } else {
+                    sdkState.value = HIDServiceState.NotConfigured
+                }
             } else {
                 sdkState.value = HIDServiceState.NotConfigured
             }
@@ -231,6 +235,8 @@ class HIDAccessControlService @Inject constructor(
     fun logout() {
         stopScanning()
         this.mobileKeys.unregisterEndpoint(this)
+        invitationCodeString = null
+        sdkState.postValue(HIDServiceState.NotConfigured)
     }
 
     /**
@@ -371,7 +377,7 @@ class HIDAccessControlService @Inject constructor(
                             "Unable to get invitation"
                         )
                         setSdkErrorState()
-                        checkStatusAndContinue()
+                        Handler(Looper.getMainLooper()).post { checkStatusAndContinue() }
                     }
                 }
             )
@@ -388,7 +394,7 @@ class HIDAccessControlService @Inject constructor(
         if (this.invitationRegenerator == null) {
             RemoteLogger.log(Log.DEBUG, "HIDAccessControlService", "No invitation regenerator")
             setSdkErrorState()
-            checkStatusAndContinue()
+            Handler(Looper.getMainLooper()).post { checkStatusAndContinue() }
             return
         }
 
@@ -403,16 +409,15 @@ class HIDAccessControlService @Inject constructor(
             .subscribe(
                 { response ->
                     val invitation = invitationExtractor?.extractInvitation(response.data.extraData)
-                    // Only a null invitation is an error here. A null code is stored as null and
-                    // leads checkStatusAndContinue back to requesting one.
-                    if (invitation == null) {
+                    // A null invitation or a null code is an error here.
+                    if (invitation == null || invitation.invitationCode == null) {
                         RemoteLogger.log(
                             Log.DEBUG,
                             "HIDAccessControlService",
                             "Unable to regenerate invitation"
                         )
                         setSdkErrorState()
-                        checkStatusAndContinue()
+                        Handler(Looper.getMainLooper()).post { checkStatusAndContinue() }
                     } else {
                         invitationCodeString = invitation.invitationCode
                         checkStatusAndContinue()
@@ -425,7 +430,7 @@ class HIDAccessControlService @Inject constructor(
                         "Unable to regenerate invitation"
                     )
                     setSdkErrorState()
-                    checkStatusAndContinue()
+                    Handler(Looper.getMainLooper()).post { checkStatusAndContinue() }
                 }
             )
     }
