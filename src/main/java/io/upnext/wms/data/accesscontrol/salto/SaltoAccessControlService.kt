@@ -114,6 +114,7 @@ class SaltoAccessControlService @Inject constructor(
         val authService = AuthorizationService(context)
 
         val authIntent = authService.getAuthorizationRequestIntent(authRequest)
+        authService.dispose()
 
         fromFragment.startActivityForResult(
             SaltoAuthorizationActivity.intent(
@@ -151,6 +152,7 @@ class SaltoAccessControlService @Inject constructor(
                         response: TokenResponse?,
                         ex: AuthorizationException?
                     ) {
+                        authService.dispose()
                         // A missing access token ends the flow with Error, whatever ex holds.
                         if (response?.accessToken != null) {
                             sdkState.value =
