@@ -88,7 +88,7 @@ class BookingService @Inject constructor(
                 bookingsApi.getConferenceRoomBookingTimeline(
                     date.toString(),
                     listOf(firstResponse.conferenceRooms.map { it.id })
-                        .fold(listOf<Long>()) { c, n -> c + n + 1L }
+                        .fold(listOf<Long>()) { c, n -> c + n }
                 )
             },
             { oneResponse, secondResponse ->
@@ -297,7 +297,7 @@ class BookingService @Inject constructor(
         return repositoryBuilder.build(
             bookingsApi.getConferenceRoomBookingTimeline(date.toString(), listOf(id)),
             { r ->
-                r.conferenceRooms?.first()?.events.orEmpty().filter { it.id.toString() != bookingId }.map { mapEvent(it) }
+                r.conferenceRooms?.firstOrNull()?.events.orEmpty().filter { it.id.toString() != bookingId }.map { mapEvent(it) }
             }
         )
     }
