@@ -27,11 +27,11 @@ data class BookingPagingMeta(
   /**
    * Compares the current page with the total number of pages.
    *
-   * @return true if the current page is at or beyond the total number of pages, false otherwise.
+   * @return true if the current page is before the total number of pages, false otherwise.
    */
   fun hasMorePages(): Boolean {
-    // With the defaults (page 0, totalPages 0) this returns true. Page 5 of 5 returns true, and
-    // page 2 of 5 returns false.
-    return page >= totalPages
+    // With the defaults (page 0, totalPages 0) this returns false. Page 5 of 5 returns false, and
+    // page 2 of 5 returns true.
+    return page < totalPages
   }
 }
