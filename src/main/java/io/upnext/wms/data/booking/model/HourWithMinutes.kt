@@ -76,6 +76,8 @@ class HourWithMinutes(var hour: Int = 0, var minutes: Int = 0) : Parcelable {
 
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minutes
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
 
         return calendar
     }
