@@ -28,12 +28,11 @@ abstract class CheckableFilterItemImpl : CheckableFilterItem {
             buttonTintList = ColorStateList.valueOf(mainTheme.primaryColor)
             text = name
             // Labelled because the CheckBox's own isChecked would otherwise shadow the item's.
+            setOnCheckedChangeListener(null)
             isChecked = this@CheckableFilterItemImpl.isChecked
-            this@CheckableFilterItemImpl.url?.let {
-                holder.containerView.findViewById<SimpleDraweeView>(
-                    R.id.image
-                ).setImageURI(it)
-            }
+            holder.containerView.findViewById<SimpleDraweeView>(
+                R.id.image
+            ).setImageURI(this@CheckableFilterItemImpl.url)
             // The model is updated before the callback runs, so the callback reads the new
             // isChecked.
             setOnCheckedChangeListener { _, isBuildingChecked ->
