@@ -13,5 +13,5 @@ data class PagingMeta(@SerializedName("count") val count: Int = 0,
                       @SerializedName("total_count") val totalCount: Int = 0,
                       @SerializedName("total_pages") val totalPages: Int = 0) {
 
-    fun hasMorePages() = page >= totalPages
+    fun hasMorePages() = page < totalPages
 }
