@@ -75,6 +75,7 @@ public class SessionCookieSynchronizationService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.body().close();
             }
         });
     }
