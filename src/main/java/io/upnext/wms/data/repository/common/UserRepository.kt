@@ -177,7 +177,7 @@ class UserRepository @Inject constructor(
         return getFirebaseToken()
             .flatMapCompletable { firebaseToken ->
                 userApi.unregisterFirebaseTokenFromServer(firebaseToken)
-                    .toObservable<Any>()
+                    .andThen(Observable.just<Any>(Unit))
                     .flatMapCompletable {
                         deleteFirebaseToken()
                     }
