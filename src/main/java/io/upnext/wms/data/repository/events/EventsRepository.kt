@@ -102,7 +102,7 @@ class EventsRepository @Inject constructor(
         query: String? = null,
         status: String? = null
     ) = RepositoryResponseBuilder().build(
-        eventsApi.getEventGuests(timeSlotId, query, status, pageNumber = page),
+        eventsApi.getEventGuests(timeSlotId, query, status = status, pageNumber = page),
         { it }
     ).toObservable()
 
