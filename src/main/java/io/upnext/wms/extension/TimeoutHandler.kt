@@ -6,9 +6,10 @@ import java.lang.ref.WeakReference
 
 internal class TimeoutHandler(onTimeout: () -> Unit) : Handler() {
   /**
-   * Held weakly so a queued message doesn't keep the callback, or what it captures, reachable.
+   * Held strongly so the callback stays reachable until a queued timeout message is handled.
    */
-  private val onTimeoutRef = WeakReference(onTimeout)
+  private val onTimeoutHolder = onTimeout
+  private val onTimeoutRef = WeakReference(onTimeoutHolder)
 
   override fun handleMessage(msg: Message?) {
     when (msg?.what) {
