@@ -102,7 +102,7 @@ fun <T: Translatable> List<T>?.getByLocale(context: Context) : T? {
     val configuration: Configuration = context.resources.configuration
     val currentLocale: Locale = ConfigurationCompat.getLocales(configuration)[0]
     val defaultLanguageTag =
-        if (currentLocale.variant.isEmpty()) "${currentLocale.toLanguageTag()}-${currentLocale.toLanguageTag()}"
+        if (currentLocale.variant.isEmpty()) "${currentLocale.language}-${currentLocale.country}"
         else currentLocale.toLanguageTag()
     this?.let {
         // try to get current locale
@@ -138,7 +138,7 @@ fun Map<String, String>?.getByLocale(context: Context) : String? {
     val configuration: Configuration = context.resources.configuration
     val currentLocale: Locale = ConfigurationCompat.getLocales(configuration)[0]
     val defaultLanguageTag =
-        if (currentLocale.variant.isEmpty()) "${currentLocale.toLanguageTag()}-${currentLocale.toLanguageTag()}"
+        if (currentLocale.variant.isEmpty()) "${currentLocale.language}-${currentLocale.country}"
         else currentLocale.toLanguageTag()
     this?.let {
         // try to get current locale
@@ -229,7 +229,7 @@ fun Activity.setLightStatusBarIcon() {
 fun Activity.setDarkStatusBarIcon() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         window.decorView.systemUiVisibility =
-            window.decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 }
 
