@@ -66,6 +66,7 @@ fun SimpleDraweeView.setAvatar(url: String?, firstName: String?, lastName: Strin
                 ?: "", lastName ?: "")
         val circleColor = avatarUtils.getAvatarColor(context, initials)
         hierarchy.setPlaceholderImage(avatarUtils.drawUserAvatar(context, initials, 12, 40, circleColor))
+        setImageURI(null as String?)
     } else {
         val roundingParams = RoundingParams.fromCornersRadius(20f)
         hierarchy.roundingParams = roundingParams
