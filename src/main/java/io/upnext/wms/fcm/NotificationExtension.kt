@@ -59,10 +59,10 @@ private fun Context.buildBookingReminderNotification(message: Message) {
       message.messageId.toInt(),
       detailsIntent,
       0)
-  // Every reminder shares request code 0. FLAG_UPDATE_CURRENT makes the latest message's extras
-  // replace those of any earlier reminder.
+  // Each reminder uses its message id as request code. FLAG_UPDATE_CURRENT refreshes the extras
+  // when a reminder with the same id is shown again.
   val defaultPendingIntent = PendingIntent.getActivity(this,
-      0,
+      message.messageId.toInt(),
       defaultIntent,
       PendingIntent.FLAG_UPDATE_CURRENT)
   val notificationChannelId = getString(R.string.default_notification_channel_id)
