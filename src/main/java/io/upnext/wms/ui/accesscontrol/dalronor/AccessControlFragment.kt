@@ -71,10 +71,10 @@ class AccessControlFragment : BaseFragment() {
                     false
             ).apply {
                 binding = this
-                lifecycleOwner = this@AccessControlFragment
+                lifecycleOwner = this@AccessControlFragment.viewLifecycleOwner
                 viewModel = this@AccessControlFragment.viewModel
 
-                this@AccessControlFragment.viewModel.getUnitInteraction().observe(this@AccessControlFragment, Observer { state ->
+                this@AccessControlFragment.viewModel.getUnitInteraction().observe(this@AccessControlFragment.viewLifecycleOwner, Observer { state ->
                     if (state.state == UnitInteraction.State.Open) {
                         showPopUp(successPopup)
                     } else if (state.state == UnitInteraction.State.Error) {
@@ -82,7 +82,7 @@ class AccessControlFragment : BaseFragment() {
                     }
                 })
 
-                this@AccessControlFragment.viewModel.reportIssue.observe(this@AccessControlFragment, Observer { clicked ->
+                this@AccessControlFragment.viewModel.reportIssue.observe(this@AccessControlFragment.viewLifecycleOwner, Observer { clicked ->
                     if (clicked) {
                         val action =
                             AccessControlFragmentDirections.actionAccessControlFragmentToCreateTicketFragment()
@@ -101,7 +101,7 @@ class AccessControlFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.cacheInfo.observe(this, Observer { cacheInfo ->
+        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer { cacheInfo ->
             setOfflineInformation(cacheInfo)
         })
 
