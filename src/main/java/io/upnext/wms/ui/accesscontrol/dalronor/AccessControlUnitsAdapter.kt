@@ -76,11 +76,12 @@ class AccessControlUnitsAdapter(
                 // The opened state is shown only for a short while before the item is reset
                 it?.let {
                     if (it.state == UnitInteraction.State.Open) {
-                        // This clears whatever interaction is current when the delay ends, 3000 ms
-                        // after the Open state arrives.
+                        // This clears the interaction when the delay ends, 3000 ms after the Open
+                        // state arrives, unless another interaction has replaced it meanwhile.
+                        val opened = it
                         recyclerView.postDelayed(
                             {
-                                adapter.updateUnitInteraction(null)
+                                if (adapter.unitInteraction === opened) adapter.updateUnitInteraction(null)
                             },
                             OPENED_STATE_DURATION_MS
                         )
@@ -113,7 +114,7 @@ class AccessControlUnitsAdapter(
             SEARCH_BAR_ITEM -> {
                 (holder as SearchBarItemViewHolder).bind(item, context, defaultSearch)
                 // The initial search text is applied only once
-                this.defaultSearch = null
+                if (!item.isLoading) this.defaultSearch = null
             }
             SECTION_ITEM -> (holder as SectionItemViewHolder).bind(item, context)
             UNIT_ITEM -> if (!item.isLoading) (holder as UnitViewHolder).bind(item, unitInteraction)
