@@ -79,10 +79,10 @@ class SaltoAccessControlFragment : BaseFragment() {
                 container, false
             )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        viewModel.lockOpened.observe(this, Observer { lockOpened ->
+        viewModel.lockOpened.observe(viewLifecycleOwner, Observer { lockOpened ->
             if (lockOpened) {
                 StyledToast.show(requireContext(), R.string.access_control_salto_success)
                 findNavController().popBackStack()
