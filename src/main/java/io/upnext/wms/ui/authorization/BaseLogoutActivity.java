@@ -26,13 +26,15 @@ public abstract class BaseLogoutActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This runs before the welcome screen is started, so login is re-entered from a logged-out
-        // state.
-        logoutHandler.logout();
+        if (savedInstanceState == null) {
+            // This runs before the welcome screen is started, so login is re-entered from a
+            // logged-out state.
+            logoutHandler.logout();
 
-        Intent intent = new Intent(this, WelcomeScreenActivity.class);
-        intent.putExtra("OPEN_EMAIL_STEP", true);
-        startActivityForResult(intent, LOGIN_REQUEST_CODE);
+            Intent intent = new Intent(this, WelcomeScreenActivity.class);
+            intent.putExtra("OPEN_EMAIL_STEP", true);
+            startActivityForResult(intent, LOGIN_REQUEST_CODE);
+        }
     }
 
     @Override
