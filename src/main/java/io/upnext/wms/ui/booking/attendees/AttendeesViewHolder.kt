@@ -80,9 +80,8 @@ class AttendeesViewHolder(private val context: Context,
     }
 
     private fun handleRemoveItem(itemView: Chip, attendee: InviteContact) {
-        // Removes every entry with the same email (null matches null), but only this one chip view
-        // leaves the group.
-        attendeeItems.removeAll { it.email.equals(attendee.email) }
+        // Removes only the entry for this chip, and this one chip view leaves the group.
+        attendeeItems.remove(attendee)
         chipGroup.removeView(itemView)
         // The callback receives the live backing list, not a copy.
         listChanged(attendeeItems)
@@ -102,7 +101,9 @@ class AttendeesViewHolder(private val context: Context,
                 // A null bitmap leaves the chip without an icon. Only a failure falls back to
                 // initials.
                 if (decodedImage != null) {
-                    val drawable = RoundedBitmapDrawable(context.resources, decodedImage)
+                    // The pipeline releases its bitmap after this callback, so the chip keeps its own copy.
+                    val bitmap = decodedImage.copy(decodedImage.config ?: Bitmap.Config.ARGB_8888, false)
+                    val drawable = RoundedBitmapDrawable(context.resources, bitmap)
                     drawable.isCircle = true
                     chip.chipIcon = drawable
                 }
