@@ -123,7 +123,7 @@ class BookingAttendeesFragment : Fragment() {
                         (requireView().findViewById<View>(R.id.content) as View).setVisible(true)
 
                         // attendeesRecycler and attendeesAdapter are lateinit and set only here,
-                        // so handleAttendeeName needs Content to have arrived first.
+                        // so handleAttendeeName skips the hints until Content has arrived.
                         setUpRecycler()
                     }
                     // Content stays visible on error, and the snackbar's retry action starts the
@@ -171,6 +171,7 @@ class BookingAttendeesFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.booking_attendees_to).visibility =
                 View.INVISIBLE
         }
+        if (!::attendeesRecycler.isInitialized) return
         // An empty query hides the hints, though the filtered list is still computed and passed to
         // the adapter.
         if (name.isEmpty()) attendeesRecycler.visibility =
