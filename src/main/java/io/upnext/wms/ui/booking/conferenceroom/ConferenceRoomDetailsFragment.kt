@@ -164,7 +164,7 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
         // The timeline always scrolls to the current clock time, even when another date is
         // selected.
         val date = Date()
-        val conferenceRoomDetailsTimeLinePicker = requireView().findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker)
+        val conferenceRoomDetailsTimeLinePicker = view?.findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker)
         // Skips scrolling when the layout has no timeline picker.
         if (conferenceRoomDetailsTimeLinePicker != null) {
             // Back off one cell width so the current time is not at the left edge. Integer
@@ -252,7 +252,7 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
                     conferenceRoom.minRentalPeriod
                 )
             )
-            requireView().findViewById<TextView>(R.id.conferenceRoomDetailsRoomName).text = conferenceRoom.name.toString()
+            requireView().findViewById<TextView>(R.id.conferenceRoomDetailsRoomName).text = conferenceRoom.name?.toString().orEmpty()
             requireView().findViewById<TextView>(R.id.conferenceRoomDetailsRoomLocation).text =
                 (conferenceRoom.buildingAndFloor ?: conferenceRoom.locationName).toString()
             requireView().findViewById<TextView>(R.id.conferenceRoomDetailsLocationCountry).text = conferenceRoom.locationName.toString()
