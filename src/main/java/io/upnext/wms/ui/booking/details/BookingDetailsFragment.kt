@@ -119,7 +119,7 @@ class BookingDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        when (viewModel.bookingMode) {
+        when (if (args.create) BookingMode.Create else BookingMode.Edit) {
             BookingMode.Create -> analytics.logScreenEntryEvent("new_booking_confirm")
             BookingMode.Edit -> analytics.logScreenEntryEvent("edit_booking")
             else -> {}
