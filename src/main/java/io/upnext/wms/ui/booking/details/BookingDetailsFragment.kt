@@ -177,6 +177,10 @@ class BookingDetailsFragment : BaseFragment() {
         // attendees screen.
         attendeesViewHolder?.attendees = viewModel.attendees
         guestsViewHolder?.setGuests(viewModel.alreadyPresentGuests, viewModel.guests)
+        // onPause's onCleared cancels a price request still on its way, so it is sent again.
+        if (viewModel.priceLoadingState.value is BookingDetailsViewModel.PriceState.Loading) {
+            viewModel.selectedRange.value?.let { viewModel.selectRange(it, viewModel.isRangeValid, true) }
+        }
     }
 
     override fun onPause() {

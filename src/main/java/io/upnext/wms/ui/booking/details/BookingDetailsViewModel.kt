@@ -110,7 +110,7 @@ class BookingDetailsViewModel @Inject constructor(
         meetingName.value = event.title ?: ""
         notes.value = event.description ?: ""
         events = emptyList()
-        selectedRange.value = TimeRange(event.startsAt!!, event.endAt!!, null)
+        selectedRange.value = TimeRange(event.startsAt!!, event.endsAt!!, null)
         isRangeValid = true
         locationName.value = locationsConfig.currentLocation.name
         locationAddress.value = locationsConfig.currentLocation.whereabouts ?: ""
@@ -530,7 +530,7 @@ class BookingDetailsViewModel @Inject constructor(
             title = meetingName.value,
             description = notes.value,
             attendees = bookingService.selectedAttendees.filter { it.id != null },
-            guests = bookingService.addedGuests?.toList() ?: emptyList()
+            guests = (alreadyPresentGuests ?: emptyList()) + (bookingService.addedGuests?.toList() ?: emptyList())
 
         )
         return BookingDetails(editedEvent, editBookingDetails.conferenceRoom)
@@ -550,6 +550,7 @@ class BookingDetailsViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        fetchPriceDisposable?.dispose()
         fetchPriceDisposable = null
         super.onCleared()
     }
