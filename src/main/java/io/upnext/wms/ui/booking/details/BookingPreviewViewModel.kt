@@ -82,14 +82,15 @@ class BookingPreviewViewModel @Inject internal constructor(
 
     /**
      * setupEventDetails needs bookingPriceFormatter set already and non-null startsAt/endsAt, or
-     * it throws. When the room is passed in, currentUserIsAttendee is not computed and keeps its
-     * previous value.
+     * it throws. currentUserIsAttendee is computed once the room is known, whether passed in or
+     * loaded.
      */
     fun init(booking: BookingDetails) {
         setupEventDetails(booking.event)
         if (booking.conferenceRoom != null) {
             conferenceRoom = booking.conferenceRoom!!
             bookingEditable = determineBookingEditable()
+            currentUserIsAttendee = determineCurrentUserIsAttendee()
         } else {
             loadConferenceRoomDetails()
         }
