@@ -200,7 +200,7 @@ class BookingChargeFragment : BaseFragment() {
 
         // Show the points line only when points were used
         requireView().findViewById<TextView>(R.id.bookingChargeBookingPointsText).isVisible =
-            (viewModel.pricingInfo.pointsUsed != BigDecimal.ZERO)
+            (viewModel.pricingInfo.pointsUsed.compareTo(BigDecimal.ZERO) != 0)
 
         requireView().findViewById<TextView>(R.id.bookingChargeConversionRateText).text =
             bookingPriceFormatter.getPointsConversionRatio(viewModel.locationsConfig.currentLocation)
