@@ -127,6 +127,7 @@ class AddGuestsListFragment : BaseFragment() {
                     view!!.findViewById<RecyclerView>(R.id.homeItemsList).smoothScrollToPosition(index)
                 }
             }
+            contactViewModel.contacts.value?.let { contacts -> inviteGuestsAdapter?.contacts = contacts }
         }
     }
 
@@ -157,7 +158,7 @@ class AddGuestsListFragment : BaseFragment() {
         })
 
         contactViewModel.contacts.observe(viewLifecycleOwner, Observer {
-            // Contacts that arrive before onResume caches the adapter are not passed on.
+            // Contacts that arrive before onResume caches the adapter are passed on from onResume.
             inviteGuestsAdapter?.contacts = it
         })
 
@@ -185,7 +186,7 @@ class AddGuestsListFragment : BaseFragment() {
                 setOfflineInformation(cacheInfo)
             })
 
-        viewModel.locationAction.observe(this, Observer {
+        viewModel.locationAction.observe(viewLifecycleOwner, Observer {
             val activity = activity
             // Activities without HasMultiLocationPicker ignore the request.
             if (activity is HasMultiLocationPicker) {
