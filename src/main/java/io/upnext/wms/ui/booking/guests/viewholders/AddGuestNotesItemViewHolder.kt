@@ -23,6 +23,9 @@ class AddGuestNotesItemViewHolder(
      */
     private var isAlreadyHaveWatcher = false
 
+    /** The item the text watchers write into; null while the inputs are being filled. */
+    private var currentItem: NotesItem? = null
+
     fun bind(item: NotesItem) {
         val notesForGuests = item.notesForGuests
         val notesForFrontDesk = item.notesForFrontDesk
@@ -38,16 +41,18 @@ class AddGuestNotesItemViewHolder(
 
         // On the first bind this text is set before the watchers exist, so it is not written back
         // into the item.
+        currentItem = null
         itemView.findViewById<TextInputEditText>(R.id.guestNoteInput).setText(notesForGuests)
         itemView.findViewById<TextInputEditText>(R.id.deskNoteInput).setText(notesForFrontDesk)
+        currentItem = item
         if (!isAlreadyHaveWatcher) {
             isAlreadyHaveWatcher = true
             itemView.findViewById<TextInputEditText>(R.id.guestNoteInput).afterTextChanged {
-                item.notesForGuests = it
+                currentItem?.notesForGuests = it
             }
 
             itemView.findViewById<TextInputEditText>(R.id.deskNoteInput).afterTextChanged {
-                item.notesForFrontDesk = it
+                currentItem?.notesForFrontDesk = it
             }
         }
 
