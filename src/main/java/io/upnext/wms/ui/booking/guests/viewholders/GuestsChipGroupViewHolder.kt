@@ -62,6 +62,7 @@ class GuestsChipGroupViewHolder(private val context: Context, private val chipGr
 
     fun clear() {
         guests = null
+        internalGuests.clear()
         chipGroup.removeAllViews()
     }
 
