@@ -63,9 +63,9 @@ class GuestsViewHolder(
         chipGroup.removeAllViews()
     }
 
-    // Guests are matched by e-mail when removed
+    // Only the guest that belongs to the removed chip is taken out of the list
     private fun handleRemoveItem(it: Chip, guest: GuestItem) {
-        guests.removeAll { it -> it.email.equals(guest.email) }
+        guests.remove(guest)
         chipGroup.removeView(it)
         // Only chip removal reports changes. setGuests, addGuest and clear never call listChanged.
         listChanged(guests)
