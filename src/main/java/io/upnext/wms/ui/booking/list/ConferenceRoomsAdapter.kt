@@ -38,6 +38,8 @@ class ConferenceRoomsAdapter(
 
     private val items = mutableListOf<ConferenceRoomWithTimeline>()
 
+    private var defaultTopMargin: Int? = null
+
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -63,11 +65,13 @@ class ConferenceRoomsAdapter(
         // onCreateViewHolder only ever creates this type, so the check always passes.
         if (holder is ConferenceRoomsListItemViewHolder) {
             // The first item gets extra space above it
-            if (position == 0) {
-                // RecyclerView item params are margin params. Reassigning them makes the view lay
-                // out again with the new margin.
-                val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.topMargin = 8.getDp()
+            // RecyclerView item params are margin params. Reassigning them makes the view lay
+            // out again with the new margin.
+            val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+            val defaultMargin = defaultTopMargin ?: layoutParams.topMargin.also { defaultTopMargin = it }
+            val topMargin = if (position == 0) 8.getDp() else defaultMargin
+            if (layoutParams.topMargin != topMargin) {
+                layoutParams.topMargin = topMargin
                 holder.itemView.layoutParams = layoutParams
             }
             // The last-cell flag uses the position captured at bind time. With 5 items, position 4
