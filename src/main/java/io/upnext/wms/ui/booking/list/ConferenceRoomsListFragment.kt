@@ -268,6 +268,7 @@ class ConferenceRoomsListFragment : BaseFragment(true), ConferenceRoomsListUI {
             // With RESULT_OK the extra is expected to hold a BookingFilter; a missing intent or a
             // different type throws here.
             val newFilter = data!!.getParcelableExtra<Parcelable>("EXTRA_FILTER") as BookingFilter
+            bookingFilter = newFilter
             applyFilter(newFilter)
         }
     }
@@ -487,7 +488,7 @@ class ConferenceRoomsListFragment : BaseFragment(true), ConferenceRoomsListUI {
         }
 
         clearFilter()
-        presenter.loadRooms(bookingFilter)
+        loadRooms(bookingFilter)
     }
 
     fun clearFilter() {
