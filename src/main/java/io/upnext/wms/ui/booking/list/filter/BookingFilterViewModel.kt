@@ -31,7 +31,8 @@ class BookingFilterViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = {
                     amenities.value = it.data
-                }
+                },
+                onError = {}
             )
         )
     }
