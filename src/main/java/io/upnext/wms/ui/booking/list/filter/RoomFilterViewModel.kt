@@ -31,6 +31,9 @@ class RoomFilterViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = {
                     amenities.value = it.data
+                },
+                onError = {
+                    it.printStackTrace()
                 }
             )
         )
