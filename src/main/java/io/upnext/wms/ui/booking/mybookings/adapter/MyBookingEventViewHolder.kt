@@ -42,7 +42,7 @@ class MyBookingEventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // The listener is replaced on every bind, so a click reports the booking bound most
         // recently, not an earlier one.
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             clickListener(booking)
         }
 
@@ -60,6 +60,8 @@ class MyBookingEventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             description.visibility = View.VISIBLE
         }
 
+        date.text = ""
+        hours.text = ""
         booking.startsAt?.let { startAt ->
             date.text = dateFormatter.formatLongDate(startAt)
             // Hours are filled only when both start and end are present.
