@@ -82,7 +82,7 @@ internal class BookingLocationListWidget(val itemView: View) {
                 layoutParams.marginStart = itemView.dpToPx(8).toInt()
                 // The end margin goes on the last icon only when no "+N" label follows. Otherwise
                 // the label carries it.
-                if (index + 1 == finalMaxAmenitiesCount && !showMore) {
+                if (index + 1 == conferenceRoom.amenities.size && !showMore) {
                     layoutParams.marginEnd = itemView.dpToPx(4).toInt()
                 }
                 imageView.layoutParams = layoutParams
