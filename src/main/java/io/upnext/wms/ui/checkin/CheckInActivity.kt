@@ -64,7 +64,19 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
         ViewModelProviders.of(this, viewModelFactory)[CheckInActivityViewModel::class.java]
     }
 
+    private val languageReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            var language = userRepository.getCurrentUser().uiLanguage?.split("-")?.get(0) ?: ""
+            setApplicationLanguage(language)
+        }
+    }
+
     override fun androidInjector() = fragmentInjector
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(languageReceiver)
+        super.onDestroy()
+    }
 
     /**
      * Both the activity and application resources are updated, so strings read through either
@@ -135,12 +147,7 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
         // This receiver is registered each time setupNavigation runs. It re-reads the user's
         // language whenever a local "RefreshLanguage" broadcast arrives.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            object : BroadcastReceiver() {
-                override fun onReceive(context: Context, intent: Intent) {
-                    var language = userRepository.getCurrentUser().uiLanguage?.split("-")?.get(0) ?: ""
-                    setApplicationLanguage(language)
-                }
-            },
+            languageReceiver,
             IntentFilter("RefreshLanguage")
         )
     }
@@ -182,16 +189,18 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
 
         if(deepLinkPath != null) {
             // For ticket links, the last path segment is the ticket id. For example,
-            // "/setup/help-center/tickets/42" opens ticket 42. A non-numeric segment makes toInt
-            // throw.
+            // "/setup/help-center/tickets/42" opens ticket 42. A non-numeric segment opens no
+            // ticket.
             if(deepLinkPath.startsWith("/setup/help-center/tickets") || deepLinkPath.startsWith("/setup/help-center/support-tickets")) {
                 val uri = Uri.parse(deepLinkPath)
                 val pathSegments = uri.pathSegments
-                val ticketId = pathSegments.last().toInt()
+                val ticketId = pathSegments.last().toIntOrNull()
 
-                findNavController(R.id.navHostFragment).navigate(R.id.helpCenterChatFragment, bundleOf(
-                    "supportTicketId" to ticketId
-                ))
+                if (ticketId != null) {
+                    findNavController(R.id.navHostFragment).navigate(R.id.helpCenterChatFragment, bundleOf(
+                        "supportTicketId" to ticketId
+                    ))
+                }
             }
             else if(deepLinkPath.startsWith("/setup/help-center/categories")) {
                 // Category links switch the bottom navigation tab instead of navigating to a
