@@ -88,9 +88,11 @@ open class CheckInAccountFragment : BaseFragment() {
                 view?.onTouchEvent(event) ?: true
             }
 
-        // Fires on every posted value, including the false posted when logout fails.
-        viewModel.logoutSuccessfulStatus.observe(this, Observer {
-            startWelcomeScreenActivity()
+        // Acts only on a true value; the false posted when logout fails is ignored.
+        viewModel.logoutSuccessfulStatus.observe(viewLifecycleOwner, Observer {
+            if (it == true) {
+                startWelcomeScreenActivity()
+            }
         })
     }
 
