@@ -52,6 +52,8 @@ open class CheckInQrCodeFragment : BaseFragment() {
 
     var scanningEnabled: Boolean = false
 
+    private val decodingExecutor = Executors.newSingleThreadScheduledExecutor()
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so viewModel and mainTheme are set before any
         // later lifecycle callback reads them.
@@ -101,6 +103,11 @@ open class CheckInQrCodeFragment : BaseFragment() {
         requireView().findViewById<DecoratedBarcodeView>(R.id.qrCodeScanner).resume()
     }
 
+    override fun onDestroy() {
+        decodingExecutor.shutdownNow()
+        super.onDestroy()
+    }
+
     private fun setUpViews(view: View) {
         (listOf(BarcodeFormat.QR_CODE)).also { formats ->
             requireView().findViewById<DecoratedBarcodeView>(R.id.qrCodeScanner).barcodeView.decoderFactory = DefaultDecoderFactory(formats)
@@ -144,7 +151,7 @@ open class CheckInQrCodeFragment : BaseFragment() {
         )
 
         viewModel.qrCheckinResult.observe(
-            this,
+            viewLifecycleOwner,
             Observer { guest ->
                 findNavController().navigate(
                     CheckInQrCodeFragmentDirections.checkinConfirmation(guest),
@@ -156,7 +163,7 @@ open class CheckInQrCodeFragment : BaseFragment() {
         )
 
         viewModel.qrCheckinError.observe(
-            this,
+            viewLifecycleOwner,
             Observer { message ->
                 message?.let {
                     requireView().showSnackbarGenericFailure(
@@ -173,7 +180,7 @@ open class CheckInQrCodeFragment : BaseFragment() {
         )
 
         viewModel.cameraPermissionState.observe(
-            this,
+            viewLifecycleOwner,
             Observer { status ->
                 status?.let {
                     // A null status, or any other status, leaves the rejected-permission container
@@ -222,8 +229,7 @@ open class CheckInQrCodeFragment : BaseFragment() {
 
     // Re-enables scanning after a short pause so the same code is not handled twice.
     private fun enableDecodingWithDelay() {
-        Executors
-            .newSingleThreadScheduledExecutor()
+        decodingExecutor
             .schedule(Runnable { enableDecoding() }, 1L, TimeUnit.SECONDS)
     }
 
