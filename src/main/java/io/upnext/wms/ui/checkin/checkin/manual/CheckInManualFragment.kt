@@ -102,19 +102,19 @@ class CheckInManualFragment : BaseFragment() {
         }
         setUpHintRecycler()
         setUpAddedRecycler()
-        viewModel.availableUsers.observe(this, Observer { availableGuests ->
+        viewModel.availableUsers.observe(viewLifecycleOwner, Observer { availableGuests ->
             guestHintsAdapter.setHints(availableGuests)
             updateHintsVisibility()
         })
 
-        viewModel.cacheInfo.observe(this, Observer {
+        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer {
             // A cache date shows the no-internet bar; a null cacheInfo or cacheDate hides it.
             it?.cacheDate?.let { cacheDate ->
                 showNoInternetBar(this, cacheDate)
             } ?: hideNoInternetBar(this)
         })
 
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Only the Error state is handled; other states change nothing.
                 when (it) {
@@ -124,7 +124,7 @@ class CheckInManualFragment : BaseFragment() {
             }
         })
 
-        viewModel.checkinResult.observe(this, Observer {
+        viewModel.checkinResult.observe(viewLifecycleOwner, Observer {
             findNavController().popBackStack()
             when {
                 // The plural message is used only when more than one guest was added.
@@ -139,13 +139,13 @@ class CheckInManualFragment : BaseFragment() {
             }
         })
 
-        viewModel.checkinError.observe(this, Observer {
+        viewModel.checkinError.observe(viewLifecycleOwner, Observer {
             // An error with a value is passed to the snackbar; a null error falls back to the
             // generic failure message.
             it?.let(view::showSnackbarGenericFailure) ?: view.showSnackbarGenericFailure()
         })
 
-        viewModel.isSendingInvites().observe(this, Observer { isLoading ->
+        viewModel.isSendingInvites().observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 val shimmer = Shimmer.AlphaHighlightBuilder()
                     .setBaseAlpha(.4f)
