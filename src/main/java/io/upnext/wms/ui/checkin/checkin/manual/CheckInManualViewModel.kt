@@ -100,7 +100,7 @@ class CheckInManualViewModel @Inject constructor(
                 queryString = queryString,
                 interest = listOf("invited", "requested")
             ).flatMapIterable { response: RepositoryResponse<GuestsResponse> ->
-                cacheInfo.value = response.cacheInfo
+                cacheInfo.postValue(response.cacheInfo)
                 // A null guest list fails the stream and leads to the Error state. toList then
                 // gathers every emitted guest into one list.
                 response.data?.guests
