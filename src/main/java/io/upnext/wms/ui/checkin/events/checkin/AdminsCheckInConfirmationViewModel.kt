@@ -77,7 +77,7 @@ class AdminsCheckInConfirmationViewModel @Inject constructor(
             val translation: Translation? = event.translations.getByLocale(context)
             eventName.postValue(translation?.name)
             // Only the first time slot is shown as the invitation date.
-            invitationDate.postValue(it.timeSlots?.get(0))
+            invitationDate.postValue(it.timeSlots?.firstOrNull())
             // Prefer the explicit venue name, otherwise use the localized venue location name
             val venueLocationName: String? =
                     if (!TextUtils.isEmpty(it.venueLocationName)) {
