@@ -40,7 +40,9 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
     /**
      * Gates the continuous decoder so that only one scan is sent to the view model at a time.
      */
+    @Volatile
     var scanningEnabled: Boolean = false
+    private val decodingExecutor = Executors.newSingleThreadScheduledExecutor()
     @Inject
     lateinit var mainTheme: ThemeConfig
     @Inject
@@ -67,6 +69,11 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
             viewModel.requestCameraPermission()
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        decodingExecutor.shutdownNow()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -119,7 +126,7 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
         // Decoding is switched on only after the callback is registered.
         enableDecoding()
 
-        viewModel.qrCheckinResult.observe(this, Observer { user ->
+        viewModel.qrCheckinResult.observe(viewLifecycleOwner, Observer { user ->
             val action = AdminsCheckInQrCodeFragmentDirections.checkinConfirmation(user)
             findNavController().navigate(action)
             // After a result or error, decoding stays off for one second. This keeps the code that
@@ -127,7 +134,7 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
             enableDecodingWithDelay()
         })
 
-        viewModel.qrCheckinError.observe(this, Observer { msg ->
+        viewModel.qrCheckinError.observe(viewLifecycleOwner, Observer { msg ->
             if (msg != null) {
                 showSnackbarGenericFailure(requireView(), msg, activity?.findViewById<BottomNavigationView>(R.id.bottomNavigation))
             } else {
@@ -136,7 +143,7 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
             enableDecodingWithDelay()
         })
 
-        viewModel.cameraPermissionState.observe(this, Observer { permissionState ->
+        viewModel.cameraPermissionState.observe(viewLifecycleOwner, Observer { permissionState ->
             when (permissionState) {
                 PermissionStatus.Granted -> {
                     requireView().findViewById<RelativeLayout>(R.id.rejectedPermissionContainer)
@@ -184,8 +191,8 @@ open class AdminsCheckInQrCodeFragment : BaseFragment() {
     }
 
     private fun enableDecodingWithDelay() {
-        // A new single-thread executor is made on each call. enableDecoding runs on that thread
+        // The fragment's single-thread executor is reused on each call. enableDecoding runs on that thread
         // after one second.
-        Executors.newSingleThreadScheduledExecutor().schedule(Runnable { enableDecoding() }, 1, TimeUnit.SECONDS)
+        decodingExecutor.schedule(Runnable { enableDecoding() }, 1, TimeUnit.SECONDS)
     }
 }
