@@ -10,6 +10,7 @@ import io.upnext.wms.data.booking.model.InviteContact
 import io.upnext.wms.data.events.model.EventTimeSlot
 import io.upnext.wms.data.model.events.Event
 import io.upnext.wms.data.model.events.EventUser
+import io.upnext.wms.data.model.events.EventUserAttendeeStatus
 import io.upnext.wms.data.model.events.Host
 import io.upnext.wms.data.model.events.TimeSlot
 import io.upnext.wms.data.model.events.Translation
@@ -133,7 +134,7 @@ class CheckInEventDetailsViewModel
             eventRecurrence.postValue(event.recurring != null && event.recurring != "single_event")
             // Only the first time slot is shown. The list of slots on screen is replaced by a
             // single-item list.
-            val slot = event.timeSlots?.get(0)
+            val slot = event.timeSlots?.firstOrNull()
             processTimeslots(eventStatus.value, slot)
             eventLocation.postValue(
                 when {
@@ -208,7 +209,7 @@ class CheckInEventDetailsViewModel
                             displayName = inviteContact.displayName,
                             email = null,
                             company = inviteContact.company,
-                            status = inviteContact.status
+                            status = EventUserAttendeeStatus.checkedIn
                         )
                     }
                 attendees[attendeeIndex] = inviteContact
