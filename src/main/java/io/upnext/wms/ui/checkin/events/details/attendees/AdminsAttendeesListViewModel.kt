@@ -186,7 +186,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
         timeSlotId?.let { timeSlotId ->
             if (nextPageNumber <= totalPageNumber) {
 
-                if (attendees.isNotEmpty()) {
+                if (nextPageNumber == 1 && attendees.isNotEmpty()) {
                     attendeesLoadingState.value = State.Content
                     return
                 }
