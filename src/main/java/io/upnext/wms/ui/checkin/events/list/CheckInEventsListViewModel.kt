@@ -125,7 +125,7 @@ class CheckInEventsListViewModel @Inject constructor(
             hostedBy
         )
             .flatMapIterable {
-                cacheInfo.value = it.cacheInfo
+                cacheInfo.postValue(it.cacheInfo)
                 // The total is refreshed from every response, so paging follows the server's
                 // latest count.
                 totalPageNumber = it.data.meta.totalPages
@@ -176,7 +176,7 @@ class CheckInEventsListViewModel @Inject constructor(
                 hostedBy
             )
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     totalPageNumber = it.data.meta.totalPages
                     it.data.postEvents
                 }
