@@ -92,7 +92,7 @@ fun SimpleDraweeView.setInitialsAsPlaceholder(fullName: String?) {
     fullName?.let {
         // Splits on single whitespace characters and keeps the first and last parts, so "mary ann
         // smith" gives "ms", shown as "MS".
-        val names = fullName.split(Pattern.compile("\\s"))
+        val names = fullName.split(Pattern.compile("\\s")).filter { it.isNotEmpty() }
         val initials = when (names.size) {
             0 -> "I"
             1 -> names.first()[0].toString()
