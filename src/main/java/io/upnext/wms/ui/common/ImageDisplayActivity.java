@@ -115,6 +115,12 @@ public class ImageDisplayActivity extends DetailsBaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        picasso.cancelRequest(imageView);
+        super.onDestroy();
+    }
+
+    @Override
     protected
     @LayoutRes
     int getContentLayoutResourceId() {
