@@ -133,11 +133,21 @@ class TimelineOccupancySelectorView @JvmOverloads constructor(
                 timelineScrollMode = TimelineScrollingMode.none
                 timelineDragginggMode = TimelineDragginggMode.none
             }
+            MotionEvent.ACTION_CANCEL -> {
+                timelineScrollMode = TimelineScrollingMode.none
+                timelineDragginggMode = TimelineDragginggMode.none
+            }
             else -> {
                 return false
             }
         }
         return true
+    }
+
+    override fun onDetachedFromWindow() {
+        timelineScrollMode = TimelineScrollingMode.none
+        timelineDragginggMode = TimelineDragginggMode.none
+        super.onDetachedFromWindow()
     }
 
     fun scrollTimelineTimer() {
