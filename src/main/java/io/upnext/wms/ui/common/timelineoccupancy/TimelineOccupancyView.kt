@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -29,6 +30,10 @@ class TimelineOccupancyView @JvmOverloads constructor(
     private val cellWidth = resources.getDimension(R.dimen.booking_timeline_cell_width)
     private val cellHeight = resources.getDimension(R.dimen.booking_timeline_cell_height)
     private val cells = ArrayList<TimelineCellView>()
+    private val markedBookingViews = ArrayList<MarkedBookingView>()
+    private val selectorScrollListener = ViewTreeObserver.OnScrollChangedListener {
+        timeSelector.scrollXPosition = scrollX
+    }
     var timeRange: TimeRange? = null
     var rangeSelectedListeners: List<(timeRange: TimeRange, isValid: Boolean) -> Unit> = arrayListOf()
     var myBookingClickedListeners: (eventId: Long) -> Unit = {}
@@ -45,6 +50,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
     fun setupTimelineView(bookingStep: Int, cellStep: Int?) {
         findViewById<LinearLayout>(R.id.labelsContainer).removeAllViews()
         findViewById<RelativeLayout>(R.id.timeButtonsContainer).removeAllViews()
+        cells.clear()
 
         val cal = Calendar.getInstance()
         // Stored as slots per hour, e.g. a 30-minute booking step gives 60 / 30 = 2. A step of 0,
@@ -102,6 +108,10 @@ class TimelineOccupancyView @JvmOverloads constructor(
         for (v in cells) {
             v.blocked = false
         }
+        for (marker in markedBookingViews) {
+            findViewById<RelativeLayout>(R.id.timeButtonsContainer).removeView(marker)
+        }
+        markedBookingViews.clear()
         for (range in timeRanges) {
             val startCell = getCellFromDate(range.start)
             val endCell = getCellFromDate(range.end)
@@ -154,9 +164,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
         timeSelector.cellStep = cellStep
         timeSelector.scrollXPosition = scrollX
         // Keeps the selector aware of scrollX for every scroll, not just the first one.
-        viewTreeObserver.addOnScrollChangedListener {
-            timeSelector.scrollXPosition = scrollX
-        }
+        viewTreeObserver.addOnScrollChangedListener(selectorScrollListener)
         timeSelector.rangeChanged = { leftIndex: Int, rightIndex: Int, leftOffset: Float, rightOffset: Float, processScrolling: Boolean ->
             checkTimeSelectorRange(leftIndex, rightIndex, leftOffset, rightOffset, processScrolling)
         }
@@ -261,6 +269,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
             // No-op callbacks stop the removed selector from updating timeRange or scrolling.
             timeSelector.rangeChanged = { _, _, _, _, _ -> }
             timeSelector.scroll = { }
+            viewTreeObserver.removeOnScrollChangedListener(selectorScrollListener)
             findViewById<RelativeLayout>(R.id.timeButtonsContainer).removeView(timeSelector)
         }
     }
@@ -280,6 +289,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
         imageView.visibility = View.GONE
 
         bookingView.setOnClickListener { myBookingCellClicked(eventId) }
+        markedBookingViews.add(bookingView)
 
         findViewById<RelativeLayout>(R.id.timeButtonsContainer).addView(bookingView)
     }
