@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -52,19 +53,38 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
     private lateinit var timeSelector: TimelineRangeSelectorView
     private var isTimeSelectorVisible = false
     private var timeEditable = true
+    private var timeIndicatorTimer: Timer? = null
+    private val selectorScrollListener = ViewTreeObserver.OnScrollChangedListener { timeSelector.scrollXPosition = scrollX }
 
     init {
         inflate(context, R.layout.view_timeline_range_picker, this)
         isHorizontalScrollBarEnabled = false
+    }
+
+    private fun startTimeIndicatorTimer() {
+        if (timeIndicatorTimer != null) return
         // Refresh the current-time indicator every 30 seconds on the UI thread
-        Timer().schedule(
-            object : TimerTask() {
-                override fun run() {
-                    post { updateTimeIndicatorPosition() }
-                }
-            },
-            0, 30000
-        )
+        timeIndicatorTimer = Timer().apply {
+            schedule(
+                object : TimerTask() {
+                    override fun run() {
+                        post { updateTimeIndicatorPosition() }
+                    }
+                },
+                0, 30000
+            )
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startTimeIndicatorTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        timeIndicatorTimer?.cancel()
+        timeIndicatorTimer = null
+        super.onDetachedFromWindow()
     }
 
     interface HorizontalScrollChangeListener {
@@ -199,7 +219,8 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
         timeSelector.minCellStep = minCellStep
         timeSelector.scrollXPosition = scrollX
         // Keeps the selector informed of the current scroll offset whenever this view scrolls.
-        viewTreeObserver.addOnScrollChangedListener { timeSelector.scrollXPosition = scrollX }
+        viewTreeObserver.removeOnScrollChangedListener(selectorScrollListener)
+        viewTreeObserver.addOnScrollChangedListener(selectorScrollListener)
         timeSelector.rangeChanged = ::checkTimeSelectorRange
         timeSelector.scroll = ::setScroll
         timeButtonsContainer.addView(timeSelector)
@@ -309,6 +330,7 @@ class TimelineRangePickerView @JvmOverloads constructor(context: Context, attrs:
             // timeRange, notify listeners or scroll this view.
             timeSelector.rangeChanged = { _, _, _, _, _ -> }
             timeSelector.scroll = { }
+            viewTreeObserver.removeOnScrollChangedListener(selectorScrollListener)
             timeButtonsContainer.removeView(timeSelector)
         }
     }
