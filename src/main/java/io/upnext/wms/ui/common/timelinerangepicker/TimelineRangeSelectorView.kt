@@ -169,9 +169,19 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
                 timelineScrollMode = TimelineScrollingMode.none
                 timelineDragginggMode = TimelineDragginggMode.none
             }
+            MotionEvent.ACTION_CANCEL -> {
+                timelineScrollMode = TimelineScrollingMode.none
+                timelineDragginggMode = TimelineDragginggMode.none
+            }
             else -> return false
         }
         return true
+    }
+
+    override fun onDetachedFromWindow() {
+        timelineScrollMode = TimelineScrollingMode.none
+        timelineDragginggMode = TimelineDragginggMode.none
+        super.onDetachedFromWindow()
     }
 
     fun scrollTimelineTimer() {
@@ -196,7 +206,7 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
                 if ((bookingStep * cellStep * 24 * cellWidth) > (scrollXPosition + screenWidth + 2)) {
                     scroll(2)
                     when (timelineDragginggMode) {
-                        TimelineDragginggMode.left -> moveByXAxis(x + 2)
+                        TimelineDragginggMode.left -> moveLeftEdgeByXAxis(x + 2)
                         TimelineDragginggMode.whole -> moveByXAxis(x + 2)
                         TimelineDragginggMode.right -> moveRightEdgeByXAxis((diff / 2f).toInt() + 2f)
                         else -> {}
@@ -226,6 +236,10 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
                 timelineScrollMode = TimelineScrollingMode.none
                 timelineDragginggMode = TimelineDragginggMode.none
             }
+            MotionEvent.ACTION_CANCEL -> {
+                timelineScrollMode = TimelineScrollingMode.none
+                timelineDragginggMode = TimelineDragginggMode.none
+            }
         }
         return true
     }
@@ -248,6 +262,10 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
             }
             MotionEvent.ACTION_UP -> {
                 resizeSelectorWhenRightEdgeRelease()
+                timelineScrollMode = TimelineScrollingMode.none
+                timelineDragginggMode = TimelineDragginggMode.none
+            }
+            MotionEvent.ACTION_CANCEL -> {
                 timelineScrollMode = TimelineScrollingMode.none
                 timelineDragginggMode = TimelineDragginggMode.none
             }
@@ -292,7 +310,7 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
             // Below the minimum, the left edge is pinned at startX - minSelectorWidth so the right
             // edge does not move.
             this.animate().translationX(startX - minSelectorWidth).setDuration(0).start()
-            notifyRangeChangedWithWidth(finalTranslation, (otherSelectorWidth - 2 * cellDotMargin).toInt(), true)
+            notifyRangeChangedWithWidth(startX - minSelectorWidth, (minSelectorWidth - 2 * cellDotMargin).toInt(), true)
         }
     }
 
