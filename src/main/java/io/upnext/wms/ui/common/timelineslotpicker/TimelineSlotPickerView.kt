@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -25,6 +26,10 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
     private val cellHeight: Float = resources.getDimension(R.dimen.booking_timeline_cell_height)
     private val cells: MutableList<TimelineCellView> = ArrayList()
     private lateinit var timeSelector: TimelineSlotSelectorView
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        timeSelector.scrollXPosition = scrollX
+    }
+    private val markedBookingViews: MutableList<View> = ArrayList()
     private var maxBookingInMinutes = 0
     var timeRange: TimeRange? = null
 
@@ -42,8 +47,11 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun setupTimelineView(bookingStep: Int, cellStep: Int?) {
+        deselect()
         labelsContainer.removeAllViews()
         timeButtonsContainer.removeAllViews()
+        cells.clear()
+        markedBookingViews.clear()
         val calendar = Calendar.getInstance()
 
         // The parameter counts minutes per booking slot, while the field stores slots per hour,
@@ -64,7 +72,7 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
             // Each label spans two cells, so one is built on every even index.
             if (index % 2 == 0) {
                 calendar[Calendar.HOUR_OF_DAY] = index / (this.bookingStep * this.cellStep)
-                calendar[Calendar.MINUTE] = 0
+                calendar[Calendar.MINUTE] = index % (this.bookingStep * this.cellStep) * 60 / (this.bookingStep * this.cellStep)
                 calendar[Calendar.SECOND] = 0
                 buildCellLabel(calendar.time)
             }
@@ -92,6 +100,8 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
     fun setBusyTimeRanges(timeRanges: List<TimeRange>) {
         // Old blocks are cleared first so each call replaces the busy set.
         cells.forEach { it.blocked = false }
+        markedBookingViews.forEach { timeButtonsContainer.removeView(it) }
+        markedBookingViews.clear()
         timeRanges.forEach { timeRange ->
             setCellsBusy(getCellFromDate(timeRange.start), getCellFromDate(timeRange.end) - 1)
             timeRange.eventId?.let {
@@ -144,9 +154,7 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
             // the listener below.
             scrollXPosition = this@TimelineSlotPickerView.scrollX
 
-            this@TimelineSlotPickerView.viewTreeObserver.addOnScrollChangedListener {
-                timeSelector.scrollXPosition = this@TimelineSlotPickerView.scrollX
-            }
+            this@TimelineSlotPickerView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
             rangeChanged = this@TimelineSlotPickerView::checkTimeSelectorRange
 
             scroll = this@TimelineSlotPickerView::setScroll
@@ -192,17 +200,16 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
 
     private fun getDateFromCell(cell: Int): HourWithMinutes {
         val hour = cell / (bookingStep * cellStep)
-        // Minutes are only ever 0 or 30, so any cell after the first in an hour reads as half
-        // past. With 2 cells per hour, cell 5 is 2:30.
-        val minutes = if (cell % (bookingStep * cellStep) == 0) 0 else 30
+        // Minutes follow the cell's place within its hour. With 2 cells per hour, cell 5 is 2:30.
+        val minutes = cell % (bookingStep * cellStep) * 60 / (bookingStep * cellStep)
         return HourWithMinutes(hour = hour, minutes = minutes)
     }
 
     /**
-     * Any nonzero minutes map to the hour's next cell. With 2 cells per hour, 9:30 is cell 19 and
+     * Minutes round up to the next cell boundary. With 2 cells per hour, 9:30 is cell 19 and
      * 9:10 is too.
      */
-    private fun getCellFromDate(date: HourWithMinutes) = date.hour * (bookingStep * cellStep) + (if (date.minutes > 0) 1 else 0)
+    private fun getCellFromDate(date: HourWithMinutes) = date.hour * (bookingStep * cellStep) + (date.minutes * (bookingStep * cellStep) + 59) / 60
 
     private fun setCellsBusy(startCell: Int, endCell: Int) {
         for (index in startCell..endCell) {
@@ -241,6 +248,7 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
     fun deselect() {
         if (isTimeSelectorVisible) {
             isTimeSelectorVisible = false
+            viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
             // The callbacks are replaced with no-ops so a removed selector can no longer change
             // timeRange or scroll the view.
             timeSelector.rangeChanged = { _, _, _, _, _ -> }
@@ -261,6 +269,7 @@ class TimelineSlotPickerView @JvmOverloads constructor(context: Context, attrs: 
             this.setOnClickListener { myBookingCellClicked(eventId) }
         }
         timeButtonsContainer.addView(markedBookingView)
+        markedBookingViews.add(markedBookingView)
     }
 
     interface HorizontalScrollChangeListener {
