@@ -127,6 +127,10 @@ class TimelineSlotSelectorView @JvmOverloads constructor(
                 currentEventRawX = event.rawX
                 timelineDragginggMode = TimelineDragginggMode.whole
             }
+            MotionEvent.ACTION_CANCEL -> {
+                timelineScrollMode = TimelineScrollingMode.none
+                timelineDragginggMode = TimelineDragginggMode.none
+            }
             MotionEvent.ACTION_MOVE -> {
                 currentEventRawX = event.rawX
                 // event.x is relative to this moving view, so the offset from the grab point is
@@ -136,6 +140,12 @@ class TimelineSlotSelectorView @JvmOverloads constructor(
             else -> return false
         }
         return true
+    }
+
+    override fun onDetachedFromWindow() {
+        timelineScrollMode = TimelineScrollingMode.none
+        timelineDragginggMode = TimelineDragginggMode.none
+        super.onDetachedFromWindow()
     }
 
     fun scrollTimelineTimer() {
