@@ -75,7 +75,13 @@ class PaymentsSelectorView: LinearLayout {
             // This row takes the selection when instant card is not offered or there are no cards.
             // That overwrites the INSTANT_CARD written by a pre-selected card with PICKUP_CASH.
             if (!data.paymentOptions.contains(MarketPaymentOption.INSTANT_CARD) ||
-                data.cards.isEmpty()) setSelection(true)
+                data.cards.isEmpty()) {
+                val container = this@PaymentsSelectorView.paymentMethodsContainer
+                for (i in 0 until container.childCount) {
+                    (container.getChildAt(i) as? PaymentsCreditCardView)?.setSelection(false)
+                }
+                setSelection(true)
+            }
             updateNoteText()
         }
         paymentMethodsContainer.addView(payByOnPickupView)
