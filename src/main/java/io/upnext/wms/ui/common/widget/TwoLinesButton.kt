@@ -38,6 +38,7 @@ class TwoLinesButton @JvmOverloads constructor(
 
 		val array = context.theme.obtainStyledAttributes(attrs, R.styleable.TwoLinesButton, defStyleAttr, 0)
 		val startVisible = array.getBoolean(R.styleable.TwoLinesButton_visible, false)
+		isButtonVisible = startVisible
 		if (!startVisible) {
 			// Start hidden, moved down by its own height, once the size is known
 			OneShotPreDrawListener.add(this) {
@@ -87,8 +88,8 @@ class TwoLinesButton @JvmOverloads constructor(
 	}
 
 	fun show() {
-		// The flag keeps repeated calls from restarting the animation; it starts false, so the
-		// first show() always animates.
+		// The flag keeps repeated calls from restarting the animation; it starts from the layout's
+		// visible attribute, so the first show() animates unless the button starts shown.
 		if (!isButtonVisible) {
 			isButtonVisible = true
 
