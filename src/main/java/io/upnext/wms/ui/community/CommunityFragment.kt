@@ -130,7 +130,7 @@ class CommunityFragment : Fragment() {
         // server response, triggers a new fetch on every start.
         if (interests.isEmpty()) {
             fetchInterests()
-        } else {
+        } else if (requireView().findViewById<ViewPager>(R.id.view_pager).adapter == null) {
             setupViewPagerWithTabs()
         }
     }
