@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -106,41 +107,49 @@ class CompanyProfileFragment : BaseFragment() {
         }
     }
 
+    private var observedOwner: LifecycleOwner? = null
+
     override fun onStart() {
         super.onStart()
         // The company id from the navigation arguments must be set before getCompany() so the load
         // uses it.
         viewModel.companyId = args.companyId
+        val firstStart = observedOwner !== viewLifecycleOwner
+        observedOwner = viewLifecycleOwner
 
-        viewModel.employeeAction.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(CompanyProfileFragmentDirections.userProfile(it.id))
-        })
+        if (firstStart) {
+            viewModel.employeeAction.observe(viewLifecycleOwner, Observer {
+                findNavController().navigate(CompanyProfileFragmentDirections.userProfile(it.id))
+            })
 
-        viewModel.socialLinks.navigateToWebsite.observe(viewLifecycleOwner, Observer {
-            openUrl(it)
-        })
+            viewModel.socialLinks.navigateToWebsite.observe(viewLifecycleOwner, Observer {
+                openUrl(it)
+            })
 
-        viewModel.featuredWorkAction.observe(viewLifecycleOwner, Observer {
-            // Request code 0 is also the dialog's tag.
-            communityNavigator.navigateToFeaturedWork(this, it, 0)
-        })
+            viewModel.featuredWorkAction.observe(viewLifecycleOwner, Observer {
+                // Request code 0 is also the dialog's tag.
+                communityNavigator.navigateToFeaturedWork(this, it, 0)
+            })
 
-        viewModel.websiteAction.observe(viewLifecycleOwner, Observer {
-            openUrl(it)
-        })
+            viewModel.websiteAction.observe(viewLifecycleOwner, Observer {
+                openUrl(it)
+            })
 
-        viewModel.emailAction.observe(viewLifecycleOwner, Observer {
-            openEmail(it)
-        })
+            viewModel.emailAction.observe(viewLifecycleOwner, Observer {
+                openEmail(it)
+            })
 
-        viewModel.showMoreEmployeesAction.observe(viewLifecycleOwner, Observer {
-           showMoreEmployees()
-        })
+            viewModel.showMoreEmployeesAction.observe(viewLifecycleOwner, Observer {
+               showMoreEmployees()
+            })
+        }
 
         viewModel.getCompany()
-        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer {
-            setOfflineInformation(it)
-        })
+        if (firstStart) {
+            viewModel.cacheInfo.observe(viewLifecycleOwner, Observer {
+                setOfflineInformation(it)
+            })
+        }
     }
 
     private fun showMoreEmployees() {
