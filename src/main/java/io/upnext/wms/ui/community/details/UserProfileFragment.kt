@@ -63,7 +63,7 @@ class UserProfileFragment : BaseFragment() {
 
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
@@ -94,7 +94,7 @@ class UserProfileFragment : BaseFragment() {
             true
         )
         widgetBinding.viewModel = viewModel.socialLinks
-        widgetBinding.lifecycleOwner = this
+        widgetBinding.lifecycleOwner = viewLifecycleOwner
 
         val introduceMeRequestButton = requireView().findViewById<MaterialButton>(R.id.introduceMeRequestButton)
         mainTheme.applyThemeToButton(introduceMeRequestButton)
@@ -129,7 +129,7 @@ class UserProfileFragment : BaseFragment() {
 
     private fun openEmail(email: String) {
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         // EXTRA_EMAIL takes an array of recipient addresses, even for a single one.
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         startActivity(Intent.createChooser(intent, ""))
