@@ -184,7 +184,7 @@ abstract class BaseCommunityFragment<T : Any> : BaseFragment(true) {
             textChanges()
                 .debounce(300L)
                 .onEach { query -> performSearch(query.toString()) }
-                .launchIn(lifecycle.coroutineScope)
+                .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         }
 
         requireView().findViewById<MaterialCardView>(R.id.searchBarFilter).apply {
