@@ -77,6 +77,7 @@ abstract class BaseActivity : AppCompatActivity(), InstallStateUpdatedListener, 
 
         //prepare in-app app update handler before it's hit
         appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.registerListener(this)
 
         remoteConfigManager.fetchData(this)
 
@@ -133,6 +134,11 @@ abstract class BaseActivity : AppCompatActivity(), InstallStateUpdatedListener, 
         // Rechecked on every start, so the banner follows the current profile each time the screen
         // becomes visible.
         handleSubscriptionExpiredBanner()
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(this)
+        super.onDestroy()
     }
 
     //if download is complete, notify the user
