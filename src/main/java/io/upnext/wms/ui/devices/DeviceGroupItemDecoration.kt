@@ -150,8 +150,8 @@ class DeviceGroupItemDecoration(@DimenRes private val groupPadding: Int) : Recyc
         val top = firstViewPosition?.let { parent.findViewHolderForAdapterPosition(firstViewPosition)?.itemView }
         val bottom = lastViewPosition?.let { parent.findViewHolderForAdapterPosition(lastViewPosition)?.itemView }
 
-        val left = top?.left ?: parent.left + parent.paddingStart
-        val right = top?.right ?: parent.right - parent.paddingEnd
+        val left = top?.left ?: parent.paddingStart
+        val right = top?.right ?: parent.width - parent.paddingEnd
         // If neither end of the group is laid out, nothing is drawn, even when middle items are
         // visible.
         val topBound = if (top != null) {
