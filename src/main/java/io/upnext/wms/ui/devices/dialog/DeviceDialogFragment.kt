@@ -30,6 +30,7 @@ import io.upnext.wms.ui.devices.Device
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.text.ParseException
 
 import javax.inject.Inject
 
@@ -37,6 +38,7 @@ import kotlin.math.min
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -50,6 +52,7 @@ class DeviceDialogFragment : DialogFragment() {
 
     val navArgs: DeviceDialogFragmentArgs by navArgs()
     val device: Device by lazy { navArgs.sensor }
+    private var textChangesJob: Job? = null
     /**
      * Display and parsing share this format, so the text always round-trips: exactly one fraction
      * digit and a '.' separator whatever the locale, e.g. 21.5 shows as "21.5" and parses back to
@@ -122,11 +125,15 @@ class DeviceDialogFragment : DialogFragment() {
             viewModel.setDeviceValue(device.id)
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        textChangesJob = CoroutineScope(Dispatchers.Main).launch {
            requireView().findViewById<EditText>(R.id.value).textChanges().collect {
                 // An empty field is ignored, so clearing the text keeps the last value.
                 if(!it.isNullOrEmpty()) {
-                    val newValue = numberFormat.parse(it.toString())?.toDouble()
+                    val newValue = try {
+                        numberFormat.parse(it.toString())?.toDouble()
+                    } catch (e: ParseException) {
+                        null
+                    } ?: return@collect
                     // Writing the value makes the observer call setText, which emits another text
                     // change; skipping equal values keeps that loop from repeating.
                     if (viewModel.sensorValue.value != newValue) {
@@ -141,7 +148,7 @@ class DeviceDialogFragment : DialogFragment() {
         requireView().findViewById<TextView>(R.id.location).text = sensor.locationName
         requireView().findViewById<TextView>(R.id.sensorTitle).text = sensor.name
         requireView().findViewById<TextView>(R.id.title).text = sensor.sensorType.valueUpdateLabel(requireContext())
-        requireView().findViewById<TextView>(R.id.title).setCompoundDrawables(
+        requireView().findViewById<TextView>(R.id.title).setCompoundDrawablesWithIntrinsicBounds(
             sensor.sensorType.valueUpdateIcon(
                 requireContext()
             ), null, null, null)
@@ -198,6 +205,12 @@ class DeviceDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         setFullWidth()
+    }
+
+    override fun onDestroyView() {
+        textChangesJob?.cancel()
+        textChangesJob = null
+        super.onDestroyView()
     }
 
     private fun setFullWidth() {
