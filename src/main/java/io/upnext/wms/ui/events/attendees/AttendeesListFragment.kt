@@ -87,18 +87,18 @@ class AttendeesListFragment : Fragment(), ListViewPaginationAdapter.LoadNextPage
             handleAttendeeName(text)
         }
 
-        viewModel.cacheInfo.observe(this) { cacheInfo ->
+        viewModel.cacheInfo.observe(viewLifecycleOwner) { cacheInfo ->
             val date = cacheInfo?.cacheDate
             if (date != null) showNoInternetBar(date)
             else hideNoInternetBar()
         }
 
-        viewModel.attendeesFeed.observe(this) {
-            attendeesAdapter.submitList(it)
+        viewModel.attendeesFeed.observe(viewLifecycleOwner) {
+            if (this::attendeesAdapter.isInitialized) attendeesAdapter.submitList(it)
             handleAttendeeName(searchBarInput.text.toString())
         }
 
-        viewModel.attendeesLoadingState.observe(this) { state ->
+        viewModel.attendeesLoadingState.observe(viewLifecycleOwner) { state ->
             when (state ?: return@observe) {
                 AttendeesListViewModel.State.Loading -> {
                     loading.setVisible(true)
@@ -153,7 +153,7 @@ class AttendeesListFragment : Fragment(), ListViewPaginationAdapter.LoadNextPage
         // Contacts already in attendees are dropped from the hints. A match needs both email and
         // displayName non-null and equal, so a typed-address contact with a null displayName is
         // never dropped.
-        attendeesAdapter.setHints(hints.filter { !hasAttendee(it) })
+        if (this::attendeesAdapter.isInitialized) attendeesAdapter.setHints(hints.filter { !hasAttendee(it) })
     }
 
     private fun hasAttendee(hint: InviteContact) = attendees.any {
