@@ -96,7 +96,7 @@ class AttendeesListViewModel @Inject constructor(
                         // toList then gathers the attendees of every emission into one list.
                         eventsRepository.getEventAttendees(nextPageNumber, id)
                                 .flatMapIterable {
-                                        cacheInfo.value = it.cacheInfo
+                                        cacheInfo.postValue(it.cacheInfo)
                                         it.data?.let {
                                                 totalPageNumber = it.meta.totalPages
                                                 it.attendees
@@ -142,14 +142,14 @@ class AttendeesListViewModel @Inject constructor(
                                 return
                         }
 
-                        if (attendees.isNotEmpty()) {
+                        if (attendees.isNotEmpty() && nextPageNumber == 1) {
                                 attendeesLoadingState.value = State.Content
                                 return
                         }
 
                         eventsRepository.getEventAttendees(nextPageNumber, id)
                                 .flatMapIterable {
-                                        cacheInfo.value = it.cacheInfo
+                                        cacheInfo.postValue(it.cacheInfo)
                                         it.data?.let {
                                                 totalPageNumber = it.meta.totalPages
                                                 it.attendees
