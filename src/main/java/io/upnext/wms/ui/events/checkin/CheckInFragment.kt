@@ -65,6 +65,7 @@ class CheckInFragment : Fragment(), Toolbar.OnMenuItemClickListener {
      * postDelayed queued.
      */
     private val recheckAction = Runnable {
+        recheckStatus()
         viewModel.loadTimeslotsDataModel(viewModel.event.value?.id)
     }
 
@@ -172,7 +173,8 @@ class CheckInFragment : Fragment(), Toolbar.OnMenuItemClickListener {
     }
 
     private fun recheckStatus() {
-        // Posts one reload 10 000 ms (10 s) later. Without a view nothing is scheduled.
+        // Replaces any pending reload with one 10 000 ms (10 s) later. Without a view nothing is scheduled.
+        view?.removeCallbacks(recheckAction)
         view?.postDelayed(recheckAction, 10000)
     }
 
@@ -201,6 +203,9 @@ class CheckInFragment : Fragment(), Toolbar.OnMenuItemClickListener {
     override fun onResume() {
         super.onResume()
         viewModel.loadProfile()
+        if (viewModel.eventTimeSlotData.value?.status != "checked_in") {
+            recheckStatus()
+        }
     }
 
     override fun onPause() {
@@ -247,7 +252,7 @@ class CheckInFragment : Fragment(), Toolbar.OnMenuItemClickListener {
         viewModel.eventLocation.value = venueLocation
 
         viewModel.loadTimeslotsDataModel(event.id)
-        // Loads now, then schedules one more load after the delay.
+        // Loads now, then keeps reloading after each delay until checked in.
         recheckStatus()
     }
 
