@@ -80,10 +80,9 @@ class EventDetailsViewModel @Inject constructor(
         event ?: return
 
         eventImages.postValue(event.images.map { it.permalink })
-        // With no translation for the current locale, the name posted is null and replaces the
-        // title set in init.
+        // With no translation for the current locale, the title set in init is kept.
         val byLocale: Translation? = event.translations.getByLocale(context)
-        eventName.postValue(byLocale?.name)
+        byLocale?.name?.let { eventName.postValue(it) }
         eventCategory.postValue(event.category?.name)
         eventSeats.postValue(event.rsvpMaxCount)
         // Both a null value and "single_event" count as non-recurring.
@@ -268,10 +267,10 @@ class EventDetailsViewModel @Inject constructor(
                 !model.rsvpRequired -> false
                 model.hasWaitingList == true -> true
                 // Only the first time slot's RSVP count is compared, and the condition is true
-                // only when that count exceeds rsvpMaxCount. For example, with a max of 10 and a
-                // count of 12 this is true; with a count of 4 and no attendee records every branch
-                // is false.
-                model.rsvpMaxCount < (model.timeSlots?.first()?.rsvpCount ?: 0) -> true
+                // when rsvpMaxCount is 0 (no limit) or that count is below it. For example, with a
+                // max of 10 and a count of 4 this is true; with a count of 12 and no attendee
+                // records every branch is false.
+                model.rsvpMaxCount == 0 || (model.timeSlots?.firstOrNull()?.rsvpCount ?: 0) < model.rsvpMaxCount -> true
                 result.isNotEmpty() -> true
                 else -> false
             }
