@@ -54,11 +54,11 @@ class StyledTextHelper(
         )
     }
 
-    // Replaces every color found in the body with its hex conversion
+    // Replaces every plain rgb color found in the body with its hex conversion; other colors stay as they are
     fun replaceColors(body: String?): String {
         // A null body gives an empty string.
         return body?.replace(regex) {
-            convertRGBToHex(it.value)
+            if (rgbRegex.containsMatchIn(it.value)) convertRGBToHex(it.value) else it.value
         }.orEmpty()
     }
 
