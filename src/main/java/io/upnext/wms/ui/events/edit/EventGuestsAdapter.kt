@@ -137,8 +137,26 @@ class EventGuestsAdapter(val mainTheme: ThemeConfig, private val itemRemoved: (E
             val firstName = item.firstName
             val lastName = item.lastName
             val email = item.email
-            // A completely empty row is left untouched
+            // A completely empty row is shown without errors
             if (firstName.isNullOrEmpty() && lastName.isNullOrEmpty() && email.isNullOrEmpty()) {
+                setDismissErrorState(
+                    itemView.findViewById(R.id.guest_first_name_input),
+                    itemView.findViewById(R.id.firstNameInputTitle),
+                    itemView.findViewById(R.id.firstNameErrorIndicator),
+                    R.string.guest_first_name
+                )
+                setDismissErrorState(
+                    itemView.findViewById(R.id.guest_last_name_input),
+                    itemView.findViewById(R.id.lastNameInputTitle),
+                    itemView.findViewById(R.id.lastNameErrorIndicator),
+                    R.string.guest_last_name
+                )
+                setDismissErrorState(
+                    itemView.findViewById(R.id.guest_email_input),
+                    itemView.findViewById(R.id.emailInputTitle),
+                    itemView.findViewById(R.id.emailErrorIndicator),
+                    R.string.guest_email
+                )
                 return
             }
             if (firstName.isNullOrEmpty() && isCheckEmpty) {
