@@ -134,7 +134,7 @@ class EventInvitesViewModel @Inject constructor(
   fun inviteUsersAndGuests() {
     // Only the first time slot is invited; with no event or slot nothing happens and no state is
     // posted.
-    event.value?.timeSlots?.get(0)?.let { timeSlot ->
+    event.value?.timeSlots?.firstOrNull()?.let { timeSlot ->
       contentState.postValue(EventInvitesViewModel.State.Loading())
       // Loading is posted first and then replaced by this Error.
       if (isInputFieldsHasErrors()) {
