@@ -172,7 +172,7 @@ class EventJoinFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.eventNameTv).text = name
             // Only the first time slot is shown and used for joining. A null slot list leaves the
             // date text and timeSlotId unchanged.
-            val firstTimeslot = it.timeSlots?.get(0)
+            val firstTimeslot = it.timeSlots?.firstOrNull()
             firstTimeslot?.let {
                 val slotDateTimeFormatted = EventFmtHelpers.formatTimeRange(
                     Locale.getDefault(),
@@ -192,8 +192,8 @@ class EventJoinFragment : BaseFragment() {
             }
             // Each title and description is prefixed with a newline, so the rendered text opens
             // with a line break.
+            val agreementsText = StringBuilder()
             it.agreements?.map { agreement ->
-                val agreementsText = StringBuilder()
                 val agreementTranslations =
                     agreement.translations.getByLocale(
                         requireContext()
@@ -209,9 +209,8 @@ class EventJoinFragment : BaseFragment() {
                     if (agreementTitle.isNotEmpty()) agreementsText.append("\n" + agreementTitle)
                     if (agreementDescription.isNotEmpty()) agreementsText.append("\n" + agreementDescription)
                 }
-
-                processAgreementsStyling(agreementsText.toString())
             }
+            if (!it.agreements.isNullOrEmpty()) processAgreementsStyling(agreementsText.toString())
         }
     }
     private fun processAgreementsStyling(agreements: String?) {
