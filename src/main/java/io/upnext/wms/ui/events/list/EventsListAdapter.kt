@@ -62,10 +62,10 @@ class EventsListAdapter(
 
         /**
          * Only called after areItemsTheSame returned true, so newItem is also an EventsListItem
-         * here; contents are compared by their toString output.
+         * here; contents are compared by equality.
          */
         override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean =
-            if (oldItem is EventsListItem) oldItem.toString() == (newItem as EventsListItem).toString() else false
+            if (oldItem is EventsListItem) oldItem == (newItem as EventsListItem) else false
 
     }
 
