@@ -132,17 +132,17 @@ class EventsListFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNext
             setOfflineInformation(it)
         })
 
-        viewModel.locationAction.observe(this, Observer {
+        viewModel.locationAction.observe(viewLifecycleOwner, Observer {
             (activity as? HasMultiLocationPicker)?.showMultiLocationPicker()
         })
 
-        viewModel.navigateToEventDetails.observe(this, Observer {
+        viewModel.navigateToEventDetails.observe(viewLifecycleOwner, Observer {
             // The id is kept so the rebuilt view can reload it in onCreateView.
             selectedEventId = it.eventId
             findNavController().navigate(EventsFragmentDirections.details(it.toEventDetails()))
         })
 
-        viewModel.navigateToEventCheckIn.observe(this, Observer {
+        viewModel.navigateToEventCheckIn.observe(viewLifecycleOwner, Observer {
             findNavController().navigate(EventsFragmentDirections.checkin(it.eventId))
         })
     }
