@@ -140,7 +140,7 @@ class EventsListViewModel @Inject constructor(
                     isLoading.postValue(true)
                 }
                 .flatMapIterable { response ->
-                    cacheInfo.value = response.cacheInfo
+                    cacheInfo.postValue(response.cacheInfo)
                     response.data.postEvents
                 }
                 .map { event ->
@@ -156,7 +156,9 @@ class EventsListViewModel @Inject constructor(
                         val firstUpdatedEvent: EventsListItem = updatedEvents[0]
                         getEventPositionById(firstUpdatedEvent.eventId)?.let { position ->
                             allEventsFeedItems[position] = firstUpdatedEvent
+                            nextPageNumber--
                             prepareEventsListItems()
+                            nextPageNumber++
                         }
                     }
                     isLoading.postValue(false)
@@ -179,7 +181,7 @@ class EventsListViewModel @Inject constructor(
             timeScope = "actual"
         )
             .flatMapIterable { response ->
-                cacheInfo.value = response.cacheInfo
+                cacheInfo.postValue(response.cacheInfo)
                 // Page counts come from each response and decide when paging stops.
                 totalPageNumber = response.data.meta.totalPages
                 totalCount = response.data.meta.totalCount
@@ -220,7 +222,7 @@ class EventsListViewModel @Inject constructor(
             timeScope = "actual"
         )
             .flatMapIterable { response ->
-                cacheInfo.value = response.cacheInfo
+                cacheInfo.postValue(response.cacheInfo)
                 totalPageNumber = response.data.meta.totalPages
                 totalCount = response.data.meta.totalCount
                 response.data.postEvents
