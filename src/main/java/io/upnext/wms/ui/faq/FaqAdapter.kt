@@ -259,7 +259,7 @@ class FaqAdapter(
             // Initialises the maps library before BitmapDescriptorFactory is used below.
             MapsInitializer.initialize(itemView.context)
             map = googleMap
-            val latLng = LatLng(latitude!!, longitude!!)
+            val latLng = LatLng(latitude ?: return, longitude ?: return)
 
             val cameraLocation = CameraUpdateFactory.newLatLng(latLng)
             val vectorDrawable = AppCompatResources.getDrawable(itemView.context, R.drawable.ic_event_map_marker)
