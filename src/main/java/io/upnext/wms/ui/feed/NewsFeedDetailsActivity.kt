@@ -167,6 +167,11 @@ class NewsFeedDetailsActivity : BaseActivity(), NewsFeedDetailsUI {
         })
     }
 
+    override fun showRsvpError(throwable: Throwable) {
+        // No retry: reloading the details would append their rows a second time.
+        handleGenericFailure(throwable, coordinatorLayout)
+    }
+
     override fun showFeedDetails(elements: List<NewsFeedDetailsItem>) {
         adapter.addElements(elements)
     }

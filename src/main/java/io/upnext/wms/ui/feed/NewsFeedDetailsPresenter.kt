@@ -56,7 +56,7 @@ class NewsFeedDetailsPresenter @Inject constructor(
                     // matches the server; on failure it stays unchanged.
                     rsvpItem.currentUserAttends = !rsvpItem.currentUserAttends
                     getView().showConfirmEventSuccess(position)
-                }, { }))
+                }, { getView().showRsvpError(it) }))
     }
     private fun cancelAttendees(eventId: Long, rsvpItem: NewsFeedDetailsRsvpItem, position: Int) {
         bindToLifecycle(newsFeedRepository.cancelAttendees(eventId)
@@ -66,7 +66,7 @@ class NewsFeedDetailsPresenter @Inject constructor(
                     // unchanged.
                     rsvpItem.currentUserAttends = !rsvpItem.currentUserAttends
                     getView().showCancelEventSuccess(position)
-                }, { }))
+                }, { getView().showRsvpError(it) }))
     }
 
     fun getNewsFeedItemDetails(item: NewsFeedItem) {

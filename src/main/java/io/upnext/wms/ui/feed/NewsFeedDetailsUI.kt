@@ -8,6 +8,7 @@ import java.util.Date
  */
 interface NewsFeedDetailsUI {
     fun showFetchError(throwable: Throwable)
+    fun showRsvpError(throwable: Throwable)
     fun showFeedDetails(elements: List<NewsFeedDetailsItem>)
     fun showConfirmEventSuccess(position: Int)
     fun showCancelEventSuccess(position: Int)
