@@ -36,22 +36,13 @@ internal class PositionedImageHandler(val context: Context) : TagNodeHandler() {
         // The image span needs a character to cover, and this one marks where the image goes.
         builder.append("￼")
         val o = java.lang.Object()
+        var loaded: Bitmap? = null
         synchronized(o) {
             thread(start = true) {
-                // No span is pushed when loading fails, so only the placeholder character is left.
-                loadBitmap(src)?.let { bitmap ->
-                    val b = Bitmap.createBitmap(44, 440, Bitmap.Config.ARGB_8888)
-                    val c = Canvas(b)
-                    c.drawColor(Color.RED)
-                    val drawable = BitmapDrawable(context.resources, bitmap)
-                    stack.pushSpan(
-                        CenteredImageSpan(
-                            drawable,
-                            DynamicDrawableSpan.ALIGN_BOTTOM
-                        ),
-                        start,
-                        builder.length
-                    )
+                val result = loadBitmap(src)
+                synchronized(o) {
+                    loaded = result
+                    o.notifyAll()
                 }
             }
             // Give the image loader a limited time before continuing
@@ -60,7 +51,21 @@ internal class PositionedImageHandler(val context: Context) : TagNodeHandler() {
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-
+            // No span is pushed when loading fails, so only the placeholder character is left.
+            loaded?.let { bitmap ->
+                val b = Bitmap.createBitmap(44, 440, Bitmap.Config.ARGB_8888)
+                val c = Canvas(b)
+                c.drawColor(Color.RED)
+                val drawable = BitmapDrawable(context.resources, bitmap)
+                stack.pushSpan(
+                    CenteredImageSpan(
+                        drawable,
+                        DynamicDrawableSpan.ALIGN_BOTTOM
+                    ),
+                    start,
+                    builder.length
+                )
+            }
         }
     }
 
@@ -75,7 +80,7 @@ internal class PositionedImageHandler(val context: Context) : TagNodeHandler() {
      * Yields null on an IOException and also when BitmapFactory cannot decode the stream.
      */
     private fun loadBitmap(url: String) = try {
-        BitmapFactory.decodeStream(URL(url).openStream())
+        URL(url).openStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         null
     }
