@@ -141,7 +141,7 @@ class FieldsOfWorkFragment : Fragment() {
     }
 
     private fun subscribeUi(binding: FragmentFieldsOfWorkBinding) {
-        viewModel.savedSuccess.observe(this, Observer<Boolean> { savedSuccess ->
+        viewModel.savedSuccess.observe(viewLifecycleOwner, Observer<Boolean> { savedSuccess ->
             if (savedSuccess) {
                 findNavController().popBackStack()
             } else {
