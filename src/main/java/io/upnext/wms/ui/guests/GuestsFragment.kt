@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -63,14 +64,16 @@ class GuestsFragment : Fragment() {
 
     private var isKeyboardShowing: Boolean = false
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     val changeListener = object : MultiLocationPickerFragment.OnMultiLocationChangeListener {
         override fun onChange(location: Location) {
             bus.post(LocationChangedEvent())
-            view!!.showSuccessSnackBarAboveNavigationBar(R.string.snackbar_location_changed)
+            view?.showSuccessSnackBarAboveNavigationBar(R.string.snackbar_location_changed)
         }
 
         override fun onError(error: Throwable) {
-            view!!.showSnackbarGenericFailure()
+            view?.showSnackbarGenericFailure()
         }
     }
 
@@ -93,7 +96,7 @@ class GuestsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             view.getWindowVisibleDisplayFrame(r)
             val screenHeight = view.rootView.height
@@ -119,7 +122,7 @@ class GuestsFragment : Fragment() {
                     showHideBottomNav(!isKeyboardShowing)
                 }
             }
-        }
+        }.also { view.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
         if (args.showBackButton) {
             requireView().toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
@@ -273,6 +276,14 @@ class GuestsFragment : Fragment() {
         // not leave it hidden for other screens.
         showHideBottomNav(true)
         bus.unregister(this)
+    }
+
+    override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, which it joined when the view was attached.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
