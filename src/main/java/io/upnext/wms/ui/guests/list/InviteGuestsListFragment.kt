@@ -107,6 +107,11 @@ class InviteGuestsListFragment : BaseFragment() {
         bus.unregister(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        inviteGuestsAdapter = null
+    }
+
     private fun subscribeUi() {
         viewModel.invitesInfoList.observe(viewLifecycleOwner, Observer {
             // ask for the contacts permission again while a rationale can still be shown
@@ -166,7 +171,7 @@ class InviteGuestsListFragment : BaseFragment() {
         })
 
         // Activities that don't implement HasMultiLocationPicker ignore this action.
-        viewModel.locationAction.observe(this, Observer {
+        viewModel.locationAction.observe(viewLifecycleOwner, Observer {
             (activity as? HasMultiLocationPicker)?.showMultiLocationPicker()
         })
     }
