@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import io.reactivex.disposables.CompositeDisposable
 import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.config.ThemeConfig
 import io.upnext.wms.data.model.ErrorResponse
@@ -73,8 +72,6 @@ constructor(
 
     var startAt: Date? = null
     var endAt: Date? = null
-
-    private val subscriptionList = CompositeDisposable()
 
     init {
         updateHomeScreenData()
@@ -196,11 +193,13 @@ constructor(
                 }, { e: Throwable ->
                     if (e  is HttpException && e.code() >= 422) {
 
-                        val response = gson.fromJson(e.response()?.errorBody()?.string(), ErrorResponse::class.java)
-
-                        response?.message?.let { error ->
-                            invitesResult.value = InvitesResult(false, error)
+                        val response: ErrorResponse? = try {
+                            gson.fromJson(e.response()?.errorBody()?.string(), ErrorResponse::class.java)
+                        } catch (ex: Exception) {
+                            null
                         }
+
+                        invitesResult.value = InvitesResult(false, response?.message)
                     } else {
                         invitesResult.value = InvitesResult(false)
                     }
@@ -232,9 +231,10 @@ constructor(
                     }
                 }, { _: Throwable ->
                     Log.d("ROOMS", "Loading of rooms failed.")
+                    networkStatus.value = NetworkStatus.FAILURE
                 })
 
-            subscriptionList.add(disposable)
+            bindToLifecycle(disposable)
         }
     }
 
