@@ -227,8 +227,8 @@ class InviteGuestInfoItemViewHolder(
                 )
             }
         }
-        // An empty email without isCheckEmpty clears the error state but leaves the current title
-        // text unchanged.
+        // An empty email without isCheckEmpty clears the error state and restores the plain email
+        // label.
         if (email.isNullOrEmpty()) {
             if (isCheckEmpty) {
                 itemView.run {
@@ -246,6 +246,7 @@ class InviteGuestInfoItemViewHolder(
                         emailInput,
                         emailInputTitle,
                         emailErrorIndicator,
+                        R.string.guest_email,
                         isSetError = false
                     )
                 }
