@@ -20,7 +20,11 @@ class InviteGuestNotesItemViewHolder(itemView: View, val mainTheme: ThemeConfig?
      */
     private var isAlreadyHaveWatcher = false
 
+    /** The item from the latest bind, which the text watchers write into. */
+    private var currentItem: NotesItem? = null
+
     fun bind(item: NotesItem) {
+        currentItem = item
         val notesForGuests = item.notesForGuests
         val notesForFrontDesk = item.notesForFrontDesk
         val addNotesBtnClicked = item.isAddBtnClicked
@@ -31,13 +35,12 @@ class InviteGuestNotesItemViewHolder(itemView: View, val mainTheme: ThemeConfig?
         if (!isAlreadyHaveWatcher) {
             isAlreadyHaveWatcher = true
 
-            // Edits are written back into the item passed on the first bind, which these watchers
-            // capture.
+            // Edits are written back into the item passed on the latest bind.
             itemView.findViewById<TextInputEditText>(R.id.guestNoteInput)
-                .afterTextChanged { item.notesForGuests = it }
+                .afterTextChanged { currentItem?.notesForGuests = it }
 
             itemView.findViewById<TextInputEditText>(R.id.deskNoteInput)
-                .afterTextChanged { item.notesForFrontDesk = it }
+                .afterTextChanged { currentItem?.notesForFrontDesk = it }
         }
 
         // The notes card stays hidden until the add notes button has been clicked for this item.
