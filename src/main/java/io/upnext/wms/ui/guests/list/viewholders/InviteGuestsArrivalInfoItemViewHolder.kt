@@ -54,7 +54,7 @@ class InviteGuestsArrivalInfoItemViewHolder(itemView: View,
             spacesList = sortedList
             roomItemList.addAll(sortedList.map { it.name.capitalize() })
             view.findViewById<SpinnerInputHintless>(R.id.roomInput).setItems(roomItemList)
-            val pos = spacesList?.indexOfLast { roomId != null && it.id == roomId.toInt() } ?: 0 // find index of roomId on sorted list
+            val pos = (spacesList?.indexOfLast { roomId != null && it.id == roomId.toInt() } ?: -1) + 1 // find index of roomId on sorted list, shifted past the placeholder
             view.findViewById<SpinnerInputHintless>(R.id.roomInput).selection = pos
         }
 
