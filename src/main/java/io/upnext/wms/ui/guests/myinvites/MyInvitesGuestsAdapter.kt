@@ -107,7 +107,7 @@ class MyInvitesGuestsAdapter(
             holder.stopAnimation()
         }
         if (holder is MyInvitedGuestItemViewHolder) {
-            holder.startAnimation()
+            holder.stopAnimation()
         }
     }
 
