@@ -9,7 +9,6 @@ import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.config.ThemeConfig
 import io.upnext.wms.data.model.guests.Guest
 import io.upnext.wms.data.repository.guests.GuestsRepository
-import io.upnext.wms.extension.applyBackgroundSchedulers
 import io.upnext.wms.extension.applySchedulers
 import io.upnext.wms.ui.core.ActionLiveData
 import io.upnext.wms.ui.core.BaseViewModel
@@ -111,7 +110,7 @@ constructor(private val context: Context,
 
         bindToLifecycle(guestsRepository.getGuestsList(nextPageNumber)
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     it.data?.let { data ->
                         totalPageNumber = data.meta.totalPages
                         data.guests
@@ -119,7 +118,7 @@ constructor(private val context: Context,
                 }.map {
                     mapToHomeInvitesItem(it)
                 }.toList()
-                .applyBackgroundSchedulers()
+                .applySchedulers()
                 .subscribe({ guests ->
                     allInvitesFeedItems.clear()
                     allInvitesFeedItems.addAll(guests)
@@ -149,14 +148,14 @@ constructor(private val context: Context,
             isLoading.postValue(true)
             bindToLifecycle(guestsRepository.getGuestsList(nextPageNumber)
                     .flatMapIterable {
-                        cacheInfo.value = it.cacheInfo
+                        cacheInfo.postValue(it.cacheInfo)
                         // A null data throws here, and RxJava routes that to the error callback
                         // below as a FAILURE.
                         it.data!!.guests
                     }.map {
                         mapToHomeInvitesItem(it)
                     }.toList()
-                    .applyBackgroundSchedulers()
+                    .applySchedulers()
                     .subscribe({ guests ->
                         allInvitesFeedItems.addAll(guests)
 
