@@ -227,8 +227,8 @@ class HelpCenterFaqFragment : BaseFragment() {
         bus.unregister(this)
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposables.clear()
     }
 
