@@ -42,13 +42,13 @@ internal class FaqItemQuestionViewHolder(itemView: View, private val mainTheme: 
                         // Pattern.quote makes the query match literally, so characters such as "."
                         // or "(" in the search text are not read as regex syntax.
                         val p = Pattern.compile(
-                                "(?i)(${Pattern.quote(questionItem.searchQuery.toString())})")
+                                "(<[^>]*>)|(?i)(${Pattern.quote(questionItem.searchQuery.toString())})")
                         val m = p.matcher(it)
-                        var output = it
+                        val output = StringBuffer()
                         while (m.find()) {
-                            val replaceStr = m.group()
-                            output = it.replace(replaceStr, "<b>${replaceStr}</b>", true)
+                            m.appendReplacement(output, if (m.group(1) != null) "\$1" else "<b>\$2</b>")
                         }
-                        output
+                        m.appendTail(output)
+                        output.toString()
                     })
 }
