@@ -191,13 +191,13 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", NewNotificationsEvent.class, ThreadMode.MAIN),
         }));
 
-        // One class can list handlers with different names. Only the CreateTicketSuccessEvent
-        // handler is sticky here; the other two receive only events posted while the fragment is
-        // registered.
+        // One class can list handlers with different names. The CreateTicketSuccessEvent and
+        // HelpCenterRefresh handlers are sticky here; the LocationChangedEvent one receives only
+        // events posted while the fragment is registered.
         putIndex(new SimpleSubscriberInfo(io.upnext.wms.ui.helpcenter.supporttickets.HelpCenterSupportTicketsFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onCreateSupportTicketEvent", CreateTicketSuccessEvent.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onEvent", LocationChangedEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEvent", HelpCenterRefresh.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", HelpCenterRefresh.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(io.upnext.wms.ui.home.HomeFragment.class, true, new SubscriberMethodInfo[] {

@@ -423,11 +423,11 @@ class HelpCenterSupportTicketsFragment : Fragment() {
             .ticketSearch.textChanges()
             .debounce(400, TimeUnit.MILLISECONDS)
             .skip(1)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
 
         searchDisposable =
-            observable.subscribe { charSequence -> applySearchFilter(charSequence) }
+            observable.subscribe({ charSequence -> applySearchFilter(charSequence) }, { _ -> })
     }
 
     private fun applySearchFilter(charSequence: CharSequence) {
@@ -457,7 +457,7 @@ class HelpCenterSupportTicketsFragment : Fragment() {
         viewModel.loadTickets(viewModel.supportTicketFilter.value!!)
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: HelpCenterRefresh) {
         viewModel.loadTickets(viewModel.supportTicketFilter.value!!)
         // Removing the sticky refresh stops it from triggering another reload on the next
