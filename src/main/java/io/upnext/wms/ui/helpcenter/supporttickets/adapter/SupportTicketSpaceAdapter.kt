@@ -59,7 +59,7 @@ class SupportTicketSpaceAdapter(
      */
     override fun getItem(position: Int): String? {
         return if (position == 0) {
-            labelTextView?.text.toString()
+            label
         } else {
             super.getItem(position - 1)
         }
