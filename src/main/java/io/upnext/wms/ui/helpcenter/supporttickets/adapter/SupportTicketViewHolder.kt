@@ -42,7 +42,7 @@ class SupportTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         Log.d("SupportTicketViewHolder", "Body length: ${supportTicket.lastMessage?.body?.length}")
         // A missing last message or body counts as length 0 and hides the preview.
         if (supportTicket.lastMessage?.body?.length ?: 0 > 0) {
-            // Bodies longer than 2000 characters are not rendered and the view is left as it is
+            // Bodies longer than 2000 characters are not rendered and the preview is hidden
             if (supportTicket.lastMessage?.body?.length ?: 0 <= 2000) {
                 message.visibility = View.VISIBLE
                 // The spanner reuses the text color, size and background the layout gave this
@@ -57,6 +57,8 @@ class SupportTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // Theme colors are substituted into the HTML before the spanner turns it into
                 // styled text.
                 message.text = htmlSpanner.fromHtml(htmlTextUtils.replaceColors(supportTicket.lastMessage?.body))
+            } else {
+                message.visibility = View.GONE
             }
         } else {
             message.visibility = View.GONE
@@ -66,14 +68,14 @@ class SupportTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             supportTicket.primaryMaintainer?.firstName,
             supportTicket.primaryMaintainer?.lastName
         )
-        // For the device's first locale in English, 14:30 on March 5 becomes "Mar 05, 02:30". hh
-        // is a 12-hour clock with no AM/PM marker.
+        // For the device's first locale in English, 14:30 on March 5 becomes "Mar 05, 02:30 PM". hh
+        // is a 12-hour clock and a adds the AM/PM marker.
         supportTicket.lastMessage?.createdAt?.let {
             time.text = dateFormatter.formatDateWithCustomFormatter(
                 itemView.context,
                 it,
                 SimpleDateFormat(
-                    "LLL dd, hh:mm",
+                    "LLL dd, hh:mm a",
                     ConfigurationCompat.getLocales(itemView.context.resources.configuration)[0]
                 )
             )
@@ -81,6 +83,7 @@ class SupportTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         location.text = supportTicket.getFullLocationText()
         // Banner color, label and label color all come from the status and are resolved with this
         // context.
+        statusBanner.visibility = if (supportTicket.status == null) View.GONE else View.VISIBLE
         supportTicket.status?.let { status ->
             statusBanner.setCardBackgroundColor(status.color(context))
             statusText.text = status.nameText(context)
