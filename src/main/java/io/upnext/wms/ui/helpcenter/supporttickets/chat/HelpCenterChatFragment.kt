@@ -123,11 +123,13 @@ class HelpCenterChatFragment : Fragment() {
                 setTicketRating(ticket.rating)
             } else {
                 ratingFragmentFrame.isVisible = true
-                childFragmentManager.beginTransaction()
-                    .add(
-                        io.welbera.unicorn.R.id.ratingFragmentFrame, HelpCenterRatingFragment.newInstance(ticket)
-                    )
-                    .commit()
+                if (childFragmentManager.findFragmentById(io.welbera.unicorn.R.id.ratingFragmentFrame) == null) {
+                    childFragmentManager.beginTransaction()
+                        .add(
+                            io.welbera.unicorn.R.id.ratingFragmentFrame, HelpCenterRatingFragment.newInstance(ticket)
+                        )
+                        .commit()
+                }
             }
         }
     }
