@@ -116,6 +116,7 @@ class HelpCenterChatViewModel @Inject constructor(
                         .doOnSubscribe { uploadAttachmentState.value = UploadAttachmentState.Loading }
                         .doAfterSuccess { uploadAttachmentState.value = UploadAttachmentState.Idle }
                         .subscribeBy(
+                                onError = { uploadAttachmentState.value = UploadAttachmentState.Idle },
                                 onSuccess = {
                                     uploadAttachmentState.value =
                                             UploadAttachmentState.AttachmentUploaded(
