@@ -20,11 +20,12 @@ class HelpCenterRatingViewModel @Inject constructor(
     val submitRatingState = MutableLiveData<State>()
 
     fun submitSupportTicketRating(supportTicket: SupportTicket, rating: Int, comment: String) {
-        // Only onSuccess is handled. The comment is sent as typed, even when empty.
+        // Only onSuccess updates the state. The comment is sent as typed, even when empty.
         setBindDisposable(
             helpCenterService.patchTicketRating(supportTicket.id, rating, comment)
                 .applySchedulers()
                 .subscribeBy(
+                    onError = {},
                     onSuccess = {
                         submitRatingState.value = State.RatingSubmitted(it.data)
                     }
