@@ -223,6 +223,8 @@ class HelpCenterCreateSupportTicketStepTwoFragment : Fragment() {
         // Both LiveData values must be set here, or the !! throws.
         viewModel.createSupportTicket(viewModel.supportTicketForm.value!!, viewModel.supportTicketImagesUri.value!!)
 
+        viewModel.createTicketRequestStatus.removeObservers(viewLifecycleOwner)
+
         viewModel.createTicketRequestStatus.observe(viewLifecycleOwner) { status ->
 
             when (status) {
