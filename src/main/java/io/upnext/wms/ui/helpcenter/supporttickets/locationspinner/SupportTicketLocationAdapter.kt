@@ -228,8 +228,8 @@ class SupportTicketLocationAdapter(
         val locationDisplayable = clearLocationList.find { it.name == locationName } ?: return
         val building =
             buildingName?.let { name ->
-                (locationDisplayable as? LocationDisplayable.LocationRadioGroup)?.buildings?.first {
-                    it.nameLocalized == name
+                (locationDisplayable as? LocationDisplayable.LocationRadioGroup)?.buildings?.let { buildings ->
+                    buildings.firstOrNull { it.nameLocalized == name } ?: return
                 }
             }
 
