@@ -26,6 +26,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_help_center_add_maintainers.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class HelpCenterAddMaintainersFragment : BaseFragment() {
     @Inject
     lateinit var mainTheme: ThemeConfig
     val navArgs: HelpCenterAddMaintainersFragmentArgs by navArgs()
+
+    private var searchJob: Job? = null
 
     /**
      * Lazy so mainTheme is read only after onAttach injects it.
@@ -90,7 +93,8 @@ class HelpCenterAddMaintainersFragment : BaseFragment() {
         }
 
 
-        CoroutineScope(Dispatchers.Main).launch {
+        searchJob?.cancel()
+        searchJob = CoroutineScope(Dispatchers.Main).launch {
             // Each query filters the full allMaintainers list, not the previous result; a null
             // query changes nothing.
             requireView().maintainersSearch.textChanges().collect { query ->
@@ -112,6 +116,12 @@ class HelpCenterAddMaintainersFragment : BaseFragment() {
 
         // A null allMaintainers shows an empty list.
         adapter.submitList(allMaintainers)
+    }
+
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        searchJob = null
+        super.onDestroyView()
     }
 
     private fun observeViewModel() {
