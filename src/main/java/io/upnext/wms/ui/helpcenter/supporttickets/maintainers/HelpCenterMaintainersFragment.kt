@@ -141,9 +141,10 @@ class HelpCenterMaintainersFragment : BaseFragment() {
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .applySchedulers()
                 .subscribe {
-                    // Filters the assignees from the navigation arguments. An empty query restores
-                    // that whole list.
-                    val currentMaintainers = navArgs.supportTicket.assignees.toMutableList()
+                    // Filters the assignees of the latest ticket. An empty query restores that
+                    // whole list.
+                    val currentMaintainers = (viewModel.supportTicket.value?.assignees
+                            ?: navArgs.supportTicket.assignees).toMutableList()
                     val newList = mutableListOf<Assignee>()
                     if (!it.isNullOrEmpty()) {
                         // Matching is a case-insensitive substring on first or last name, so "an"
