@@ -232,6 +232,8 @@ class HelpCenterMemberInformationsFragment : BaseFragment() {
 
         viewModel.patchTicketResolved(supportTicket.id)
 
+        viewModel.patchTicketResolvedResponse.removeObservers(viewLifecycleOwner)
+
         // The observer is bound to the view lifecycle, so it is dropped when the view is destroyed
         // and never touches a dead view.
         viewModel.patchTicketResolvedResponse.observe(
