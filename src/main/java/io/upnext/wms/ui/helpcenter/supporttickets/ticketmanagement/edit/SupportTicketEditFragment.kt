@@ -11,6 +11,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -30,8 +31,6 @@ import io.upnext.wms.ui.helpcenter.supporttickets.memberinformations.OnSupportTi
 import io.upnext.wms.ui.helpcenter.supporttickets.ticketmanagement.edit.SupportTicketEditViewModel.EditSupportTicketState
 import io.upnext.wms.ui.helpcenter.supporttickets.ticketmanagement.edit.SupportTicketEditViewModel.LoadingState
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -170,7 +169,7 @@ class SupportTicketEditFragment : BaseFragment() {
         }
 
         // Text changes are collected on the main thread, because the adapter is updated from here.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             requireView().findViewById<FilteringAutoComplete>(R.id.spaceSpiner).textChanges()
                 .collect { charSequence ->
                     spaceAdapter.label = charSequence.toString()
