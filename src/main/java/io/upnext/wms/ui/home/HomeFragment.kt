@@ -167,11 +167,11 @@ class HomeFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNextPageLi
         viewModel.cacheInfo.observe(viewLifecycleOwner, Observer { setOfflineInformation(it) })
         viewModel.hasLimitedAccess.observe(viewLifecycleOwner, Observer { setLimitedAccessSnackbar() })
 
-        viewModel.locationAction.observe(this, Observer {
+        viewModel.locationAction.observe(viewLifecycleOwner, Observer {
             (activity as? HasMultiLocationPicker)?.showMultiLocationPicker()
         })
 
-        viewModel.navigateToNewsFeedDetails.observe(this, Observer {
+        viewModel.navigateToNewsFeedDetails.observe(viewLifecycleOwner, Observer {
             val intent = Intent(requireContext(), NewsFeedDetailsActivity::class.java)
             val newsFeedItem = NewsFeedItem(
                 id = it.itemId.toLong(),
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment(), PaginationDataBindingAdapter.LoadNextPageLi
             startActivity(intent)
         })
 
-        viewModel.accessControlAction.observe(this, Observer {
+        viewModel.accessControlAction.observe(viewLifecycleOwner, Observer {
             accessControlManager.openDoorsBannerSelected(this)
         })
     }
