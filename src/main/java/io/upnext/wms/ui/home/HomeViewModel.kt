@@ -136,7 +136,7 @@ class HomeViewModel @Inject constructor(
             val disposable = newsFeedRepository.getNewCategoriesAndSave()
                 .flatMap { newsFeedRepository.getNewNewsFromApi(nextPageNumber, selectedIds) }
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     // A missing data or paging block throws here. Rx sends that to the failure
                     // branch, so the list ends up empty, not half-filled.
                     totalPageNumber = it.data?.pagingMeta?.totalPages!!
@@ -171,7 +171,7 @@ class HomeViewModel @Inject constructor(
             val disposable = newsFeedRepository.getCategoriesAndSave()
                 .flatMap { newsFeedRepository.getNewsFromApi(nextPageNumber, selectedIds) }
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     totalPageNumber = it.data!!.pagingMeta.totalPages
                     it.data.posts
                 }
@@ -209,7 +209,7 @@ class HomeViewModel @Inject constructor(
         if (newsFeedConfig.isNewNewsFeedEnabled()) {
             val disposable = newsFeedRepository.getNewNewsFromApi(nextPageNumber, selectedIds)
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     // Unlike the first load, totalPageNumber is not updated from later pages.
                     it.data!!.posts
                 }
@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
         } else {
             val disposable = newsFeedRepository.getNewsFromApi(nextPageNumber, selectedIds)
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     it.data!!.posts
                 }
                 .map { mapToHomeListItem(it) }
@@ -290,6 +290,7 @@ class HomeViewModel @Inject constructor(
         }
         // With no posts, the category row is left out too, and isNoData is raised.
         if (allNewsFeedItems.isNotEmpty()) {
+            isNoData.set(false)
             items.add(HomeListItem("categoriesItem", 2, categories = getCategories()))
             items.addAll(allNewsFeedItems)
 
