@@ -59,7 +59,7 @@ class IntegrationDetailsViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is set to true on subscribe but is not reset here. The outcome is reported only
+     * isLoading is set to true on subscribe and reset only on error. The outcome is reported only
      * through the removed or error action.
      */
     fun cancelIntegration() {
@@ -67,6 +67,9 @@ class IntegrationDetailsViewModel @Inject constructor(
             .deleteIntegration(integration.id)
             .applySchedulers()
             .doOnSubscribe { isLoading.value = true }
-            .subscribe({ integrationRemovedAction.callAction() }, { integrationRemoalErrorAction.callAction() }))
+            .subscribe({ integrationRemovedAction.callAction() }, {
+                isLoading.value = false
+                integrationRemoalErrorAction.callAction()
+            }))
     }
 }
