@@ -41,11 +41,9 @@ class IntegrationsListAdapter(
         fun populateView(
             integration: AuthorizedApplication
         ) {
-            // Only the first image is shown. With no images, the logo is left untouched.
+            // Only the first image is shown. With no images, the logo is cleared.
             val picture = integration.images.firstOrNull()
-            picture?.apply {
-                logo.setImageURI(UriUtil.parseUriOrNull(picture.permalink))
-            }
+            logo.setImageURI(picture?.let { UriUtil.parseUriOrNull(it.permalink) })
 
             // The name is the heading and the title is the secondary line.
             title.text = integration.name
