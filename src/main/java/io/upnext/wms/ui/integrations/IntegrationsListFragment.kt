@@ -64,7 +64,7 @@ class IntegrationsListFragment : BaseFragment() {
         }
         setupNoInternetBar()
 
-        viewModel.cacheInfo.observe(this, Observer { info -> setOfflineInformation(info) })
+        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer { info -> setOfflineInformation(info) })
 
         // Tied to viewLifecycleOwner, so the observer added for each recreated view is removed
         // along with that view.
