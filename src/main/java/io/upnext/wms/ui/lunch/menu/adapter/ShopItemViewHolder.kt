@@ -17,7 +17,7 @@ class ShopItemViewHolder(itemView: View, val listener: ShopItemClickListener) : 
         itemView.findViewById<TextView>(R.id.productName).text = item.name
         // Price must have at most two decimal places, because setScale without a rounding mode
         // throws otherwise; 5 shows as 5.00.
-        itemView.findViewById<TextView>(R.id.productPrice).text = "${item.currencySymbol}${item.price.setScale(2)}"
+        itemView.findViewById<TextView>(R.id.productPrice).text = "${item.currencySymbol ?: ""}${item.price.setScale(2)}"
         itemView.findViewById<TextView>(R.id.quantity).text = item.quantity.toString()
         
         // Both branches set visibility because a recycled holder keeps the previous row's state.
