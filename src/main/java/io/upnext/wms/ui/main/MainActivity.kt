@@ -83,6 +83,9 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
 
     private var notificationBadgeIcon: View? = null
 
+    private var languageReceiver: BroadcastReceiver? = null
+    private var notificationBadgeReceiver: BroadcastReceiver? = null
+
     override fun androidInjector(): AndroidInjector<Any> {
         return fragmentInjector
     }
@@ -159,6 +162,7 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
 
     private fun handleDeepLink() {
         val deepLinkPath = intent.getStringExtra("deep_link_path")
+        intent.removeExtra("deep_link_path")
         if (deepLinkPath != null) {
             if (deepLinkPath == "/booking/meeting-rooms") {
                 val bottomNav: BottomNavigationView = findViewById(R.id.bottomNavigation)
@@ -175,7 +179,7 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
                 val uri = Uri.parse(deepLinkPath);
                 // The ticket id is the last path segment, e.g. "/help-center/support-tickets/42"
                 // gives 42.
-                val ticketId = Integer.parseInt(uri.pathSegments.last());
+                val ticketId = uri.pathSegments.last().toIntOrNull() ?: return
                 findNavController(R.id.navHostFragment)
                     .navigate(R.id.helpCenterChatFragment, bundleOf("supportTicketId" to ticketId))
             } else if (deepLinkPath == "/news") {
@@ -217,7 +221,7 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
                     val newLang = userRepository.currentUser.uiLanguage?.split("-")?.get(0) ?: ""
                     setApplicationLanguage(newLang)
                 }
-            }, IntentFilter("RefreshLanguage"))
+            }.also { languageReceiver = it }, IntentFilter("RefreshLanguage"))
 
         setupNotificationBadgeIcon()
     }
@@ -241,15 +245,15 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
         localBroadcastManager.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 notificationRepository.downloadNotificationsAndSaveResponse().applySchedulers()
-                    .subscribe {
+                    .subscribe({
                         // The badge changes views, so it is posted to the UI thread.
                         runOnUiThread {
                             setupNotificationBadgeIcon()
                         }
                         bus.post(NewNotificationsEvent())
-                    }
+                    }, { })
             }
-        }, IntentFilter("RefreshNotificationBadge"))
+        }.also { notificationBadgeReceiver = it }, IntentFilter("RefreshNotificationBadge"))
     }
 
     /**
@@ -344,6 +348,13 @@ class MainActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInjector 
         super.onStop()
         bus.unregister(this)
         accessControlManager.onAppStop()
+    }
+
+    override fun onDestroy() {
+        val localBroadcastManager = LocalBroadcastManager.getInstance(this)
+        languageReceiver?.let { localBroadcastManager.unregisterReceiver(it) }
+        notificationBadgeReceiver?.let { localBroadcastManager.unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     private fun setupAccessControl() {
