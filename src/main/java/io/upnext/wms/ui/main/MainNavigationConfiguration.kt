@@ -115,8 +115,10 @@ fun MainNavigationConfiguration(
     if (savedInstanceState == null) {
         navController.graph = navController.graph.apply {
             // Requires at least one enabled module; an empty list makes this index access throw.
-            // Exclusion is not checked here.
-            startDestination = modules[0].moduleFragmentId
+            // The first module not excluded for the current user is used.
+            startDestination = (modules.firstOrNull {
+                !userRepository.getCurrentUser().moduleIsExcluded(it)
+            } ?: modules[0]).moduleFragmentId
         }
     } else {
         // After restore, the start destination stays as saved. Only the selection is synced.
