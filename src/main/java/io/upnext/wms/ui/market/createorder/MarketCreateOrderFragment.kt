@@ -141,7 +141,7 @@ class MarketCreateOrderFragment : BaseBottomSheetDialogFragment(), MarketCreateO
                     view!!.findViewById<NestedScrollView>(R.id.scrollView).findViewById<TextInputEditText>(
                         io.welbera.unicorn.R.id.notesInput
                     )
-                val parent = editproduct?.parent?.parent as View
+                val parent = editproduct?.parent?.parent as? View
                 parent?.let {
                     // This scrolls so the notes field's grandparent ends 80 dp above the visible
                     // bottom. With bottom 1800, height 1000 and 80 dp at density 2 (160 px),
@@ -259,8 +259,9 @@ class MarketCreateOrderFragment : BaseBottomSheetDialogFragment(), MarketCreateO
 				}
 
 				else -> Timber.e(
+					"%s: UNSUPPORTED PAYMENT OPTION SELECTED! %s",
 					MarketCreateOrderFragment::class.simpleName,
-					"UNSUPPORTED PAYMENT OPTION SELECTED! " + it.selectedPaymentOption
+					it.selectedPaymentOption
 				)
 			}
 		}
