@@ -23,15 +23,22 @@ class MarketCreateOrderNotesViewHolder(itemView: View, val mainTheme: ThemeConfi
         mainTheme?.applyThemeToTextInput(itemView.notesInputLayout)
     }
 
+    private var boundItem: NotesItem? = null
+    private var notesWatcherAdded = false
+
     fun bind(item: NotesItem) {
+        boundItem = item
         with(itemView) {
             notesInput.setText(item.notes)
             // Line count depends on the text just set, so the touch handling is rechecked here.
             setOnTouchListenerIfNeeded()
 
-            notesInput.afterTextChanged {
-                item.notes = it
-                setOnTouchListenerIfNeeded()
+            if (!notesWatcherAdded) {
+                notesWatcherAdded = true
+                notesInput.afterTextChanged {
+                    boundItem?.notes = it
+                    setOnTouchListenerIfNeeded()
+                }
             }
         }
     }
