@@ -1,6 +1,7 @@
 package io.upnext.wms.ui.market.createorder
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Observable
 import io.upnext.wms.analytics.AnalyticsOrderPurchases
 import io.upnext.wms.data.model.ErrorResponse
@@ -62,7 +63,7 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
     fun recalculateProductList() {
         // The total is rebuilt from scratch on each pass. For example, a gross price of 4.0,
         // toppings of 0.5 and quantity 3 add 4.0*3 + 0.5*3 = 13.5.
-        var totalOrderPrice = 0.0
+        totalOrderPrice = 0.0
         var totalOrderQuantity = 0
         for (productItem in selectedProducts) {
             if (productItem.isItemAvailbleAtThisMoment()) {
@@ -263,7 +264,12 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
                     // message, no dialog is shown, but submit is still re-enabled.
                     if (it is HttpException && it.code() >= 422) {
                         val errorStr = it.response()?.errorBody()?.string()
-                        val errorResponse: ErrorResponse? = gson.fromJson(errorStr, ErrorResponse::class.java)
+                        val errorResponse: ErrorResponse? = try {
+                            gson.fromJson(errorStr, ErrorResponse::class.java)
+                        } catch (e: JsonParseException) {
+                            view.showFetchError(it)
+                            null
+                        }
                         errorResponse?.message?.let {
                             view.showServerErrorDialog(it)
                         }
@@ -286,7 +292,7 @@ class MarketCreateOrderPresenter @Inject constructor(private val marketRepositor
     }
 
     fun removeProduct(conf: ProductDetailsConfiguration) {
-        val productTotalValue = (conf.productItem.productGrossPrice * conf.quantity) + conf.totalToppingsPrice
+        val productTotalValue = (conf.productItem.productGrossPrice + conf.totalToppingsPrice) * conf.quantity
         totalOrderPrice -= productTotalValue
         totalOrderQuantity--
         view.updateSummaryItem(totalOrderPrice)
