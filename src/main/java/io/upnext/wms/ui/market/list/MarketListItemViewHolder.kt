@@ -36,11 +36,10 @@ class MarketListItemViewHolder(itemView: View,private val clickListener: (Market
 
     /**
      * Holders are recycled, so each branch must set every property the other branch changes. A
-     * null status or any other value leaves the previous row's listener, label, arrow and colors
-     * untouched.
+     * null status or any other value is shown as closed, with no listener.
      */
     private fun setOpenStatus(item: MarketItem) {
-        item.openStatus?.let {
+        item.openStatus.let {
             when(it) {
                 OpenStatus.OPEN -> {
                     itemView.findViewById<ConstraintLayout>(R.id.marketRoot).setOnClickListener{ clickListener.invoke(item)}
@@ -49,7 +48,7 @@ class MarketListItemViewHolder(itemView: View,private val clickListener: (Market
                     itemView.findViewById<TextView>(R.id.marketName).setTextColor(openTitleFontColor)
                     itemView.findViewById<TextView>(R.id.marketAddress).setTextColor(openAddressFontColor)
                 }
-                OpenStatus.CLOSED, OpenStatus.CLOSED_ENTIRE_DAY -> {
+                else -> {
                     // Clearing the listener keeps a recycled row that was open from still opening
                     // this closed market.
                     itemView.findViewById<ConstraintLayout>(R.id.marketRoot).setOnClickListener(null)
@@ -58,7 +57,6 @@ class MarketListItemViewHolder(itemView: View,private val clickListener: (Market
                     itemView.findViewById<TextView>(R.id.marketName).setTextColor(closedFontColor)
                     itemView.findViewById<TextView>(R.id.marketAddress).setTextColor(closedFontColor)
                 }
-                else -> {}
             }
         }
     }
