@@ -20,7 +20,7 @@ class MarketOrderDetailsStatusViewHolder(itemView: View) : RecyclerView.ViewHold
 
         // The countdown shows only for restaurant orders with a positive waiting time that are
         // still new or in preparation.
-        val shouldShowWaitingTimeLayout = item.statusWaitingTimeMinutes != null &&
+        val shouldShowWaitingTimeLayout = item.orderDate != null && item.statusWaitingTimeMinutes != null &&
                 item.statusWaitingTimeMinutes > 0 && item.orderShopCategory == "restaurant" &&
                 (item.status == OrderStatus.NEW_ORDER || item.status == OrderStatus.IN_PREPARATION)
 
