@@ -13,6 +13,8 @@ class MarketOrderDetailsSummaryViewHolder(itemView: View) : RecyclerView.ViewHol
             itemView.notesIcon.visibility = View.GONE
             itemView.notes.visibility = View.GONE
         } else {
+            itemView.notesIcon.visibility = View.VISIBLE
+            itemView.notes.visibility = View.VISIBLE
             itemView.notes.text = item.notes
         }
     }
