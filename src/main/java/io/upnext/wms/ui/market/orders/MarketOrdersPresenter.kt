@@ -151,7 +151,7 @@ class MarketOrdersPresenter @Inject constructor(
 
             orders
                 .sortedWith(
-                    compareBy<OrderItem> { it.orderDate }.thenByDescending { it.orderDate }
+                    compareBy<OrderItem> { it.orderStatus }.thenByDescending { it.orderDate }
                 )
                 .forEach {
                     // A header is added only before the first order of its status. Later orders of
