@@ -69,6 +69,9 @@ class MarketProductItemViewHolder(itemView: View, private val listener: MarketPr
                 // Row taps on an unavailable item reach the same addButtonClick; the listener can
                 // tell them apart by item.isAvailable.
                 itemView.findViewById<FrameLayout>(R.id.productLineItem).setSafeOnClickListener { listener.addButtonClick(item) }
+            } else {
+                itemView.findViewById<FrameLayout>(R.id.productLineItem).setOnClickListener(null)
+                itemView.findViewById<FrameLayout>(R.id.productLineItem).isClickable = false
             }
         }
     }
