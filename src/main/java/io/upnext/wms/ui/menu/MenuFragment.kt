@@ -123,13 +123,13 @@ class MenuFragment : Fragment() {
     }
 
     private fun subscribeUi() {
-        viewModel.configVersionsString.observe(this,
+        viewModel.configVersionsString.observe(viewLifecycleOwner,
             Observer { versions ->
                 requireView().findViewById<TextView>(R.id.versionsTv).text = fromHtml(versions)
             }
         )
 
-        viewModel.menuListItems.observe(this,
+        viewModel.menuListItems.observe(viewLifecycleOwner,
             Observer { menuItems ->
                 menuItemsAdapter.submitList(menuItems)
                 // setHasFixedSize(true) stops adapter changes from resizing the list, so a layout
@@ -138,13 +138,13 @@ class MenuFragment : Fragment() {
             }
         )
 
-        viewModel.navigateToModule.observe(this,
+        viewModel.navigateToModule.observe(viewLifecycleOwner,
             Observer { item ->
                 navigateToModule(item.moduleType)
             }
         )
 
-        viewModel.logoutSuccessfulStatus.observe(this,
+        viewModel.logoutSuccessfulStatus.observe(viewLifecycleOwner,
             Observer {
                 // Called only after the view model reports a completed logout, not when the dialog
                 // button is pressed.
