@@ -198,9 +198,9 @@ class MenuViewModel @Inject constructor(
                 .doOnError {
                     logoutSuccessfulStatus.postValue(false)
                 }
-                .subscribe {
+                .subscribe({
                     logoutSuccessfulStatus.postValue(true)
-                }
+                }, {})
         )
     }
 
