@@ -137,6 +137,7 @@ class NotificationListFragment : BaseFragment() {
                     // The swiped row's notification is deleted through the view model. The list
                     // updates through the notificationsList observer.
                     val position = viewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
                     val item = notificationAdapter.getItemByPosition(position)
                     viewModel.deleteNotificationById(item.notificationId)
                 }
@@ -190,7 +191,7 @@ class NotificationListFragment : BaseFragment() {
             }
         }
 
-        viewModel.multiLocationChange.observe(this, Observer { message ->
+        viewModel.multiLocationChange.observe(viewLifecycleOwner, Observer { message ->
             if (message != null) {
                 // Other subscribers hear about the location change before the module for the
                 // message is opened.
@@ -203,7 +204,7 @@ class NotificationListFragment : BaseFragment() {
             }
         })
 
-        viewModel.navigateToModule.observe(this) { notification ->
+        viewModel.navigateToModule.observe(viewLifecycleOwner) { notification ->
             if (!notification.isDisplayed) {
                 viewModel.markNotificationAsDisplayed(notification.notificationId)
             }
@@ -231,7 +232,7 @@ class NotificationListFragment : BaseFragment() {
                             // The change-location dialog waits 800 ms after the tap.
                             requireView().findViewById<RecyclerView>(R.id.notificationList)
                                 .postDelayed(
-                                    { showChangeLocationDialog(location, it) },
+                                    { if (isAdded) showChangeLocationDialog(location, it) },
                                     800
                                 )
                         }
@@ -244,7 +245,7 @@ class NotificationListFragment : BaseFragment() {
             }
         }
 
-        viewModel.networkError.observe(this, Observer {
+        viewModel.networkError.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CoordinatorLayout>(R.id.notificationsRootLayout)
                 .showSnackbarGenericFailure()
         })
