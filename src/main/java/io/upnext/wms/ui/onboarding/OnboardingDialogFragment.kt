@@ -158,8 +158,10 @@ class OnboardingDialogFragment : DialogFragment(), TabLayout.OnTabSelectedListen
         }.attach()
 
         // Tab selection drives button visibility and switches the layout on the last page.
-        requireView().findViewById<TabLayout>(R.id.onboardingTabLayout)
-            .addOnTabSelectedListener(this)
+        requireView().findViewById<TabLayout>(R.id.onboardingTabLayout).let {
+            it.addOnTabSelectedListener(this)
+            it.getTabAt(it.selectedTabPosition)?.let { tab -> onTabSelected(tab) }
+        }
     }
 
     /**
