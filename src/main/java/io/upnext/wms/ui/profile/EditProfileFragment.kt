@@ -191,11 +191,11 @@ class EditProfileFragment: Fragment() {
     }
 
     private fun subscriptionUi(binding: FragmentEditProfileBinding) {
-        viewModel.manageFieldsOfWorkAction.observe(this) {
+        viewModel.manageFieldsOfWorkAction.observe(viewLifecycleOwner) {
             val action = EditProfileFragmentDirections.navigateToFieldsOfWork()
             findNavController().navigate(action)
         }
-        viewModel.savedSuccess.observe(this) { savedSuccess ->
+        viewModel.savedSuccess.observe(viewLifecycleOwner) { savedSuccess ->
             if (savedSuccess) {
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("RefreshLanguage"))
 
@@ -204,11 +204,11 @@ class EditProfileFragment: Fragment() {
                 updateProfileDialog.showSuccessDialog(viewModel.userRepository.currentUser.uiLanguage?.split("-")?.get(0) ?: "")
             }
         }
-        viewModel.showSaveDialog.observe(this) { show ->
+        viewModel.showSaveDialog.observe(viewLifecycleOwner) { show ->
             if (show) updateProfileDialog.showLoadingDialog()
             else updateProfileDialog.dismissDialog()
         }
-        viewModel.showErrorSnackbar.observe(this) { message ->
+        viewModel.showErrorSnackbar.observe(viewLifecycleOwner) { message ->
             if (message.isEmpty()) {
                 requireView().findViewById<CoordinatorLayout>(R.id.editProfileMainLayout).showSnackbarGenericFailure()
             } else {
@@ -217,16 +217,17 @@ class EditProfileFragment: Fragment() {
         }
         // Each name observer reads the other's current value, so the full name redraws when either
         // part changes.
-        viewModel.userFirstName.observe(this) { binding.userName.text =
+        viewModel.userFirstName.observe(viewLifecycleOwner) { binding.userName.text =
             "$it ${viewModel.userLastName.value}"
         }
-        viewModel.userLastName.observe(this) { binding.userName.text =
+        viewModel.userLastName.observe(viewLifecycleOwner) { binding.userName.text =
             "${viewModel.userFirstName.value} $it"
         }
-        viewModel.userPosition.observe(this) { binding.userPosition.text = when {
+        viewModel.userPosition.observe(viewLifecycleOwner) { binding.userPosition.text = when {
             // Without a position, only the company is shown, or an empty string when there is
             // none.
             it.isNullOrEmpty() -> viewModel.userCompany ?: ""
+            viewModel.userCompany.isNullOrEmpty() -> it
             else -> "$it at ${viewModel.userCompany}"
         } }
     }
