@@ -129,7 +129,7 @@ class ProfileFragment : Fragment(), Toolbar.OnMenuItemClickListener {
   }
 
   private fun subscribeUi() {
-    viewModel.navigateToWebsite.observe(this, Observer { url -> openSocialProfile(url) })
+    viewModel.navigateToWebsite.observe(viewLifecycleOwner, Observer { url -> openSocialProfile(url) })
   }
 
   private fun openSocialProfile(url: String) {
