@@ -55,7 +55,7 @@ class ProfileViewModel @Inject constructor(val userRepository: UserRepository) :
       if (position.isNullOrEmpty()) {
         companyName ?: ""
       } else {
-        "$position at $companyName"
+        companyName?.let { "$position at $it" } ?: "$position"
       }
     }
 
