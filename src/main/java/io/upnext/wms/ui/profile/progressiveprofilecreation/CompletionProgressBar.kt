@@ -57,6 +57,7 @@ class CompletionProgressBar @JvmOverloads constructor(
         // The attribute is the enum ordinal and defaults to 0 (ZERO_STEPS). An index outside 0..3
         // throws.
         val completionIndex = styledAttrs.getInteger(0, 0)
+        styledAttrs.recycle()
         val completions = Completion.values()
         completion = completions[completionIndex]
     }
