@@ -14,8 +14,8 @@ class ProgressiveProfileCreationViewModel @Inject constructor(
     val state = MutableLiveData<State>()
 
     /**
-     * Loading is posted on subscribe, before the request runs. Complete is posted only once the
-     * dismissal call completes.
+     * Loading is posted on subscribe, before the request runs. Complete is posted once the
+     * dismissal call completes or fails.
      */
     fun dismissProfileCreation() {
         bindDisposable = userRepository.dismissProfileCreation()
@@ -25,6 +25,9 @@ class ProgressiveProfileCreationViewModel @Inject constructor(
             }
             .subscribeBy(
                 onComplete = {
+                    state.value = State.Complete
+                },
+                onError = {
                     state.value = State.Complete
                 }
             )
