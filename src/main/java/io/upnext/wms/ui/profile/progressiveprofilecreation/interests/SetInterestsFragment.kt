@@ -30,6 +30,7 @@ import io.upnext.wms.widget.ShimmerLayout
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -49,6 +50,8 @@ class SetInterestsFragment : Fragment() {
 
     @Inject
     lateinit var viewModel: SetInterestsViewModel
+
+    private var textChangesJob: Job? = null
 
     /**
      * Resolved on first use, which happens in onResume, when the activity is available.
@@ -87,7 +90,7 @@ class SetInterestsFragment : Fragment() {
             viewModel.user.firstName
         )
 
-        CoroutineScope(Dispatchers.Main).launch {
+        textChangesJob = CoroutineScope(Dispatchers.Main).launch {
             view!!.findViewById<TextInputEditText>(R.id.interestEditText)
                 .textChanges()
                 .collect {
@@ -228,6 +231,12 @@ class SetInterestsFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         parentView.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+    }
+
+    override fun onDestroyView() {
+        textChangesJob?.cancel()
+        textChangesJob = null
+        super.onDestroyView()
     }
 
     // Fits the fragment's height to the visible window area minus the margins and the dialog header
