@@ -69,6 +69,10 @@ class SetPhotoFragment : Fragment() {
 
     private lateinit var selectAvatarSourceDialog: SelectAvatarSourceDialog
 
+    // The state last seen by the observer, kept across view recreation so a state that is
+    // delivered again to a new view does not repeat its one-time effects.
+    private var lastHandledState: SetPhotoViewModel.State? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -126,6 +130,8 @@ class SetPhotoFragment : Fragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // requireView() below is never called without a view.
         viewModel.avatarUploadingState.observe(viewLifecycleOwner, Observer { state ->
+            val isRedelivered = state === lastHandledState
+            lastHandledState = state
             when (state) {
                 SetPhotoViewModel.State.Loading -> {
                     // Upload stays disabled until Success or Failure re-enables it, so a second
@@ -135,12 +141,16 @@ class SetPhotoFragment : Fragment() {
                 SetPhotoViewModel.State.Success -> {
                     requireView().findViewById<MaterialButton>(R.id.upload).isEnabled = true
 
-                    eventBus.post(ProfileCreationStepEvent.PhotoCompleted(false))
+                    if (!isRedelivered) {
+                        eventBus.post(ProfileCreationStepEvent.PhotoCompleted(false))
+                    }
                 }
                 is SetPhotoViewModel.State.Failure -> {
                     requireView().findViewById<MaterialButton>(R.id.upload).isEnabled = true
 
-                    requireView().showSnackbarGenericFailure(getString(R.string.progressive_profile_creation_common_failure))
+                    if (!isRedelivered) {
+                        requireView().showSnackbarGenericFailure(getString(R.string.progressive_profile_creation_common_failure))
+                    }
                 }
             }
         })
