@@ -19,6 +19,7 @@ import io.upnext.wms.ui.profile.progressiveprofilecreation.ProfileCreationStepEv
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +34,14 @@ class SetPositionFragment : Fragment() {
 
     @Inject
     lateinit var eventBus: EventBus
+
+    private var textChangesJob: Job? = null
+
+    override fun onDestroyView() {
+        textChangesJob?.cancel()
+        textChangesJob = null
+        super.onDestroyView()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,9 +91,10 @@ class SetPositionFragment : Fragment() {
 
     private fun setUpView() {
         // Confirm is only enabled while the role field holds text
-        CoroutineScope(Dispatchers.Main).launch {
+        textChangesJob = CoroutineScope(Dispatchers.Main).launch {
             requireView().findViewById<TextInputEditText>(R.id.roleEditText).textChanges().collect{
-                requireView().findViewById<MaterialButton>(R.id.confirm).isEnabled = !it.isNullOrEmpty()
+                requireView().findViewById<MaterialButton>(R.id.confirm).isEnabled = !it.isNullOrEmpty() &&
+                    viewModel.setRoleState.value != SetPositionViewModel.State.Loading
             }
         }
         requireView().findViewById<MaterialButton>(R.id.skip).setOnClickListener {
