@@ -24,7 +24,7 @@ class ProgressiveProfileCreationSkippedViewModel @Inject constructor(
         bindDisposable = userRepository.dismissProfileCreation()
             .applySchedulers()
             .doOnSubscribe { state.value = State.Loading }
-            .subscribeBy(onComplete = { state.value = State.Complete })
+            .subscribeBy(onComplete = { state.value = State.Complete }, onError = { state.value = State.Complete })
     }
 
     sealed class State {
