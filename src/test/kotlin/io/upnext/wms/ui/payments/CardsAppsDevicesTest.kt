@@ -125,6 +125,24 @@ class CardsAppsDevicesTest {
         waitUntil("the dialog to close") { dialogFragment(main) == null }
     }
 
+    @Test
+    fun `a device value that is not yet a number is skipped and the typed value is taken up`() {
+        val main = Workspace.main()
+        val devices = openFromMenu<DevicesFragment>(main, R.string.devices_label)
+        waitUntil("the first room's sensor") { find(devices.requireView()) { it.id == R.id.adjustButton } != null }
+        tap(find(devices.requireView()) { it.id == R.id.adjustButton }!!)
+        waitUntil("the device dialog") { dialogFragment(main) != null }
+        val dialog = dialogFragment(main)!!.requireView()
+        val value = dialog.findViewById<EditText>(R.id.value)
+        // The member starts a value with its decimal point.
+        value.setText(".")
+        Workspace.idle()
+        value.setText("79.5")
+        Workspace.idle()
+        tap(dialog.findViewById(R.id.inc))
+        waitUntil("the value raised from the typed one") { value.text.toString() == "80.0" }
+    }
+
     private fun revokeCalendarSync(main: MainActivity, list: Fragment) {
         waitUntil("the seeded app") { textShown(list.requireView(), "calendar-sync") }
         tap(rowOf(list.requireView(), "calendar-sync") { it.hasOnClickListeners() })
