@@ -17,6 +17,7 @@ import com.dalronor.response.Result
 import com.dalronor.smartspaces.domain.openable.Openable
 import com.dalronor.smartspaces.domain.schedule.TimePeriod
 import com.dalronor.smartspaces.sdk.CancellationSignal
+import com.dalronor.smartspaces.sdk.OpeningController
 import com.dalronor.smartspaces.sdk.SmartSpacesSdk
 import com.dalronor.smartspaces.sdk.UserManager
 import com.dalronor.smartspaces.sdk.internal.dependencies.Kointainer
@@ -84,6 +85,18 @@ class SmartSpacesSdkTest {
         assertEquals("Locker 12" to "tk-lock-12", locker.name to locker.physicalLockId)
         assertEquals(Result.Success(Unit), call("the lock") { sdk.openingController.open(locker) })
         assertEquals(listOf("tk-lock-12"), TapkeyServiceFactory.triggered())
+    }
+
+    @Test
+    fun `an open the caller gives up on leaves the lock free to open again`() {
+        val sdk = signedInSdk()
+        val locker = call("the openables") { sdk.openingController.getAllOpenables().first() }.single()
+        // The member leaves the screen while the phone is still reaching the lock.
+        val first = CoroutineScope(Dispatchers.IO).async { sdk.openingController.open(locker) }
+        while (sdk.openingController.state.value != OpeningController.State.Opening) Thread.sleep(5)
+        first.cancel()
+        waitFor("the given-up open") { first.isCompleted }
+        assertEquals(Result.Success(Unit), call("the lock") { sdk.openingController.open(locker) })
     }
 
     @Test
