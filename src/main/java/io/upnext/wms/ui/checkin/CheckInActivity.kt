@@ -186,6 +186,7 @@ class CheckInActivity : BaseActivity(), HasMultiLocationPicker, HasAndroidInject
 
     private fun handleDeepLink() {
         val deepLinkPath = intent.getStringExtra("deep_link_path")
+        intent.removeExtra("deep_link_path")
 
         if(deepLinkPath != null) {
             // For ticket links, the last path segment is the ticket id. For example,
