@@ -68,6 +68,30 @@ class GettingInTest {
     }
 
     @Test
+    fun `a link to the support-ticket list opens the dashboard`() {
+        val welcome = atPasswordStep("mia.novak@harbour.example")
+        // Firebase Dynamic Links (an outside service) hands the link's path to the view model.
+        welcome.viewModel.deepLinkPath = "/help-center/support-tickets"
+        welcome.submit("harbour-member-1")
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.findViewById<android.view.View>(R.id.bottomNavigation).isShown)
+    }
+
+    @Test
+    fun `a session the workspace ended asks for the e-mail once, also when its screen is rebuilt`() {
+        val main = Workspace.main()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val ended = Robolectric.buildActivity(io.upnext.wms.ui.authorization.OnUnauthorizedErrorActivity::class.java).setup()
+        val login = shadowOf(ended.get()).nextStartedActivity
+        assertEquals(WelcomeScreenActivity::class.java.name, login.component!!.className)
+        // The screen underneath is rebuilt, as after a rotation while the member signs in again.
+        ended.recreate()
+        assertEquals(null, shadowOf(ended.get()).peekNextStartedActivity())
+    }
+
+    @Test
     fun `a wrong password keeps the form and says why`() {
         val welcome = logIn("mia.novak@harbour.example", "not-the-password")
         val message = welcome.getString(R.string.error_message_login_fail)
