@@ -126,6 +126,23 @@ class NotificationsTest {
         waitFor("the change-location question") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, title) } == true }
     }
 
+    @Test
+    fun `two event reminders each open their own message`() {
+        val service = Robolectric.buildService(WmsFcmListenerService::class.java).create().get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        for (id in listOf(77, 78)) {
+            service.onMessageReceived(
+                RemoteMessage.Builder("harbour@fcm.googleapis.com").setMessageId("m-$id")
+                    .addData("id", "$id").addData("title", "Reminder: upcoming event").addData("text", "Event $id")
+                    .addData("type", "message").addData("data", """{"context": "booking-events", "action": "upcoming_booking_event", "link": null, "event_id": $id}""").build()
+            )
+        }
+        val opened = listOf(77, 78).map { id ->
+            shadowOf(shadowOf(manager).getNotification(id).contentIntent).savedIntent.getParcelableExtra<Message>(WelcomeScreenActivity.NOTIFICATION_MESSAGE)!!.messageId
+        }
+        assertEquals(listOf(77L, 78L), opened)
+    }
+
     private fun push(data: String): Notification {
         val service = Robolectric.buildService(WmsFcmListenerService::class.java).create().get()
         service.onMessageReceived(
