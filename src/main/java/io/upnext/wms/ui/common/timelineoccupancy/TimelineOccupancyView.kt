@@ -48,6 +48,7 @@ class TimelineOccupancyView @JvmOverloads constructor(
     }
 
     fun setupTimelineView(bookingStep: Int, cellStep: Int?) {
+        deselect()
         findViewById<LinearLayout>(R.id.labelsContainer).removeAllViews()
         findViewById<RelativeLayout>(R.id.timeButtonsContainer).removeAllViews()
         cells.clear()
@@ -74,9 +75,9 @@ class TimelineOccupancyView @JvmOverloads constructor(
         for (i in 0..(amountOfCells - 1)) {
             // a time label is placed above every second cell
             if (i % 2 == 0) {
-                // Hour of cell i, e.g. with 2 cells per hour cell 18 is labelled 9:00.
+                // Time of cell i, e.g. with 2 cells per hour cell 18 is labelled 9:00.
                 cal.set(Calendar.HOUR_OF_DAY, i / (this.bookingStep * this.cellStep))
-                cal.set(Calendar.MINUTE, 0)
+                cal.set(Calendar.MINUTE, i % (this.bookingStep * this.cellStep) * 60 / (this.bookingStep * this.cellStep))
                 cal.set(Calendar.SECOND, 0)
 
                 val time = cal.time
@@ -214,15 +215,16 @@ class TimelineOccupancyView @JvmOverloads constructor(
     }
 
     private fun getDateFromCell(cellInd: Int): HourWithMinutes {
-        // The minute part is only 0 or 30. For example, with 2 cells per hour cell 5 becomes 2:30.
-        return HourWithMinutes(cellInd / (bookingStep * cellStep), (if (cellInd % (bookingStep * cellStep) == 0) 0 else 30))
+        // Minutes follow the cell's place within its hour. For example, with 2 cells per hour cell 5
+        // becomes 2:30.
+        return HourWithMinutes(cellInd / (bookingStep * cellStep), cellInd % (bookingStep * cellStep) * 60 / (bookingStep * cellStep))
     }
 
     private fun getCellFromDate(hourWithMinutes: HourWithMinutes): Int {
-        // Any nonzero minutes map to the next cell, e.g. 2:15 and 2:30 both give 5 with 2 cells
+        // Minutes round up to the next cell boundary, e.g. 2:15 and 2:30 both give 5 with 2 cells
         // per hour.
         return (hourWithMinutes.hour * (bookingStep * cellStep)
-                + if (hourWithMinutes.minutes > 0) 1 else 0)
+                + (hourWithMinutes.minutes * (bookingStep * cellStep) + 59) / 60)
     }
 
     private fun setCellsBusy(startCell: Int, endCell: Int) {
