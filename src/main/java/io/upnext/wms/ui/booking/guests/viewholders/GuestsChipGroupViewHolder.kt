@@ -67,12 +67,11 @@ class GuestsChipGroupViewHolder(private val context: Context, private val chipGr
     }
 
     private fun handleRemoveItem(chip: Chip, guest: AdditionalGuest) {
-        // An id of -1 marks a guest without one, so matching falls back to email. Every guest
-        // sharing that email is removed.
+        // An id of -1 marks a guest without one, so only this chip's guest is removed.
         if (guest.id != -1L) {
             internalGuests.removeAll { it.id == guest.id }
         } else {
-            internalGuests.removeAll { it.email == guest.email }
+            internalGuests.remove(guest)
         }
 
         chipGroup.removeView(chip)
