@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.chip.Chip
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,6 +28,8 @@ import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.data.storage.TokenStorageProvider
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsFragment
 import io.upnext.wms.ui.booking.conferenceroom.ConferenceRoomDetailsViewModel.ConferenceRoomDetailsState.Loaded
+import io.upnext.wms.ui.booking.details.BookingDetailsFragment
+import io.upnext.wms.ui.booking.details.BookingDetailsViewModel
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.util.DateUtil
 import org.junit.After
@@ -264,6 +267,21 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
         }
         assertEquals(listOf(102L), booking!!.getAsJsonArray("participant_ids").map { it.asLong })
         assertEquals("Lovelace", booking!!.getAsJsonArray("guests")[0].asJsonObject.get("last_name").asString)
+    }
+
+    @Test
+    fun `when the workspace cannot be reached, the member can still type a name on the attendees screen`() {
+        startBooking("Anchor", 12, 10)
+        waitFor("the form") { main.shown(R.id.booking_details_invited_attendees) != null }
+        val form = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<BookingDetailsFragment>().first()
+        waitFor("the form's data") { form.viewModel.companyLoadingState.value is BookingDetailsViewModel.CompanyState.Content }
+        waitFor("the price") { main.findViewById<TextView>(R.id.booking_details_price).text.toString() == "1 credit" }
+        server.stop()
+        tap(R.id.booking_details_invited_attendees)
+        waitUntil("the error") { main.shown(R.id.attendees_name) != null && find(main.window.decorView) { it is Snackbar.SnackbarLayout } != null }
+        (main.shown(R.id.attendees_name) as EditText).setText("Sam")
+        pause()
+        assertEquals("Sam", (main.shown(R.id.attendees_name) as EditText).text.toString())
     }
 
     @Test
