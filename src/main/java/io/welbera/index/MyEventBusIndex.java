@@ -55,7 +55,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(io.upnext.wms.ui.helpcenter.faq.HelpCenterFaqFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", LocationChangedEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEvent", HelpCenterRefresh.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", HelpCenterRefresh.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(io.upnext.wms.ui.lunch.CafeFragment.class, true, new SubscriberMethodInfo[] {

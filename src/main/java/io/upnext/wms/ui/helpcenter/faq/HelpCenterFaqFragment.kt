@@ -239,7 +239,7 @@ class HelpCenterFaqFragment : BaseFragment() {
     }
 
     // Reloads the current view (search results or topics); the sticky event is consumed here
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: HelpCenterRefresh) {
         // The bar's current text decides what to reload, so a retry repeats the search that is on
         // screen.
