@@ -204,6 +204,21 @@ class HelpCenterTest {
     }
 
     @Test
+    fun `a member back in the app searches the FAQ`() {
+        val main = Workspace.main().helpCenter()
+        waitFor("the topics") { main.shown("Getting started") != null }
+        // The member leaves the app for a moment and comes back.
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(main)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(main, false, "back in the app")
+        idle()
+        main.type(R.id.searchBar, "guest")
+        waitUntil("the question found") {
+            find(main.window.decorView) { it.id == R.id.question && it.isShown && (it as TextView).text.contains("bring a guest") } != null
+        }
+    }
+
+    @Test
     fun `a member opens an FAQ topic and reads its answers`() {
         val main = Workspace.main().helpCenter()
         main.tapRow("Getting started")
