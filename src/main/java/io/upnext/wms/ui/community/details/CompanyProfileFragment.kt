@@ -58,7 +58,7 @@ class CompanyProfileFragment : BaseFragment() {
     ): View? {
         val binding = FragmentCompanyProfileBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData in the layout bindings would never update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         val button = binding.seeAllTeamsButton
 
@@ -82,7 +82,7 @@ class CompanyProfileFragment : BaseFragment() {
         val socialLinksInfoBinding = WidgetSocialLinksBinding.inflate(layoutInflater,
                 requireView().findViewById<DetailsSectionWidget>(R.id.find_me_on_section), true)
         socialLinksInfoBinding.viewModel = viewModel.socialLinks
-        socialLinksInfoBinding.lifecycleOwner = this
+        socialLinksInfoBinding.lifecycleOwner = viewLifecycleOwner
 
         requireView().findViewById<SimpleIconListItem>(R.id.mail_item).let {
             // An alpha of 40 out of 255 gives the primary colour at roughly 16% opacity.
@@ -177,7 +177,7 @@ class CompanyProfileFragment : BaseFragment() {
 
     private fun openEmail(email: String) {
         val emailIntent = Intent(Intent.ACTION_SEND)
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         // The chooser lets the user pick which app sends the email. Its title is empty.
         val intent = Intent.createChooser(emailIntent, "")
