@@ -47,8 +47,8 @@ class IntegrationsListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentIntegrationsListBinding>(inflater, R.layout.fragment_integrations_list, container, false)
-        // Lets LiveData bound in the layout update while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update while this view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
