@@ -16,6 +16,7 @@ import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
@@ -24,6 +25,7 @@ import io.upnext.wms.extension.toPriceWithCurrencySymbol
 import io.upnext.wms.ui.common.widget.PaymentsSelectorView
 import io.upnext.wms.ui.main.MainActivity
 import io.upnext.wms.ui.market.createorder.MarketCreateOrderFragment
+import io.upnext.wms.ui.market.orders.MarketOrdersAdapter
 import io.upnext.wms.ui.market.orders.MarketOrdersHistoryActivity
 import io.upnext.wms.ui.market.productdetails.MarketProductDetailsFragment
 import io.upnext.wms.ui.market.products.MarketProductsListActivity
@@ -134,6 +136,30 @@ class MarketplaceTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.closedLabel).visibility)
         tap(row)
         generateSequence { shadowOf(main).nextStartedActivity }.forEach { assertNotEquals(MarketProductsListActivity::class.java.name, it.component?.className) }
+    }
+
+    @Test
+    fun `open orders stand under the header of their own status, the newest first`() {
+        // Placed at 09:00 (no. 2), ready at 10:00 (no. 3), placed at 11:00 (no. 4).
+        server = server.restartWith { data ->
+            val orders = data.getAsJsonArray("shop_orders")
+            val seed = orders[0].asJsonObject
+            listOf(Triple(2, "new_order", "09"), Triple(3, "ready", "10"), Triple(4, "new_order", "11")).forEach { (number, status, hour) ->
+                orders.add(seed.deepCopy().apply {
+                    addProperty("id", 160 + number); addProperty("order_number", number); addProperty("status", status)
+                    addProperty("ordered_at", "2026-12-12T$hour:00:00.000Z"); addProperty("frontend_transaction_uuid", "seed-$number")
+                })
+            }
+        }
+        val main = Workspace.main()
+        val market = openFromMenu<MarketplaceFragment>(main, R.string.main_bottom_menu_marketplace_label)
+        market.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val adapter = { market.requireView().findViewById<RecyclerView>(R.id.ordersList).adapter as MarketOrdersAdapter }
+        waitUntil("the open orders") { adapter().currentList.count { it.orderNumber > 0 } == 3 }
+        val placed = main.getString(R.string.market_orders_status_placed).uppercase()
+        val ready = main.getString(R.string.market_orders_status_ready_for_pickup).uppercase()
+        assertEquals(listOf(placed, "4", "2", ready, "3"),
+            adapter().currentList.mapNotNull { it.sectionName ?: it.orderNumber.takeIf { n -> n > 0 }?.toString() })
     }
 
     private fun openShop(main: MainActivity, name: String): MarketProductsListActivity {
