@@ -179,6 +179,15 @@ class ProfileTest {
         assertEquals(1, mia().get("onboarding_dismiss_count").asInt)
     }
 
+    @Test
+    fun `when the workspace cannot be reached, skipping the wizard still closes it`() {
+        val main = Workspace.main()
+        waitUntil("the profile wizard") { wizard(main)?.view != null }
+        server.stop()
+        tap(wizard(main)!!.requireView().findViewById(R.id.skip))
+        waitUntil("the wizard to close") { wizard(main) == null }
+    }
+
     // ---- helpers ----
 
     /** The stand-in's live record of Mia. */
