@@ -138,7 +138,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
             bindDisposable = ( eventsRepository
                 .getEventAttendees(nextPageNumber, timeSlotId)
                 .flatMapIterable {
-                    cacheInfo.value = it.cacheInfo
+                    cacheInfo.postValue(it.cacheInfo)
                     it.data?.run {
                         // Bounds paging. For example, with totalPages 3, after the first page
                         // nextPageNumber is 2, so pages 2 and 3 may follow. After page 3 it
@@ -194,7 +194,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
                 bindDisposable = (eventsRepository
                     .getEventAttendees(nextPageNumber, timeSlotId)
                     .flatMapIterable {
-                        cacheInfo.value = it.cacheInfo
+                        cacheInfo.postValue(it.cacheInfo)
                         it.data?.run {
                             totalPageNumber = meta.totalPages
                             attendees
