@@ -6,6 +6,7 @@ import io.upnext.wms.config.BookingConfig
 import io.upnext.wms.config.LocationsConfig
 import io.upnext.wms.data.booking.BookingService
 import io.upnext.wms.data.booking.model.InviteContact
+import io.upnext.wms.data.model.events.EventUserAttendeeStatus
 import io.upnext.wms.data.netservice.user.UsersService
 import io.upnext.wms.data.repository.events.EventsRepository
 import io.upnext.wms.extension.applyBackgroundSchedulers
@@ -110,7 +111,7 @@ class AdminsAttendeesListViewModel @Inject constructor(
                         displayName,
                         null,
                         company,
-                        status
+                        EventUserAttendeeStatus.checkedIn
                     )
                     attendees[attendeesIndex] = updatedAttendee
                     prepareAttendeesListItems()
