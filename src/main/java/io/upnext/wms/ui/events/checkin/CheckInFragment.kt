@@ -216,7 +216,7 @@ class CheckInFragment : Fragment(), Toolbar.OnMenuItemClickListener {
 
     private fun processEventData(event: Event) {
         //Date and time
-        event.timeSlots?.get(0)?.let {
+        event.timeSlots?.firstOrNull()?.let {
             val strDate = formatDate(it)
             viewModel.eventDate.value = strDate
         }
