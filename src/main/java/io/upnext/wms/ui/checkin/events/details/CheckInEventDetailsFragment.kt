@@ -131,11 +131,11 @@ class CheckInEventDetailsFragment : BaseFragment() {
             attendees,
             mainTheme) { clickMode, employee ->
             attendeeSelected.apply(employee)
-            // Check-in always targets the first time slot. A null slot list passes a null slot id,
-            // and an empty list throws.
+            // Check-in always targets the first time slot. A null or empty slot list passes a null
+            // slot id.
             if(clickMode == CheckInEventDetailsAttendeesAdapter.Companion.ClickMode.CHECK_IN) {
                 viewModel.event.value?.let {
-                    viewModel.proceedManualCheckIn(it.timeSlots?.get(0)?.id, employee.id)
+                    viewModel.proceedManualCheckIn(it.timeSlots?.firstOrNull()?.id, employee.id)
                 }
             }
         }
@@ -245,7 +245,7 @@ class CheckInEventDetailsFragment : BaseFragment() {
             viewModel.event.value?.let {
                 findNavController().navigate(
                     CheckInEventDetailsFragmentDirections.attendees(
-                        it.timeSlots?.get(0)?.id!!,
+                        it.timeSlots?.firstOrNull()?.id ?: return@setOnClickListener,
                         viewModel.attendees.toTypedArray()
                     )
                 )
