@@ -256,12 +256,12 @@ open class EventDetailsFragment : BaseFragment() {
         }
 
         requireView().showAllBtn.setOnClickListener {
-            // The attendees screen needs the first time slot's id, so the event must have at least
-            // one slot with a non-null id.
+            // The attendees screen needs the first time slot's id; an event without a slot opens
+            // nothing.
             viewModel.event.value?.let { event ->
                 val contacts = viewModel.attendees.toTypedArray()
                 findNavController().navigate(EventDetailsFragmentDirections.attendees(
-                        event.timeSlots?.get(0)?.id!!,
+                        event.timeSlots?.firstOrNull()?.id ?: return@setOnClickListener,
                         contacts))
             }
         }
