@@ -36,9 +36,9 @@ class CheckInAccountViewModel @Inject constructor(
                     // failure by emission alone.
                     logoutSuccessfulStatus.postValue(false)
                 }
-                .subscribe {
+                .subscribe({
                     logoutSuccessfulStatus.postValue(true)
-                }
+                }, {})
         )
     }
 }
