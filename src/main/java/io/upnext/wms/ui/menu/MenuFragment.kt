@@ -147,8 +147,10 @@ class MenuFragment : Fragment() {
         viewModel.logoutSuccessfulStatus.observe(viewLifecycleOwner,
             Observer {
                 // Called only after the view model reports a completed logout, not when the dialog
-                // button is pressed.
-                startWelcomeScreenActivity()
+                // button is pressed; the false posted when logout fails is ignored.
+                if (it == true) {
+                    startWelcomeScreenActivity()
+                }
             }
         )
     }
