@@ -143,6 +143,20 @@ class CheckInTest {
         waitFor("Mia checked in") {
             server.get("time_slots/405/attendees").getAsJsonArray("attendees").map { it.asJsonObject }.first { it.get("user_id").asLong == 101L }.get("status").asString == "checked_in"
         }
+        waitFor("her row to show it") { rowOf(checkIn.shown("Mia Novak")!!).findViewById<TextView>(R.id.status).text.toString() == checkIn.getString(R.string.event_details_timeslot_checkedin) }
+    }
+
+    @Test
+    fun `an attendee checked in by hand on the event's details shows as checked in`() {
+        val checkIn = adminMode()
+        openEvent(checkIn, "Winter breakfast")
+        // Check-in acts for the loaded event; its category shows once it has come.
+        waitFor("the event") { (find(checkIn.window.decorView) { it.id == R.id.event_category_value } as TextView).text == "Community" }
+        val sam = { find(checkIn.findViewById(R.id.attendeesRv)) { it is TextView && it.isShown && it.text.toString() == "Sam Ortega" }?.let(::rowOf) }
+        waitFor("Sam among the attendees") { sam() != null }
+        Workspace.tap(reveal(sam()!!.findViewById(R.id.checkin)))
+        waitFor("Sam checked in") { server.get("time_slots/401/attendees").getAsJsonArray("attendees").map { it.asJsonObject }.first { it.get("user_id").asLong == 102L }.get("status").asString == "checked_in" }
+        waitFor("his row to show it") { sam()!!.findViewById<TextView>(R.id.status).text.toString() == checkIn.getString(R.string.event_details_timeslot_checkedin) }
     }
 
     /** Signs staff in and switches to admin mode from the Menu. */
