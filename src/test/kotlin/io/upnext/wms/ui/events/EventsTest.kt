@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.find
 import io.upnext.wms.Workspace.idle
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.textShown
 import io.upnext.wms.ui.events.attendees.AttendeesListFragment
@@ -180,6 +182,36 @@ class EventsTest {
         waitFor("the checked-in card") { main.findViewById<View>(R.id.checkedInCardView).visibility == View.VISIBLE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.qrCodeLl).visibility)
         assertEquals("the checked-in event's name shows once", 1, timesShown(host(main).requireView(), "Monday stand-up"))
+    }
+
+    @Test
+    fun `a code scanned after the screen's first look still turns it to checked in`() {
+        val main = events()
+        val all = page(main, myEvents = false)
+        waitFor("the check-in button") { find(all) { it.id == R.id.checkinButton && it.isShown } != null }
+        Workspace.tap(find(all) { it.id == R.id.checkinButton && it.isShown }!!)
+        Workspace.waitFor("the check-in screen") { host(main) is CheckInFragment && host(main).view != null }
+        val code = main.findViewById<SimpleDraweeView>(R.id.checkinQrCode)
+        waitFor("the code") { code.hierarchy.hasImage() }
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
+        val shimmer = main.findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer)
+        waitFor("the screen's look after 10 s to end") { !shimmer.isShimmerVisible }
+        send("PUT", "post_events/qr_code/5e6f7a8b9c0d1e2f", token("sam.ortega@harbour.example", "harbour-staff-2"))
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
+        waitFor("the checked-in card") { main.findViewById<View>(R.id.checkedInCardView).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `an event without a seat limit can be joined`() {
+        // Mia has no place at the Monday stand-up, which has no seat limit (0) and no waiting list.
+        server = server.restartWith { data ->
+            val attendees = data.getAsJsonArray("event_attendees")
+            attendees.remove(attendees.first { it.asJsonObject.get("id").asLong == 603L })
+        }
+        val main = events()
+        open(main, "Monday stand-up")
+        val button = main.findViewById<TextView>(R.id.event_join_button)
+        waitFor("the join button") { button.isShown && button.isEnabled && button.text.toString() == main.getString(R.string.event_details_join) }
     }
 
     // ---- helpers ----
