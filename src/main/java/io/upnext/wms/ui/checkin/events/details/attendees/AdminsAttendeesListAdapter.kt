@@ -111,9 +111,9 @@ class AdminsAttendeesListAdapter(
         }
 
         override fun areContentsTheSame(oldItem: InviteContact, newItem: InviteContact): Boolean {
-            // Compares string forms, so any field that toString includes counts as a content
-            // change.
-            return oldItem.toString() == newItem.toString()
+            // Compares by equality, so a changed status (which toString leaves out) counts as a
+            // content change.
+            return oldItem == newItem
         }
     }
 }
