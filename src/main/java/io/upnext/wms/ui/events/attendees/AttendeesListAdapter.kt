@@ -63,7 +63,7 @@ class AttendeesListAdapter(
         }
 
         override fun areContentsTheSame(oldItem: InviteContact, newItem: InviteContact): Boolean {
-            return oldItem.toString() == newItem.toString()
+            return oldItem == newItem
         }
     }
 }
