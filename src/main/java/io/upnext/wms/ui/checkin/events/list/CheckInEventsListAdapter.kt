@@ -41,11 +41,11 @@ class CheckInEventsListAdapter(
     private class HomeItemDiffCallback : DiffUtil.ItemCallback<Item>() {
         /**
          * DiffUtil calls this only after areItemsTheSame returned true, so newItem is an
-         * EventsListItem here. Contents are compared by toString.
+         * EventsListItem here. Contents are compared by equality.
          */
         override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
             return when (oldItem) {
-                is EventsListItem -> oldItem.toString() == (newItem as EventsListItem).toString()
+                is EventsListItem -> oldItem == (newItem as EventsListItem)
                 else -> false
             }
         }
