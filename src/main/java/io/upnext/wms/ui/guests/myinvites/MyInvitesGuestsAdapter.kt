@@ -120,9 +120,10 @@ class MyInvitesGuestsAdapter(
         override fun areContentsTheSame(oldItem: InvitesItem, newItem: InvitesItem): Boolean {
             return when (oldItem) {
                 is GuestItem -> {
-                    // Contents are compared by toString, so equality covers exactly the fields it
-                    // prints. The cast assumes an equal id means the same subclass.
-                    oldItem.toString() == (newItem as GuestItem).toString()
+                    // Contents are compared by data class equality, so the room, location and
+                    // dates that the row shows count too. The cast assumes an equal id means the
+                    // same subclass.
+                    oldItem == (newItem as GuestItem)
                 }
                 is SectionItem -> {
                     oldItem.toString() == (newItem as SectionItem).toString()
