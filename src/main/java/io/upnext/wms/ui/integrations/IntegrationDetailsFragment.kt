@@ -51,7 +51,7 @@ class IntegrationDetailsFragment : BaseFragment() {
         return FragmentIntegrationDetailsBinding.inflate(inflater, container, false).apply {
             // Binding expressions in the layout observe LiveData only when a lifecycle owner is
             // set.
-            lifecycleOwner = this@IntegrationDetailsFragment
+            lifecycleOwner = this@IntegrationDetailsFragment.viewLifecycleOwner
             viewModel = this@IntegrationDetailsFragment.viewModel
         }.root
     }
