@@ -60,7 +60,7 @@ class PaymentsFragment : BaseFragment() {
                 inflater, R.layout.fragment_payments, container, false)
 
         with(binding) {
-            lifecycleOwner = this@PaymentsFragment
+            lifecycleOwner = this@PaymentsFragment.viewLifecycleOwner
             viewModel = this@PaymentsFragment.viewModel
             paymentsPlaceholderAddCardView.setTheme(mainTheme)
             paymentsPlaceholderGetCardsView.setTheme(mainTheme)
@@ -86,8 +86,8 @@ class PaymentsFragment : BaseFragment() {
             }
         }
 
-        viewModel.addCardAction.observe(this, Observer { addCard() })
-        viewModel.cacheInfo.observe(this, Observer { setOfflineInformation(it) })
+        viewModel.addCardAction.observe(viewLifecycleOwner, Observer { addCard() })
+        viewModel.cacheInfo.observe(viewLifecycleOwner, Observer { setOfflineInformation(it) })
     }
 
     lateinit var adapter: PaymentCardsAdapter
