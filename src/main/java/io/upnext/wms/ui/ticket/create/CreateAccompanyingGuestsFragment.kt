@@ -40,14 +40,14 @@ class CreateAccompanyingGuestsFragment : BottomDialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val vm = ViewModelProviders.of(this, viewModelFactory).get(CreateAccompanyingGuestsViewModel::class.java)
-        // Both observers are tied to this fragment's lifecycle, so they stop receiving events once
-        // it is destroyed.
-        vm.closeAction.observe(this, Observer { closeView() })
+        // Both observers are tied to this fragment's view, so they stop receiving events once it
+        // is destroyed.
+        vm.closeAction.observe(viewLifecycleOwner, Observer { closeView() })
         // addGuestAction is raised only after validate() passes; both values are read with !!, so
         // a null one throws here.
-        vm.addGuestAction.observe(this, Observer { complete(vm.fullName.value!!, vm.email.value!!) })
+        vm.addGuestAction.observe(viewLifecycleOwner, Observer { complete(vm.fullName.value!!, vm.email.value!!) })
         val binding = FragmentCreateAccompanyingGuestsBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = vm
             mainTheme.applyThemeToButton(it.addGuestValidationButton, false)
             it.fullNameGuestInput.applyTheme(mainTheme)
