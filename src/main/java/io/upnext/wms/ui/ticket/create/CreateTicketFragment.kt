@@ -101,7 +101,7 @@ class CreateTicketFragment : Fragment() {
             submitTicket()
         }
 
-        ticketTypeSelection.observe(this, Observer {
+        ticketTypeSelection.observe(viewLifecycleOwner, Observer {
             // Skipping a value equal to selectedType stops the form from being rebuilt (and
             // cleared) when the same type is posted again, for example by the form's own type
             // picker.
@@ -283,7 +283,7 @@ class CreateTicketFragment : Fragment() {
         // against the form on screen.
         selectedType = selection
 
-        viewModel.submissionState.observe(this, Observer {
+        viewModel.submissionState.observe(viewLifecycleOwner, Observer {
             if (it == FormBaseTicketViewModel.TicketSubmissionState.Idle) {
 
                 requireView().createTicketProgress.hide()
@@ -320,7 +320,7 @@ class CreateTicketFragment : Fragment() {
         })
 
         // Bound expressions observe LiveData only once a lifecycle owner is set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun goBack() {
