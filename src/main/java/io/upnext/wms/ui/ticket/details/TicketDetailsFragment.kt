@@ -90,10 +90,10 @@ class TicketDetailsFragment : BaseFragment() {
         // Comments are observed only after the ticket has emitted. For each comments result, the
         // offline information is updated before the comment list.
         viewModel.getSpecifiedTicket(ticketId)
-            .observe(this, Observer<RepositoryData<Ticket>> {
+            .observe(viewLifecycleOwner, Observer<RepositoryData<Ticket>> {
                 viewModel.updateTicketUi(it)
 
-                viewModel.comments.observe(this, Observer<RepositoryData<RepositoryResponse<List<TicketComment>>>> { commentsResult ->
+                viewModel.comments.observe(viewLifecycleOwner, Observer<RepositoryData<RepositoryResponse<List<TicketComment>>>> { commentsResult ->
                     setOfflineInformation(commentsResult.data?.cacheInfo)
                     viewModel.updateCommentsUi(commentsResult)
                 })
