@@ -172,10 +172,12 @@ class MarketplaceTest {
     /** The product's add button, its toppings ticked, then "add to cart" and "continue shopping". */
     private fun addToCart(products: MarketProductsListActivity, product: String, vararg toppings: String, confirm: Boolean = true) {
         val list = products.findViewById<RecyclerView>(R.id.productsList)
-        waitUntil("$product in the list") { Workspace.scrollTo(list, product) }
+        val button = { rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }.findViewById<View>(R.id.addProductButton) }
+        // The card check that the screen repeats on resume may come back late and rebuild the list, its old rows gone:
+        // the button is looked up again until it stays in sight, and tapped as found.
+        waitUntil("$product in the list") { Workspace.scrollTo(list, product) && !list.isAnimating && reveal(button()).isShown }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        tap(reveal(rowOf(products.window.decorView, product) { it.findViewById<View>(R.id.addProductButton) != null }
-            .findViewById(R.id.addProductButton)))
+        tap(button())
         waitUntil("the product details") { products.supportFragmentManager.fragments.any { it is MarketProductDetailsFragment && it.view != null } }
         val details = products.supportFragmentManager.fragments.first { it is MarketProductDetailsFragment }.requireView()
         if (!confirm) return
