@@ -71,6 +71,8 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
     private var snackbar: Snackbar? = null
     private val subscriptionList = CompositeDisposable()
     private var searchUpdateScheduled = false
+    private var searchHandler: Handler? = null
+    private var requestDropped = false
     private var filter = ""
 
     private val informationItem: MachineWorkshop
@@ -127,9 +129,10 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
     override fun onResume() {
         super.onResume()
 
-        // Fetches only while the list is empty, so coming back to this screen keeps the loaded
-        // list; a request dropped in onPause leaves it empty and is retried here.
-        if (adapter.itemCount == 0) {
+        // Fetches only while the list is empty or a request was dropped in onPause, so coming back
+        // to this screen keeps the loaded list and a dropped request is retried here.
+        if (adapter.itemCount == 0 || requestDropped) {
+            requestDropped = false
             getData()
         }
     }
@@ -140,7 +143,8 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { onSubscribe() }
-                .doOnTerminate { onTerminate() }
+                .doFinally { onTerminate() }
+                .doOnDispose { requestDropped = true }
                 .subscribe(
                     { it ->
                         setOfflineInformation(it.cacheInfo)
@@ -171,7 +175,7 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
 
             // Handler() binds to the calling thread's looper, so the delayed fetch runs on the
             // thread that delivered the text change.
-            Handler().postDelayed({
+            Handler().also { searchHandler = it }.postDelayed({
                 searchUpdateScheduled = false
                 getData()
             }, 400)
@@ -186,6 +190,7 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
             requireView().findViewById<ClearableEditText>(R.id.searchBarInput).visibility = if (filter.isEmpty()) View.GONE else View.VISIBLE
         } else {
             EmptyViewUtils.hideEmptyView(requireView().findViewById(R.id.coordinator))
+            requireView().findViewById<ClearableEditText>(R.id.searchBarInput).visibility = View.VISIBLE
             // The information entry heads the list only when there are results; this mutates the
             // list the service returned.
             workshops.add(0, informationItem)
@@ -204,6 +209,13 @@ class PrototypingFragment : BaseFragment(), OnWorkshopClickListener {
         // Disposes pending requests so no response reaches the view while paused; clear() leaves
         // the container usable for the next getData.
         subscriptionList.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchHandler?.removeCallbacksAndMessages(null)
+        searchHandler = null
+        searchUpdateScheduled = false
     }
 
     override fun onItemClick(workshop: MachineWorkshop) {
