@@ -122,7 +122,7 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
             searchUpdateScheduled = true
             Handler().postDelayed({
                 searchUpdateScheduled = false
-                getData()
+                if (view != null) getData()
             }, 400)
         }
     }
@@ -175,6 +175,7 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
             if (prototypingMachines.isEmpty()) {
                 showEmptyView()
                 if (filter.isEmpty()) searchBarInput.visibility = View.GONE else searchBarInput.visibility = View.VISIBLE
+                adapter.setData(prototypingMachines)
                 return
             } else {
                 EmptyViewUtils.hideEmptyView(coordinator)
