@@ -3,6 +3,7 @@ package io.upnext.wms.ui.ticket.create
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import io.upnext.wms.analytics.Analytics
 import io.upnext.wms.data.model.config.SupportTicketType
 import io.upnext.wms.data.ticket.repository.TicketRepository
@@ -22,6 +23,7 @@ abstract class FormBaseTicketViewModel(
     val ticketTypes: List<String> = ticketRepository.getTicketTypesNames()
 
     val submissionState = MutableLiveData<TicketSubmissionState>()
+    private val disposables = CompositeDisposable()
     lateinit var ticketTypeSelection: MutableLiveData<Int>
 
     internal abstract fun validate(): Boolean
@@ -35,14 +37,19 @@ abstract class FormBaseTicketViewModel(
     fun submitTicket() {
         if (validate()) {
             submissionState.value = TicketSubmissionState.Submitting
-            createTicket()
+            disposables.add(createTicket()
                 .applySchedulers()
                 .doOnSubscribe { submissionState.value = TicketSubmissionState.Submitting }
                 .subscribe(
                     { submissionState.value = TicketSubmissionState.Submitted },
                     { submissionState.value = TicketSubmissionState.Error }
-                )
+                ))
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     sealed class TicketSubmissionState {
