@@ -39,6 +39,7 @@ class TicketDetailsViewModel(
 
     private var ticket: Ticket? = null
     private var adapter: TicketDetailsAdapter? = null
+    private var commentList: List<TicketComment>? = null
 
     private val recyclerView: RecyclerView = view.findViewById(R.id.ticket_details_recycler_view)
     private val progress: ProgressBar = view.findViewById(R.id.ticket_details_progress)
@@ -60,6 +61,11 @@ class TicketDetailsViewModel(
         }
         val ticket = result.data ?: return
         this.ticket = ticket
+        val pendingComments = commentList
+        if (adapter == null && pendingComments != null) {
+            adapter = TicketDetailsAdapter(currentUserCache.user, ticket, pendingComments, mainTheme, dateFormatter)
+            recyclerView.adapter = adapter
+        }
         view.findViewById<Toolbar>(R.id.toolbar).title = ticket.subject
         view.findViewById<TextView>(R.id.ticket_details_status).text =
             ticket.status?.takeIf { ticket.isValid() }?.getDisplayName(view.resources)
@@ -71,8 +77,9 @@ class TicketDetailsViewModel(
         if (result.status == RepositoryData.Status.Error) {
             showSnackbarGenericFailure(view, View.OnClickListener { comments.refresh() })
         }
-        val ticket = ticket ?: return
         val list = result.data?.data ?: return
+        commentList = list
+        val ticket = ticket ?: return
         adapter = TicketDetailsAdapter(currentUserCache.user, ticket, list, mainTheme, dateFormatter)
         recyclerView.adapter = adapter
     }
