@@ -42,6 +42,12 @@ class TicketListFragment : BaseFragment(true) {
     private var result: RepositoryData<RepositoryResponse<List<Ticket>>>? = null
     private var recyclerView: RecyclerView? = null
     private var ticketsAdapter: TicketsListAdapter? = null
+    private var observedTickets: RefreshLiveData<RepositoryData<RepositoryResponse<List<Ticket>>>>? = null
+    private val ticketsObserver = Observer<RepositoryData<RepositoryResponse<List<Ticket>>>> { result ->
+        this.result = result
+        updateModel()
+        setOfflineInformation(result.data?.cacheInfo)
+    }
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the @Inject fields are set before any later
         // lifecycle callback reads them.
@@ -126,14 +132,13 @@ class TicketListFragment : BaseFragment(true) {
         // only while the fragment is started.
         bus.register(this)
 
-        getTickets().observe(
-            this,
-            Observer { result ->
-                this.result = result
-                updateModel()
-                setOfflineInformation(result.data?.cacheInfo)
-            }
-        )
+        observeTickets()
+    }
+
+    private fun observeTickets() {
+        observedTickets?.removeObserver(ticketsObserver)
+        observedTickets = getTickets()
+        observedTickets?.observe(this, ticketsObserver)
     }
 
     override fun onPause() {
@@ -144,6 +149,8 @@ class TicketListFragment : BaseFragment(true) {
     override fun onStop() {
         super.onStop()
         bus.unregister(this)
+        observedTickets?.removeObserver(ticketsObserver)
+        observedTickets = null
     }
 
     private fun performSearch(search: String) {
@@ -263,14 +270,6 @@ class TicketListFragment : BaseFragment(true) {
     fun onEvent(event: LocationChangedEvent) {
        // A location change observes the ticket list again and redraws it through the same path as
        // onStart.
-       getTickets().observe(
-            this,
-            Observer { result ->
-                this.result = result
-                updateModel()
-                setOfflineInformation(result.data?.cacheInfo)
-            }
-
-        )
+       observeTickets()
     }
 }
