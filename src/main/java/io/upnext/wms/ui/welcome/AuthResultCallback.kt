@@ -17,7 +17,9 @@ internal class AuthResultCallback(private val activity: WelcomeScreenActivity, p
         // A result without data carries no authorization response, so nothing is done.
         val intent = result?.data ?: return
         val resp = AuthorizationResponse.fromIntent(intent)
-        AuthorizationException.fromIntent(intent)
+        AuthorizationException.fromIntent(intent)?.also {
+            binding.root.showSnackbarGenericFailure()
+        }
 
         // With no response, no token exchange is attempted.
         resp?.also {
@@ -41,6 +43,7 @@ internal class AuthResultCallback(private val activity: WelcomeScreenActivity, p
                         exception?.apply {
                             binding.root.showSnackbarGenericFailure()
                         }
+                        authService.dispose()
                     }
                 }
             )
