@@ -110,6 +110,8 @@ class WelcomeScreenActivity : BaseActivity() {
 
     lateinit var viewModel: WelcomeScreenViewModel
 
+    private var ssoAuthorizationService: AuthorizationService? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -148,7 +150,9 @@ class WelcomeScreenActivity : BaseActivity() {
         binding.ssoLogin.setOnClickListener {
             val authRequest = viewModel.createMicrosoftSSOAuthRequest()
 
+            ssoAuthorizationService?.dispose()
             val authorizationService = AuthorizationService(this)
+            ssoAuthorizationService = authorizationService
             val authIntent = authorizationService.getAuthorizationRequestIntent(authRequest)
             startForResult.launch(authIntent)
         }
@@ -207,8 +211,7 @@ class WelcomeScreenActivity : BaseActivity() {
 
     private fun handleFirebaseDeepLink(intent: Intent) {
         // The lookup is asynchronous, and both listeners are bound to this activity, so the Tasks
-        // API removes them in onStop. On failure nothing is downloaded and the screen stays as it
-        // is.
+        // API removes them in onStop. On failure the ordinary startup download runs.
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
@@ -249,7 +252,9 @@ class WelcomeScreenActivity : BaseActivity() {
                         // the ordinary startup download runs.
                         viewModel.downloadInitialData()
                     }
-                }.addOnFailureListener(this) { }
+                }.addOnFailureListener(this) {
+                    viewModel.downloadInitialData()
+                }
     }
 
     override fun OnSoftKeyboardEvent(isOpened: Boolean) {
@@ -470,6 +475,8 @@ class WelcomeScreenActivity : BaseActivity() {
                         showGeneralErrorInfo()
                     }
                     WelcomeScreenRefreshCommand.resetPasswordSuccessful -> {
+                        findViewById<LinearLayout>(R.id.backButtonView).isEnabled = true
+                        findViewById<MaterialButton>(R.id.formNextButton).isEnabled = true
                         hideShimmerView()
                         val imm: InputMethodManager = getSystemService(
                                 Activity.INPUT_METHOD_SERVICE
@@ -559,7 +566,8 @@ class WelcomeScreenActivity : BaseActivity() {
             LoginViewControllerFormStep.domain -> {
                 findViewById<LinearLayout>(R.id.backButtonView).visibility = View.GONE
                 findViewById<TextView>(R.id.mainFormLabel).text = getString(R.string.welcome_main_form_sign_in_label)
-                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 findViewById<TextInputEditText>(R.id.mainLoginInput).setText(viewModel.serverName)
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).hint = resources.getString(R.string.welcome_workspace_url)
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).visibility = View.VISIBLE
@@ -586,7 +594,8 @@ class WelcomeScreenActivity : BaseActivity() {
                 }
                 findViewById<TextView>(R.id.mainFormLabel).text = getString(R.string.welcome_main_form_email_label)
                 findViewById<TextInputEditText>(R.id.mainLoginInput).setText(viewModel.email)
-                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).hint = resources.getString(R.string.welcome_type_your_email)
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).visibility = View.VISIBLE
                 findViewById<TextInputEditText>(R.id.mainLoginInput).transformationMethod = SingleLineTransformationMethod()
@@ -660,7 +669,8 @@ class WelcomeScreenActivity : BaseActivity() {
                 // email or password typed earlier.
                 findViewById<TextInputEditText>(R.id.mainLoginInput).setText(null)
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).hint = resources.getString(R.string.welcome_email_address)
-                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 findViewById<TextInputEditText>(R.id.mainLoginInput).transformationMethod = SingleLineTransformationMethod()
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).visibility = View.VISIBLE
                 findViewById<MaterialButton>(R.id.formNextButton).setText(R.string.welcome_next)
@@ -681,7 +691,8 @@ class WelcomeScreenActivity : BaseActivity() {
                 findViewById<TextView>(R.id.mainFormLabel).text = getString(R.string.welcome_sign_in_link_expired)
                 findViewById<TextInputEditText>(R.id.mainLoginInput).setText(null)
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).hint = resources.getString(R.string.welcome_email_address)
-                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                findViewById<TextInputEditText>(R.id.mainLoginInput).inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 findViewById<TextInputEditText>(R.id.mainLoginInput).transformationMethod = SingleLineTransformationMethod()
                 findViewById<TextInputLayout>(R.id.mainLoginTextInput).visibility = View.VISIBLE
                 findViewById<MaterialButton>(R.id.formNextButton).setText(R.string.welcome_send_me_new_magic_link)
@@ -828,6 +839,12 @@ class WelcomeScreenActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         hideKeyboard()
+    }
+
+    override fun onDestroy() {
+        ssoAuthorizationService?.dispose()
+        ssoAuthorizationService = null
+        super.onDestroy()
     }
 
     override fun onStop() {
