@@ -185,6 +185,7 @@ public class DateFormatter {
 
     public String getFullMonthName(int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // month is 0-based, as the Calendar.MONTH constants are: 0 is January.
         calendar.set(Calendar.MONTH, month);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM", dateTimeLocale);
@@ -372,9 +373,10 @@ public class DateFormatter {
     }
 
     public String formatShortTime(String time) throws ParseException {
-        // The 'Z' literal means the input is parsed in the device default zone. Throws
+        // The 'Z' literal carries no zone, so the input is parsed in UTC explicitly. Throws
         // ParseException if the input does not match.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_TIME_API_FORMAT, dateTimeLocale);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_SHORT_FORMAT, dateTimeLocale);
         return timeFormat.format(simpleDateFormat.parse(time));
     }
