@@ -48,12 +48,12 @@ class HtmlTextUtils(val mainTheme: ThemeConfig) {
     }
 
     /**
-     * Every colour match is rewritten through convertRGBToHex, and a null body yields an empty
-     * string.
+     * Plain rgb() colour matches are rewritten through convertRGBToHex, other colours are kept as
+     * they are, and a null body yields an empty string.
      */
     fun replaceColors(body: String?): String {
         return body?.replace(regex) {
-            convertRGBToHex(it.value)
+            if (rgbRegex.containsMatchIn(it.value)) convertRGBToHex(it.value) else it.value
         } ?: ""
     }
 
