@@ -56,21 +56,21 @@ class RepositoryResponseBuilder {
 
                                     emitter.onSuccess(RepositoryResponse(converter(response1.body()!!, response2.body()!!), cacheInfo))
                                 } else {
-                                    emitter.onError(HttpException(response2))
+                                    emitter.tryOnError(HttpException(response2))
                                 }
                             }
 
                             override fun onFailure(call: Call<V>, t: Throwable) {
-                                emitter.onError(t)
+                                emitter.tryOnError(t)
                             }
                         })
                     } else {
-                        emitter.onError(HttpException(response1))
+                        emitter.tryOnError(HttpException(response1))
                     }
                 }
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    emitter.onError(t)
+                    emitter.tryOnError(t)
                 }
             })
         }
