@@ -108,6 +108,7 @@ public class HeightAdaptingViewPager extends ViewPager {
                 calculateChildrenHeights(w);
                 // The pager starts at the first page's height.
                 measuredHeight = childrenHeights.get(0);
+                height = measuredHeight;
             }
 
             super.onMeasure(w, MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
