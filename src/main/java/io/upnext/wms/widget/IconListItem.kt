@@ -81,6 +81,7 @@ class IconListItem @JvmOverloads constructor(
     private fun loadIcon() {
         val url = iconUrl
         if (url.isNullOrEmpty()) {
+            Picasso.with(context).cancelRequest(iconView)
             iconView.setImageResource(iconPlaceholderResId)
         } else {
             Picasso.with(context).load(url).placeholder(iconPlaceholderResId).into(iconView)
