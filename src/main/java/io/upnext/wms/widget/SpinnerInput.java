@@ -144,6 +144,12 @@ public class SpinnerInput extends FrameLayout {
                     && selection < spinner.getAdapter().getCount()
                     && spinner.getSelectedItemPosition() != selection) {
                 spinner.setSelection(selection);
+                Object item = spinner.getItemAtPosition(selection);
+                if (item instanceof Pair) {
+                    showPair((Pair<?, ?>) item);
+                } else if (item instanceof String) {
+                    textView.setText((String) item);
+                }
             }
             selectionChanged.invoke();
         }
@@ -158,7 +164,7 @@ public class SpinnerInput extends FrameLayout {
         if (items == null) return;
         if (!items.isEmpty()) {
             int index = selectionValue();
-            textView.setText(items.get(index < 0 ? 0 : index));
+            textView.setText(items.get(index < 0 || index >= items.size() ? 0 : index));
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.widget_spinner_input_dopdown_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -176,14 +182,15 @@ public class SpinnerInput extends FrameLayout {
         if (items == null) return;
         if (!items.isEmpty()) {
             int index = selectionValue();
-            showPair(items.get(index < 0 ? 0 : index));
+            showPair(items.get(index < 0 || index >= items.size() ? 0 : index));
         }
         setAdapter(new ArrayPairAdapter(getContext(), items));
     }
 
     private void setAdapter(SpinnerAdapter adapter) {
         spinner.setAdapter(adapter);
-        // Reapplies the current selection after the adapter is swapped.
-        spinner.setSelection(selectionValue());
+        // Reapplies the current selection after the adapter is swapped; a selection past the list is
+        // left out, so the spinner stays on the first item, as the text does.
+        if (selectionValue() < adapter.getCount()) spinner.setSelection(selectionValue());
     }
 }
