@@ -142,7 +142,7 @@ class GettingInTest {
     }
 
     @Test
-    fun `the reset link sends the member a reset e-mail`() {
+    fun `the reset link sends the member a reset e-mail, and Back then leads to the workspace step`() {
         val welcome = atPasswordStep("mia.novak@harbour.example")
         val hint = welcome.findViewById<TextView>(R.id.hintText)
         checkReachable(hint)
@@ -153,6 +153,10 @@ class GettingInTest {
         waitFor("the reset e-mail") { server.outbox().size > sent }
         assertEquals("Reset your password", server.outbox().last().get("subject").asString)
         assertEquals("mia.novak@harbour.example", server.outbox().last().get("to").asString)
+        val label = welcome.findViewById<TextView>(R.id.mainFormLabel)
+        waitFor("the e-mail step") { label.text == welcome.getString(R.string.welcome_main_form_email_label) }
+        tap(welcome.findViewById(R.id.backButtonView))
+        assertEquals(welcome.getString(R.string.welcome_main_form_sign_in_label), label.text)
     }
 
     @Test
