@@ -87,16 +87,20 @@ class TicketDetailsFragment : BaseFragment() {
 
         setupNoInternetBar()
 
-        // Comments are observed only after the ticket has emitted. For each comments result, the
+        // Comments are observed once, after the ticket first emits. For each comments result, the
         // offline information is updated before the comment list.
+        var commentsObserved = false
         viewModel.getSpecifiedTicket(ticketId)
             .observe(viewLifecycleOwner, Observer<RepositoryData<Ticket>> {
                 viewModel.updateTicketUi(it)
 
-                viewModel.comments.observe(viewLifecycleOwner, Observer<RepositoryData<RepositoryResponse<List<TicketComment>>>> { commentsResult ->
-                    setOfflineInformation(commentsResult.data?.cacheInfo)
-                    viewModel.updateCommentsUi(commentsResult)
-                })
+                if (!commentsObserved) {
+                    commentsObserved = true
+                    viewModel.comments.observe(viewLifecycleOwner, Observer<RepositoryData<RepositoryResponse<List<TicketComment>>>> { commentsResult ->
+                        setOfflineInformation(commentsResult.data?.cacheInfo)
+                        viewModel.updateCommentsUi(commentsResult)
+                    })
+                }
             })
 
         val commentInputLayout: TextInputLayout =
