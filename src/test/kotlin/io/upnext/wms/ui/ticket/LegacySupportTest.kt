@@ -3,6 +3,7 @@ package io.upnext.wms.ui.ticket
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.Spinner
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
@@ -89,6 +90,18 @@ class LegacySupportTest {
         // My comment stands in its bubble, which the app colours for my light text.
         assertTrue(generateSequence(main.shown("Still cold today.")) { it.parent as? View }.any { it.id == R.id.my_comment_background && it.background != null })
         assertEquals(2, server.data("ticket_comments").asJsonArray.size())
+    }
+
+    @Test
+    fun `a member who opens their ticket again still sees its conversation`() {
+        val main = Workspace.main().createTicket("Heating is off", "Room 4 is cold.")
+        // The ticket and its comments answer in either order; the visits meet both.
+        repeat(8) {
+            main.tapRow("Heating is off")
+            waitFor("the conversation") { main.shown("Room 4 is cold.") != null }
+            tap(find(main.shown(R.id.toolbar)!!) { it is ImageButton && it.isShown }!!)
+            waitFor("the ticket list") { main.shown(R.id.ticket_details_comment_send) == null && main.shown("Heating is off") != null }
+        }
     }
 
     @Test
