@@ -230,6 +230,7 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
             }
         })
 
+        var spacePlanObserved = false
         viewModel.conferenceRoomWithTimelineLiveData.observe(viewLifecycleOwner, Observer { timeline ->
             val conferenceRoom = timeline.conferenceRoom
             requireView().findViewById<Toolbar>(R.id.conferenceRoomDetailsToolbar).title =
@@ -331,9 +332,12 @@ class ConferenceRoomDetailsFragment : BaseFragment() {
                     ImageViewer.Builder(requireContext(), listOf(spacePlanPermalink)).show()
                 }
             }
-            viewModel.spacePlanPermalink.observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<SimpleDraweeView>(R.id.conferenceRoomDetailsSpacePlanPhoto).setImageURI(it)
-            })
+            if (!spacePlanObserved) {
+                spacePlanObserved = true
+                viewModel.spacePlanPermalink.observe(viewLifecycleOwner, Observer {
+                    requireView().findViewById<SimpleDraweeView>(R.id.conferenceRoomDetailsSpacePlanPhoto).setImageURI(it)
+                })
+            }
 
             requireView().findViewById<TimelineRangePickerView>(R.id.conferenceRoomDetailsTimeLinePicker).setupTimelineView(
                 mainTheme, conferenceRoom.minRentalPeriod, conferenceRoom.maxRentalPeriod, currentUserCache.user.fullName, currentUserCache.user.photo.mobile3x
