@@ -43,6 +43,7 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
 
     private var workshopId: Long = 0
     private var searchUpdateScheduled = false
+    private var requestDropped = false
     private var filter = ""
 
     @Inject
@@ -108,9 +109,10 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
 
     override fun onResume() {
         super.onResume()
-        // Data is fetched only while the list is empty, so returning from the details screen keeps
-        // the loaded list and does not refetch.
-        if (adapter.itemCount == 0) {
+        // Data is fetched only while the list is empty or a request was dropped in onPause, so
+        // returning from the details screen keeps the loaded list and does not refetch.
+        if (adapter.itemCount == 0 || requestDropped) {
+            requestDropped = false
             getData()
         }
     }
@@ -134,7 +136,8 @@ class MachineListFragment : BaseFragment(), OnMachineClickListener {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onSubscribe() }
-            .doOnTerminate { onTerminate() }
+            .doFinally { onTerminate() }
+            .doOnDispose { requestDropped = true }
             .subscribe(
                 { response ->
                     setOfflineInformation(response.cacheInfo)
