@@ -2,6 +2,7 @@ package io.upnext.wms.ui.market
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
 import io.upnext.wms.R
@@ -13,6 +14,7 @@ import io.upnext.wms.Workspace.openFromMenu
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
+import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.lunch.CafeFragment
 import io.upnext.wms.ui.lunch.confirmation.ConfirmLunchOrderFragment
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +105,27 @@ class CafeAndWorkshopsTest {
         waitUntil("the machine") { current(main) is MachineDetailsFragment && current(main)?.view != null }
         val details = current(main)!!.requireView()
         waitUntil("where and who") { textShown(details, "Basement, room B2") && textShown(details, "Sam Ortega") }
+    }
+
+    @Test
+    fun `the search bar hidden at a location without workshops shows again once the member is back at one with workshops`() {
+        val main = Workspace.main()
+        val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
+        waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
+        pickLocation(main, "Harbour Works Old Town")
+        waitUntil("no workshops") { textShown(workshops.requireView(), main.getString(R.string.workshop_list_empty)) }
+        pickLocation(main, "Harbour Works Docks")
+        waitUntil("the workshops again") { textShown(workshops.requireView(), "Wood shop") }
+        assertEquals(true, workshops.requireView().findViewById<View>(R.id.searchBarInput).isShown)
+    }
+
+    /** Picks [name] in the location picker that the toolbar's location opens. */
+    private fun pickLocation(main: android.app.Activity, name: String) {
+        tap(Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown }!!)
+        waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, name) } == true }
+        val item = Workspace.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == name }!!
+        tap(generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() })
+        waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     /** The subtotal, sales tax and total each shown beside its label. */
