@@ -2,15 +2,18 @@ package io.upnext.wms.ui.market
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.reveal
 import io.upnext.wms.Workspace.current
 import io.upnext.wms.Workspace.get
 import io.upnext.wms.Workspace.openFromMenu
+import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
@@ -117,6 +120,24 @@ class CafeAndWorkshopsTest {
         pickLocation(main, "Harbour Works Docks")
         waitUntil("the workshops again") { textShown(workshops.requireView(), "Wood shop") }
         assertEquals(true, workshops.requireView().findViewById<View>(R.id.searchBarInput).isShown)
+    }
+
+    @Test
+    fun `a search matching only another workshop's machine empties the wood shop's list instead of keeping the CNC router`() {
+        server = server.restartWith { data ->
+            data.getAsJsonArray("machine_workshops").add(JsonParser.parseString("""{"id": 93, "name": "Metal shop", "icon": null, "description": null, "location_ids": [1]}"""))
+            data.getAsJsonArray("machines").add(data.getAsJsonArray("machines")[0].deepCopy().asJsonObject.apply {
+                addProperty("id", 94); addProperty("name", "Laser cutter"); addProperty("machine_workshop_id", 93) })
+        }
+        val main = Workspace.main()
+        val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
+        waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
+        tap(rowOf(workshops.requireView(), "Wood shop") { it.hasOnClickListeners() })
+        waitUntil("the machines") { current(main) is MachineListFragment && textShown(current(main)!!.requireView(), "CNC router") }
+        val machines = current(main)!!.requireView()
+        machines.findViewById<EditText>(R.id.searchBarInput).setText("Laser")
+        waitUntil("no machines, laid out") { textShown(machines, main.getString(R.string.machine_list_no_machines)) && !machines.isLayoutRequested }
+        assertEquals(false, textShown(machines, "CNC router"))
     }
 
     /** Picks [name] in the location picker that the toolbar's location opens. */
