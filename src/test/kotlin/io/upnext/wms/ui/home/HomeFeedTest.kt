@@ -1,6 +1,10 @@
 package io.upnext.wms.ui.home
 
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.button.MaterialButton
@@ -50,6 +54,17 @@ class HomeFeedTest {
     fun `a news article opens with its text`() {
         val details = open(Workspace.main(), "Rooftop terrace opens")
         waitFor("the article text") { find(details.window.decorView) { it is android.widget.TextView && it.text.contains("terrace on the 4th floor") } != null }
+    }
+
+    @Test
+    fun `an article's coloured paragraph keeps its colour`() {
+        server = server.restartWith { data -> data.getAsJsonArray("news_articles")[0].asJsonObject
+            .addProperty("body", "<p style=\"color: #c0392b\">The terrace on the 4th floor is open from today.</p>") }
+        val details = open(Workspace.main(), "Rooftop terrace opens")
+        var body: TextView? = null
+        waitFor("the article text") { body = find(details.window.decorView) { it is TextView && it.text.contains("is open from today") } as TextView?; body != null }
+        val text = body!!.text as Spanned
+        assertTrue(text.getSpans(0, text.length, ForegroundColorSpan::class.java).any { it.foregroundColor == Color.parseColor("#c0392b") })
     }
 
     @Test
