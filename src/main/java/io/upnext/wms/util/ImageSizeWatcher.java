@@ -42,6 +42,7 @@ public class ImageSizeWatcher {
     private void load(int placeholderRes, PhotoSizeSolver solver) {
         String url = solver.getPhotoUrlBySize(imageView.getWidth());
         if (TextUtils.isEmpty(url)) {
+            Picasso.with(context).cancelRequest(imageView);
             imageView.setImageResource(placeholderRes);
             return;
         }
