@@ -172,9 +172,8 @@ class SpinnerInputHintless : FrameLayout {
         items?.run {
 
             if (items.isNotEmpty()) {
-                // With no selection, the first item is shown. A non-negative selection must be a
-                // valid index into items, otherwise this throws.
-                if(selectionValue < 0)
+                // With no selection, or one at or past the end of items, the first item is shown.
+                if(selectionValue < 0 || selectionValue >= items.size)
                     textView.setText(items[0])
                 else
                  textView.setText(items[selectionValue])
@@ -208,7 +207,7 @@ class SpinnerInputHintless : FrameLayout {
         items?.run {
 
             if (items.isNotEmpty()) {
-                if(selectionValue < 0) {
+                if(selectionValue < 0 || selectionValue >= items.size) {
                     textView.setText(items[0].second)
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         resources.getIdentifier(
@@ -243,8 +242,8 @@ class SpinnerInputHintless : FrameLayout {
     private fun <T> setAdapter(adapter: T) where T : SpinnerAdapter, T : Filterable {
         spinner.adapter = adapter
         // Reapplies the current selection after the adapter is swapped, so a preset selection
-        // survives a new item list.
-        spinner.setSelection(selectionValue)
+        // survives a new item list; one at or past the end leaves the spinner on the first item.
+        if (selectionValue < adapter.count) spinner.setSelection(selectionValue)
     }
 
     private fun setTextSize(value: Float) {
