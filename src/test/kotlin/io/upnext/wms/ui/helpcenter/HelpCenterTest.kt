@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 /** Jobs 26-30: the help center (support version 2) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,6 +182,20 @@ class HelpCenterTest {
         waitFor("the message in the chat") { main.shown("Still jammed this morning.") != null }
         val messages = server.get("support_tickets/41/messages").getAsJsonArray("support_ticket_messages")
         assertEquals("Still jammed this morning.", messages[0].asJsonObject.get("body").asString)
+    }
+
+    @Test
+    fun `on a phone set to Berlin time, the chat shows a message's time in Berlin time`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            // The seeded message was written at 08:15 UTC on 15 December, 09:15 in Berlin.
+            val main = Workspace.main().openTicket("Printer is broken")
+            waitFor("the message") { main.shown("The printer next to the kitchen shows a paper jam.") != null }
+            assertTrue(main.shown("09:15") != null)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
