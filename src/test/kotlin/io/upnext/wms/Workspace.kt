@@ -58,6 +58,16 @@ object Workspace {
         return server
     }
 
+    /**
+     * Stops the stand-in, then lets the app run a moment, so that the answers it cut off land in this test. One landing
+     * later would run in the next test's set-up, before Robolectric has made its application, and fail that test.
+     */
+    fun stop(server: WorkspaceServer) {
+        server.stop()
+        val end = System.currentTimeMillis() + 300
+        waitFor("the cut-off answers") { System.currentTimeMillis() > end }
+    }
+
     /** Lets the app run, its clock (animations, delayed posts) moving with the real one, until [condition] holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

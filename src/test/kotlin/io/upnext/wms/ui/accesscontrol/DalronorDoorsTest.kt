@@ -75,7 +75,7 @@ class DalronorDoorsTest {
         // The app leaves the foreground, as MainActivity.onStop would have it: tap detection stops.
         main?.accessControlManager?.onAppStop()
         sdkServer.stop()
-        server.stop()
+        Workspace.stop(server)
     }
 
     @Test

@@ -76,7 +76,7 @@ class MobileKeyDoorsTest {
     fun stopWorkspace() {
         front?.stop(0)
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets)
-        server.stop()
+        Workspace.stop(server)
     }
 
     private val accessControl get() = server.data("config").asJsonObject.getAsJsonObject("access_control")

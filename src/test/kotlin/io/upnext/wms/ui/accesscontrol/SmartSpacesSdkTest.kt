@@ -74,7 +74,7 @@ class SmartSpacesSdkTest {
     @After
     fun stopServers() {
         sdkServer.stop()
-        server.stop()
+        Workspace.stop(server)
     }
 
     @Test

@@ -62,7 +62,7 @@ abstract class MeetingRoomsSteps {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     // ---- Steps ----
 

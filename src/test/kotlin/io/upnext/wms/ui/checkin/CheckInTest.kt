@@ -53,7 +53,7 @@ class CheckInTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `staff switch to admin mode and back to member mode`() {

@@ -49,7 +49,7 @@ class CommunityTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the people tab lists the members and a chosen interest narrows it`() {

@@ -50,7 +50,7 @@ class EventsTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the events tab lists the coming events, and my events only those the member goes to`() {

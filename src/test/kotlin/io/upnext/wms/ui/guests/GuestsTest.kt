@@ -40,7 +40,7 @@ class GuestsTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `a member invites two guests, sees them under my invites and cancels one`() {

@@ -55,7 +55,7 @@ class HelpCenterTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     private fun MainActivity.helpCenter(): MainActivity = apply {
         tap(findViewById(R.id.helpCenterFragment))

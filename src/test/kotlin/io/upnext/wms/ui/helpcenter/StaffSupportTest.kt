@@ -42,7 +42,7 @@ class StaffSupportTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     /** Signs staff in, switches to admin mode from the Menu and opens the ticket's details. */
     private fun ticketDetails(title: String): Activity {

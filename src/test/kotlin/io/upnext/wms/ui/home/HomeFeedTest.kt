@@ -41,7 +41,7 @@ class HomeFeedTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the home tab lists the workspace's news articles`() {

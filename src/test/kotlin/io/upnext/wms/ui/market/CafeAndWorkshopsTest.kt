@@ -48,7 +48,7 @@ class CafeAndWorkshopsTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `two soups and a curry from today's menu are ordered, their amounts labelled in euros, and the cafe holds the order`() {

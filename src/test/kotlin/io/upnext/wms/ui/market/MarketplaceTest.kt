@@ -55,7 +55,7 @@ class MarketplaceTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `a bun with cream and a coffee go into the cart, the order is placed and shows under orders with its total`() {

@@ -46,7 +46,7 @@ class NotificationsTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the notifications list shows the member's messages, a tap marks one read and a swipe deletes one`() {

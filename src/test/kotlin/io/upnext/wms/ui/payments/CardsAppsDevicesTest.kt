@@ -48,7 +48,7 @@ class CardsAppsDevicesTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the member sees the saved card and removes it`() {

@@ -53,7 +53,7 @@ class ProfileTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the profile row opens my profile with my name, position and e-mail`() {

@@ -48,7 +48,7 @@ class LegacySupportTest {
 
     @After
     fun stopWorkspace() {
-        server.stop()
+        Workspace.stop(server)
         System.clearProperty(WorkspaceServer.DATA_FILE_PROPERTY)
     }
 

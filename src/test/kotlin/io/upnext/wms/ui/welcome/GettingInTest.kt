@@ -54,7 +54,7 @@ class GettingInTest {
     }
 
     @After
-    fun stopWorkspace() = server.stop()
+    fun stopWorkspace() = Workspace.stop(server)
 
     @Test
     fun `the seeded member's e-mail and password open the dashboard`() {
