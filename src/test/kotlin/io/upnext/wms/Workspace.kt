@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test support: a fresh workspace stand-in with the seeded data for each test, and the steps a member takes
@@ -119,6 +120,15 @@ object Workspace {
      */
     fun settle(pager: androidx.viewpager.widget.ViewPager, view: () -> View?) =
         waitUntil("the page to scroll in") { pager.computeScroll(); view()?.let { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } == true }
+
+    /** Picks [name] in the location picker that the toolbar's location opens. */
+    fun pickLocation(main: Activity, name: String) {
+        tap(find(main.window.decorView) { it.id == R.id.locationName && it.isShown }!!)
+        waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, name) } == true }
+        val item = find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == name }!!
+        tap(generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() })
+        waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
+    }
 
     /** Runs what the main looper has due now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -3,7 +3,6 @@ package io.upnext.wms.ui.market
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import backend.WorkspaceServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -17,7 +16,6 @@ import io.upnext.wms.Workspace.restartWith
 import io.upnext.wms.Workspace.rowOf
 import io.upnext.wms.Workspace.tap
 import io.upnext.wms.Workspace.textShown
-import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.lunch.CafeFragment
 import io.upnext.wms.ui.lunch.confirmation.ConfirmLunchOrderFragment
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
 @RunWith(RobolectricTestRunner::class)
@@ -115,9 +112,9 @@ class CafeAndWorkshopsTest {
         val main = Workspace.main()
         val workshops = openFromMenu<PrototypingFragment>(main, R.string.main_bottom_menu_prototyping_label)
         waitUntil("the workshops") { textShown(workshops.requireView(), "Wood shop") }
-        pickLocation(main, "Harbour Works Old Town")
+        Workspace.pickLocation(main, "Harbour Works Old Town")
         waitUntil("no workshops") { textShown(workshops.requireView(), main.getString(R.string.workshop_list_empty)) }
-        pickLocation(main, "Harbour Works Docks")
+        Workspace.pickLocation(main, "Harbour Works Docks")
         waitUntil("the workshops again") { textShown(workshops.requireView(), "Wood shop") }
         assertEquals(true, workshops.requireView().findViewById<View>(R.id.searchBarInput).isShown)
     }
@@ -138,15 +135,6 @@ class CafeAndWorkshopsTest {
         machines.findViewById<EditText>(R.id.searchBarInput).setText("Laser")
         waitUntil("no machines, laid out") { textShown(machines, main.getString(R.string.machine_list_no_machines)) && !machines.isLayoutRequested }
         assertEquals(false, textShown(machines, "CNC router"))
-    }
-
-    /** Picks [name] in the location picker that the toolbar's location opens. */
-    private fun pickLocation(main: android.app.Activity, name: String) {
-        tap(Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown }!!)
-        waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { textShown(it.window!!.decorView, name) } == true }
-        val item = Workspace.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == name }!!
-        tap(generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() })
-        waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     /** The subtotal, sales tax and total each shown beside its label. */

@@ -208,12 +208,7 @@ class GettingInTest {
         val main = Workspace.main()
         val selector = Workspace.find(main.window.decorView) { it.id == R.id.locationName && it.isShown } as TextView
         assertEquals("Harbour Works Docks", selector.text.toString())
-        tap(selector)
-        waitFor("the picker") { ShadowDialog.getLatestDialog()?.let { Workspace.textShown(it.window!!.decorView, "Harbour Works Old Town") } == true }
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        val item = Workspace.find(picker) { it is TextView && it.text.toString() == "Harbour Works Old Town" }!!
-        (item.parent as android.view.View).let { row -> generateSequence(row) { it.parent as? android.view.View }.first { it.hasOnClickListeners() } }.let { tap(it) }
-        waitFor("the picker to close") { !ShadowDialog.getLatestDialog().isShowing }
+        Workspace.pickLocation(main, "Harbour Works Old Town")
         assertEquals(2, LocationsConfig(RuntimeEnvironment.getApplication()).currentLocationId)
     }
 
