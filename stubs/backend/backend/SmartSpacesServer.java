@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
  * Stand-in for the smart-spaces SDK's server (access_control_sdk_url: /oauth/token, the JSON:API
  * routes under /api/mobile-sdk/v1/ and /graphql; the access-control server that names the doors is
  * WorkspaceServer's /access-control/): a small HTTP server on loopback that keeps its data in memory,
- * seeded from one data file (stubs/backend/smartspaces.json). It serves jobs 52, 53 and 56. Answers
+ * seeded from one data file (stubs/backend/smartspaces.json). Answers
  * are built from what a request sends and what the server holds: an unknown pre-shared token, a token
  * it did not issue and a unit the user may not use are refused.
  */

@@ -274,7 +274,7 @@ public class WorkspaceServer {
     }
 
     private void routes() {
-        // Getting in (jobs 1-5): public.
+        // Getting in: public.
         route("GET", "configs/hash", false, c -> ok("configs", config()));
         route("GET", "locations", false, c -> ok("locations", list("locations")));
         route("POST", "oauth/token", false, this::passwordToken);
@@ -282,7 +282,7 @@ public class WorkspaceServer {
         route("PUT", "auth/send_autologin", false, this::sendMagicLink);
         route("PUT", "passwords/send_reset.json", false, this::sendPasswordReset);
         route("POST", "/users/sign_in", false, this::signIn);
-        // Signed-in calls (jobs 2, 3, 7, 8, 9).
+        // Signed-in calls.
         route("GET", "profile", true, c -> ok("user", publicUser(c.user)));
         route("GET", "users/{id}", true, c -> ok("user", publicUser(userById(c.pathLong("id")))));
         route("GET", "users", true, c -> ok("users", members(c, list("users"))));
@@ -335,7 +335,7 @@ public class WorkspaceServer {
         postRoutes();
     }
 
-    // ---- Help center, support tickets and FAQ (jobs 26-33) ----
+    // ---- Help center, support tickets and FAQ ----
 
     private void helpRoutes() {
         route("GET", "faq_topics", true, c -> ok("faq_topics", strip(sortedBy(atLocations(list("faq_topics"), c), "id"), "location_ids")));
@@ -1461,7 +1461,7 @@ public class WorkspaceServer {
         }
     }
 
-    // ---- Events (jobs 18-23, 60, 61) ----
+    // ---- Events ----
 
     private void eventRoutes() {
         route("GET", "post_events", true, this::events);
@@ -2005,7 +2005,7 @@ public class WorkspaceServer {
         return new Reply(c.method.equals("POST") ? 201 : 200, wrap("post_event", event(ev)));
     }
 
-    // ---- Marketplace, cafe, payment cards (jobs 37-41, 47) ----
+    // ---- Marketplace, cafe, payment cards ----
 
     private void shopRoutes() {
         route("GET", "shops", true, c -> ok("shops", marketsOut(atLocations(list("shops"), c))));
@@ -2273,7 +2273,7 @@ public class WorkspaceServer {
         return new Reply(201, null);
     }
 
-    // ---- Prototyping, integrations, agreements (jobs 42, 50, 13) ----
+    // ---- Prototyping, integrations, agreements ----
 
     private void otherRoutes() {
         route("GET", "machine_workshops", true, c -> ok("machine_workshops", strip(named(atLocations(list("machine_workshops"), c), c), "location_ids")));
@@ -2352,7 +2352,7 @@ public class WorkspaceServer {
         return paged(c, "agreements", items);
     }
 
-    // ---- Access-control server (/access-control/, X-API-KEY) and Salto (/salto/, /salto-identity/) (jobs 52-55) ----
+    // ---- Access-control server (/access-control/, X-API-KEY) and Salto (/salto/, /salto-identity/) ----
 
     private void accessRoutes() {
         route("GET", "/access-control/spaces", false, c -> new Reply(200, access(c).getAsJsonArray("spaces").deepCopy()));
@@ -2501,7 +2501,7 @@ public class WorkspaceServer {
         return userById(userId);
     }
 
-    // ---- Inventory, interests, profile wizard, introductions (jobs 12, 27, 30, 35, 45) ----
+    // ---- Inventory, interests, profile wizard, introductions ----
 
     private void inventoryRoutes() {
         route("GET", "buildings", true, c -> paged(c, "buildings", counted(atLocation(list("buildings"), c), "building_id")));
@@ -2634,7 +2634,7 @@ public class WorkspaceServer {
         return new Reply(200, result);
     }
 
-    // ---- Legacy news feed (news_feed v2 off) with event RSVP (jobs 10, 11) ----
+    // ---- Legacy news feed (news_feed v2 off) with event RSVP ----
 
     private void postRoutes() {
         route("GET", "posts", true, c -> {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The example of job 56 (README): the smart-spaces SDK calls that no screen makes, as a caller in the app makes them.
+ * The example in README: the smart-spaces SDK calls that no screen makes, as a caller in the app makes them.
  * It starts the workspace and smart-spaces stand-ins, signs the member in through the app (which signs its SDK in with
  * the member's pre-shared token) and, through that SDK, lists the openables and opens one, lists the post boxes near
  * the phone (a MyRenz box stands in front of it) and opens one, books a unit and lists the member's bookings, and reads

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 
-/** Jobs 52 and 53: the Dalronor door list and opening a door by tapping it, against the smart-spaces stand-in. */
+/** The Dalronor door list and opening a door by tapping it, against the smart-spaces stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DalronorDoorsTest {
 

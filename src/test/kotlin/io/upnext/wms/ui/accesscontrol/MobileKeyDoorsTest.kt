@@ -59,7 +59,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
-/** Jobs 54 and 55: the open-doors banner on the dashboard with a Salto or an HID mobile key. */
+/** The open-doors banner on the dashboard with a Salto or an HID mobile key. */
 @RunWith(RobolectricTestRunner::class)
 class MobileKeyDoorsTest {
 

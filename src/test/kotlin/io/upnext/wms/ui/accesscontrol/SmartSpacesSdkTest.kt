@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 56: the smart-spaces SDK's calls that no screen uses (Tapkey locks, MyRenz post boxes, unit bookings, IoT devices),
+ * The smart-spaces SDK's calls that no screen uses (Tapkey locks, MyRenz post boxes, unit bookings, IoT devices),
  * through the SDK instance the app builds and signs in with the member's pre-shared token.
  */
 @RunWith(RobolectricTestRunner::class)

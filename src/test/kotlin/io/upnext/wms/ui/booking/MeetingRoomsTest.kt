@@ -210,7 +210,7 @@ abstract class MeetingRoomsSteps {
     }
 }
 
-/** Jobs 12-17: meeting rooms and bookings, against the workspace stand-in. */
+/** Meeting rooms and bookings, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRoomsTest : MeetingRoomsSteps() {
 

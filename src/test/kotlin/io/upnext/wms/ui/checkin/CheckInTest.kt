@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 57-61: staff in admin (check-in) mode, against the workspace stand-in. */
+/** Staff in admin (check-in) mode, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 34-36: the community as a member reaches it from the Menu tab, against the workspace stand-in. */
+/** The community as a member reaches it from the Menu tab, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 18-23: a member's events, from the events tab, against the workspace stand-in. */
+/** A member's events, from the events tab, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
 

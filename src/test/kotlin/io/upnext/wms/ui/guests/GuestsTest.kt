@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 24 and 25: a member invites visitors and manages the invitations, against the workspace stand-in. */
+/** A member invites visitors and manages the invitations, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GuestsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
 
-/** Jobs 26-30: the help center (support version 2) against the workspace stand-in. */
+/** The help center (support version 2) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 30: staff manage support tickets from admin mode against the workspace stand-in. */
+/** Staff manage support tickets from admin mode against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StaffSupportTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 11: the home feed, a post's details and its RSVP, against the workspace stand-in. */
+/** The home feed, a post's details and its RSVP, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 40 and 41 (cafe lunch and my lunch orders) and 42 (prototyping workshops and machines). */
+/** Cafe lunch and my lunch orders, and prototyping workshops and machines. */
 @RunWith(RobolectricTestRunner::class)
 class CafeAndWorkshopsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Jobs 37-39: shops and their products into the cart, placing the order, and following it under orders and history. */
+/** Shops and their products into the cart, placing the order, and following it under orders and history. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
 

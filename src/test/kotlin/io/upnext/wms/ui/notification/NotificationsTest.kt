@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 46, 48 and 49: what's new, the notifications list and push messages, against the workspace stand-in. */
+/** What's new, the notifications list and push messages, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 47 (payment cards), 50 (connected apps) and 51 (room devices), reached from the Menu tab. */
+/** Payment cards, connected apps and room devices, reached from the Menu tab. */
 @RunWith(RobolectricTestRunner::class)
 class CardsAppsDevicesTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 43-45: the member's own profile, its edit screen and the profile wizard, against the workspace stand-in. */
+/** The member's own profile, its edit screen and the profile wizard, against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 31-33: legacy support (support version 1, with the FAQ module) against the workspace stand-in. */
+/** Legacy support (support version 1, with the FAQ module) against the workspace stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LegacySupportTest {
 

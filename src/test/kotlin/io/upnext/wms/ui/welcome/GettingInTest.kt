@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-9: the app as App starts it, against the workspace stand-in on this machine. */
+/** The app as App starts it, against the workspace stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 
