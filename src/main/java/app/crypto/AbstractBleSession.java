@@ -16,7 +16,7 @@ StateMachine.Callback<Request> {
   private final SessionListener listener;
   private final Fragmenter fragmenter;
   private final LinkFactory linkFactory;
-  private final BleScanner2 transport;
+  private final ScanScheduler transport;
 
   private final ScanRegistry settings;
   private final ApduSession apduSession;
@@ -32,7 +32,7 @@ StateMachine.Callback<Request> {
       SessionListener listener,
       Fragmenter fragmenter,
       LinkFactory linkFactory,
-      BleScanner2 transport,
+      ScanScheduler transport,
       ScanRegistry settings,
       ApduSession apduSession,
       ItemCursor securityChannel,

@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory
 
 internal open class BleLeScanner(
     context: Context,
-    sch: BleScanner2,
+    sch: ScanScheduler,
     callback: ScanCallbacks,
     config: ScanConfig
 ): BleScanController(context, sch, callback, config), StateCallbacks {

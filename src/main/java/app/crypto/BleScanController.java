@@ -14,7 +14,7 @@ public abstract class BleScanController implements BluetoothStateChangeReceiver.
 {
 	private static final Logger LOG = LoggerFactory.getLogger(BleScanController.class);
 	public static final long DELAY_MS = 1000L;
-	public final BleScanner2 scheduler;
+	public final ScanScheduler scheduler;
 	public final Runnable startScanRunnable;
 	public final Runnable stopScanRunnable;
 	public final Context context;
@@ -23,7 +23,7 @@ public abstract class BleScanController implements BluetoothStateChangeReceiver.
 	private final ScanCallbacks listenerRegistry;
 	private boolean bleReady = false;
 
-	public BleScanController(Context context, BleScanner2 scanner, ScanCallbacks listenerRegistry, ScanConfig callback)
+	public BleScanController(Context context, ScanScheduler scanner, ScanCallbacks listenerRegistry, ScanConfig callback)
 	{
 		this.context = context;
 		this.scheduler = scanner;

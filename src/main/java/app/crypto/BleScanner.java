@@ -12,7 +12,7 @@ public abstract class BleScanner {
 
     private static final Logger LOG = LoggerFactory.getLogger(BleScanner.class);
 
-    private final BleScanner2 scanCoordinator;
+    private final ScanScheduler scanCoordinator;
 
     private final ScanParameters settings;
 
@@ -23,7 +23,7 @@ public abstract class BleScanner {
     private final Context context;
 
     public BleScanner(
-            BleScanner2 scanCoordinator,
+            ScanScheduler scanCoordinator,
                          Context context, ScanParameters settings, PowerController powerController) {
         this.scanCoordinator = scanCoordinator;
         this.context = context;

@@ -1,19 +1,19 @@
 package app.crypto;
 
 public class DelayedTask<TCallbackObject> implements Runnable {
-    private final BleScanner2 executor;
+    private final ScanScheduler executor;
     private final long delayMillis;
     private final CallbackDispatcher<TCallbackObject> dispatcher;
     private final boolean oneShot;
     private boolean pending;
     private TCallbackObject callbackArgument;
 
-    public DelayedTask(BleScanner2 executor,
+    public DelayedTask(ScanScheduler executor,
                        CallbackDispatcher<TCallbackObject> callback, long delayMillis) {
         this(executor, callback, delayMillis, false);
     }
 
-    public DelayedTask(BleScanner2 executor,
+    public DelayedTask(ScanScheduler executor,
                        CallbackDispatcher<TCallbackObject> callback, long delayMillis,
                        boolean oneShot) {
         this.executor = executor;

@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory
  */
 
 class GattServerConnection(
-    scanner: BleScanner2,
+    scanner: ScanScheduler,
     context: Context,
     sessionHandler: SessionHandler,
     scanParameters: ScanParameters

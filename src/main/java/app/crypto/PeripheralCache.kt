@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory
 
 internal abstract class PeripheralCache<T : Peripheral> constructor(
         config: ScanConfig,
-        scanner: BleScanner2,
+        scanner: ScanScheduler,
         pListener: PeripheralListener,
         pCallbacks: StateCallbacks) {
 

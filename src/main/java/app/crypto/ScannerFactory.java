@@ -8,7 +8,7 @@ import com.assaabloy.mobilekeys.api.ble.util.UuidPair;
 import java.util.Map;
 
 public class ScannerFactory {
-    public ScanController createScanner(Context context, BleScanner2 scanner, Map<Integer, UuidPair> uuidMap, ScanFilter2 filter, ScanRegistry registry, ScanRegistry.Callback callback) {
+    public ScanController createScanner(Context context, ScanScheduler scanner, Map<Integer, UuidPair> uuidMap, ScanFilter2 filter, ScanRegistry registry, ScanRegistry.Callback callback) {
         // Checks run from the highest API level down. Moving a lower check earlier would send
         // newer devices down an older path.
         if (Build.VERSION.SDK_INT >= 26) {

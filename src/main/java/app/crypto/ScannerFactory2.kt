@@ -9,7 +9,7 @@ internal class ScannerFactory2 {
     companion object {
 
         @JvmStatic
-        fun create(context: Context, scanner: BleScanner2, parameters: ScanParameters, powerController: PowerController): BleScanner {
+        fun create(context: Context, scanner: ScanScheduler, parameters: ScanParameters, powerController: PowerController): BleScanner {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return LollipopScanner2(context, scanner, parameters, powerController)
             }
