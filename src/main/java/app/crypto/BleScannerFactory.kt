@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import java.util.NoSuchElementException
 
-internal class ScannerFactory2 {
+internal class BleScannerFactory {
 
     companion object {
 
         @JvmStatic
         fun create(context: Context, scanner: ScanScheduler, parameters: ScanParameters, powerController: PowerController): BleScanner {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                return LollipopScanner2(context, scanner, parameters, powerController)
+                return LollipopBleScanner(context, scanner, parameters, powerController)
             }
             val fields = Build.VERSION_CODES::class.java.fields
             for (field in fields) {
