@@ -5,7 +5,7 @@ import com.assaabloy.mobilekeys.common.tools.HexUtils
 import java.nio.ByteBuffer
 import java.util.UUID
 
-internal object ByteUtils2 {
+internal object ByteConversions {
 
     @JvmStatic
     fun hexToBytes(hex: String): ByteArray {
