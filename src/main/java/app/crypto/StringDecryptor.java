@@ -12,7 +12,7 @@ public class StringDecryptor
 {
     private static int seed;
     private static ArrayList<CharDecoder> charDecoders;
-    private static ArrayList<TextDecoder2> cipherDecoders;
+    private static ArrayList<CipherDecoder> cipherDecoders;
     public static int stateA;
     public static int stateB;
     public static boolean initialized;

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public class TextDecoder extends TextDecoder2
+public class TextDecoder extends CipherDecoder
 {
     public static int stateD = 91;
     public static int stateE;
