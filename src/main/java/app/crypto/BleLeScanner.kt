@@ -15,10 +15,10 @@ import org.slf4j.LoggerFactory
 
 internal open class BleLeScanner(
     context: Context,
-    sch: ScanScheduler,
+    scheduler: ScanScheduler,
     callback: ScanCallbacks,
     config: ScanConfig
-): BleScanController(context, sch, callback, config), StateCallbacks {
+): BleScanController(context, scheduler, callback, config), StateCallbacks {
 
     companion object {
         private val LOG2: Logger = LoggerFactory.getLogger(BleLeScanner::class.java)

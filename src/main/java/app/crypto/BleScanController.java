@@ -23,10 +23,10 @@ public abstract class BleScanController implements BluetoothStateChangeReceiver.
 	private final ScanCallbacks listenerRegistry;
 	private boolean bleReady = false;
 
-	public BleScanController(Context context, ScanScheduler scanner, ScanCallbacks listenerRegistry, ScanConfig callback)
+	public BleScanController(Context context, ScanScheduler scheduler, ScanCallbacks listenerRegistry, ScanConfig callback)
 	{
 		this.context = context;
-		this.scheduler = scanner;
+		this.scheduler = scheduler;
 		this.callback = callback;
 		this.listenerRegistry = listenerRegistry;
 		startScanRunnable = new ScanStartRunnable();

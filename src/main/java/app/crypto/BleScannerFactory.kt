@@ -9,9 +9,9 @@ internal class BleScannerFactory {
     companion object {
 
         @JvmStatic
-        fun create(context: Context, scanner: ScanScheduler, parameters: ScanParameters, powerController: PowerController): BleScanner {
+        fun create(context: Context, scheduler: ScanScheduler, parameters: ScanParameters, powerController: PowerController): BleScanner {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                return LollipopBleScanner(context, scanner, parameters, powerController)
+                return LollipopBleScanner(context, scheduler, parameters, powerController)
             }
             val fields = Build.VERSION_CODES::class.java.fields
             for (field in fields) {
