@@ -16,7 +16,7 @@ StateMachine.Callback<Request> {
   private final SessionListener listener;
   private final Fragmenter fragmenter;
   private final LinkFactory linkFactory;
-  private final ScanScheduler transport;
+  private final ScanScheduler scheduler;
 
   private final ScanRegistry settings;
   private final ApduSession apduSession;
@@ -32,7 +32,7 @@ StateMachine.Callback<Request> {
       SessionListener listener,
       Fragmenter fragmenter,
       LinkFactory linkFactory,
-      ScanScheduler transport,
+      ScanScheduler scheduler,
       ScanRegistry settings,
       ApduSession apduSession,
       ItemCursor securityChannel,
@@ -41,7 +41,7 @@ StateMachine.Callback<Request> {
     this.listener = listener;
     this.fragmenter = fragmenter;
     this.linkFactory = linkFactory;
-    this.transport = transport;
+    this.scheduler = scheduler;
     this.settings = settings;
     this.apduSession = apduSession;
     this.securityChannel = securityChannel;
@@ -79,7 +79,7 @@ StateMachine.Callback<Request> {
       this.mtuNegotiated = settings.shouldNegotiateMtu();
 
       stateMachine.start(
-          transport,
+          scheduler,
           this,
           settings.getConnectionTimeout(),
           settings.getDisconnectionTimeout(),
