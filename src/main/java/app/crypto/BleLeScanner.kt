@@ -21,7 +21,7 @@ internal open class BleLeScanner(
 ): BleScanController(context, scheduler, callback, config), StateCallbacks {
 
     companion object {
-        private val LOG2: Logger = LoggerFactory.getLogger(BleLeScanner::class.java)
+        private val LOG: Logger = LoggerFactory.getLogger(BleLeScanner::class.java)
 
         /**
          * Correction for a raw RSSI value: the value of the greatest threshold below it.
@@ -157,7 +157,7 @@ internal open class BleLeScanner(
     private inner class ScanResultCallback: ScanCallback() {
 
         override fun onBatchScanResults(results: MutableList<ScanResult>) {
-            LOG2
+            LOG
             Integer.valueOf(results.size)
             Collections.sort(results, rssiComparator)
             for (i in results.indices) {
@@ -169,7 +169,7 @@ internal open class BleLeScanner(
                         registerListener(event)
                         event.dispatch()
                     } catch (e: SecurityException) {
-                        LOG2
+                        LOG
                         e.message
                     }
                 }
@@ -177,7 +177,7 @@ internal open class BleLeScanner(
         }
 
         override fun onScanFailed(errorCode: Int) {
-            LOG2
+            LOG
             Integer.valueOf(errorCode)
             restartScan()
         }
@@ -192,7 +192,7 @@ internal open class BleLeScanner(
                     registerListener(event)
                     event.dispatch()
                 } catch (e: SecurityException) {
-                    LOG2
+                    LOG
                     e.message
                 }
             }
