@@ -285,16 +285,16 @@ class KeyManager(private val context: Context): EndpointCheck {
         conn: ConnectionStrategy
     ): ByteArray? {
         val primaryKey = prefs.getString(keyStoreLabel, null)
-        val nonce0 = prefs.getString(classIdentifier, null)
+        val primaryIv = prefs.getString(classIdentifier, null)
 
         val primarynonce =
             prefs.getString(keyStoreType, null)
 
-        var originalKey = decryptKey(primaryKey, conn, nonce0, primarynonce)
+        var originalKey = decryptKey(primaryKey, conn, primaryIv, primarynonce)
         if (originalKey == null) {
             counter = 47
             for (key in fallbackKeyNames) {
-                originalKey = decryptKey(primaryKey, conn, nonce0, key)
+                originalKey = decryptKey(primaryKey, conn, primaryIv, key)
                 if (originalKey != null) {
                     return originalKey
                 }
