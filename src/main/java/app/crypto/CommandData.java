@@ -22,7 +22,7 @@ public class CommandData {
     static {
 
 
-        CommandData tmp = new CommandData(HexUtils.toBytes(StringDecoder.decodeHex("", '\u00ca', '\u0001')));
+        CommandData defaultInstance = new CommandData(HexUtils.toBytes(StringDecoder.decodeHex("", '\u00ca', '\u0001')));
 
         int computed = (seed + stateA) * stateA % modulus;
         if (computed != stateB) {
@@ -30,7 +30,7 @@ public class CommandData {
             stateB = 41;
         }
 
-        DEFAULT_INSTANCE = tmp;
+        DEFAULT_INSTANCE = defaultInstance;
     }
     public CommandData(byte[] params) {
         this.data = ArrayUtils.copy(params);
