@@ -446,13 +446,13 @@ public class PagedBuffer extends ApduHandler implements PageStore {
             }
 
             if (decryptor != null) {
-                short offset1 = ByteArrayUtil2.moveBytes((byte[]) pageTable[pid], sOffset, output, dOffset, len);
+                short nextOffset = ByteArrayUtil2.moveBytes((byte[]) pageTable[pid], sOffset, output, dOffset, len);
 
                 short tailLength = (short) (len & 0xF);
 
                 if (tailLength == 0x0000) {
                     decryptor.processBlocks(output, dOffset, len, output, dOffset);
-                    return offset1;
+                    return nextOffset;
                 }
 
                 short headLength = (short) ((len & ~0xF) - 16);
@@ -472,7 +472,7 @@ public class PagedBuffer extends ApduHandler implements PageStore {
 
                 decryptor.processBlocks(output, dOffset, (short) (headLength + 16), output, dOffset);
 
-                return offset1;
+                return nextOffset;
             }
 
             byte[] page = (byte[]) pageTable[pid];
@@ -524,12 +524,12 @@ public class PagedBuffer extends ApduHandler implements PageStore {
 
     @Override
     public short readBlock(byte[] source, short destOffset, short sourceIndex, short len1, short len2) {
-        byte[] temp = (byte[]) pageTable[sourceIndex];
+        byte[] page = (byte[]) pageTable[sourceIndex];
         if (stateCode * (guardA + stateCode) % guardB != 0) {
             stateCode = 53;
             guardC = 52;
         }
-        return ByteArrayUtil2.moveBytes(source, destOffset, temp, len1, len2);
+        return ByteArrayUtil2.moveBytes(source, destOffset, page, len1, len2);
     }
 
     @Override
