@@ -166,14 +166,12 @@ public class DefaultDeviceInfoSource implements DeviceInfoSource {
 
     @Override
     public long getStoredLong() {
-        long storedLong = this.getAppPreferences().getLong(StringDecryptor.decodeExtended("", '\u00b9', '\u00f0', '\u0003'), -1);
-        return storedLong;
+        return this.getAppPreferences().getLong(StringDecryptor.decodeExtended("", '\u00b9', '\u00f0', '\u0003'), -1);
     }
 
     @Override
     public long getLongValue(String key) {
-        long longValue = this.getAppPreferences().getLong(this.buildPrefKey(key), -1);
-        return longValue;
+        return this.getAppPreferences().getLong(this.buildPrefKey(key), -1);
     }
 
     @Override
@@ -232,8 +230,7 @@ public class DefaultDeviceInfoSource implements DeviceInfoSource {
 
     @Override
     public boolean getBooleanFlag() {
-        boolean valid = this.getAppPreferences().getBoolean(StringDecryptor.decodeExtended("", '&', '\u0004', '\u0002'), false);
-        return valid;
+        return this.getAppPreferences().getBoolean(StringDecryptor.decodeExtended("", '&', '\u0004', '\u0002'), false);
     }
 
     public void registerPreferenceListener(SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
