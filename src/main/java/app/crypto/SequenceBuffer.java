@@ -89,24 +89,24 @@ public class SequenceBuffer implements SequenceValidator {
     /**
      * Sets the done flag.
      *
-     * @param z the value to set the flag to
+     * @param done the value to set the flag to
      */
-    public void setFlag(boolean z) {
-        flag[0] = z;
+    public void setFlag(boolean done) {
+        flag[0] = done;
     }
 
     /**
      * Compares a sequence of bytes with the internal buffer.
      *
-     * @param bArr the byte array to compare
-     * @param s the offset in bArr
-     * @param b the length to compare
+     * @param data the byte array to compare
+     * @param offset the offset in data
+     * @param len the length to compare
      * @return true if the counter was not used up, the sequence matches and lengths are equal, false otherwise
-     * @throws ArrayIndexOutOfBoundsException if s or b is out of bounds
-     * @throws NullPointerException if bArr is null
+     * @throws ArrayIndexOutOfBoundsException if offset or len is out of bounds
+     * @throws NullPointerException if data is null
      */
     @Override
-    public boolean matchSegment(byte[] bArr, short s, byte b) throws ArrayIndexOutOfBoundsException, NullPointerException {
+    public boolean matchSegment(byte[] data, short offset, byte len) throws ArrayIndexOutOfBoundsException, NullPointerException {
         setFlag(false);
         // The try is used up before comparing, so failed attempts count too. Example:
         // initialCounter 3 and three wrong tries give 2, 1 and 0, and the fourth call fails even
@@ -115,17 +115,17 @@ public class SequenceBuffer implements SequenceValidator {
         if (!counterZero) {
             decrementCounter();
         }
-        if (b > 0) {
+        if (len > 0) {
             // Reading the last byte checks the bounds of the input.
-            byte b2 = bArr[(short) ((s + b) - VALUE_ONE)];
+            byte lastByte = data[(short) ((offset + len) - VALUE_ONE)];
             // Once the counter is zero, no input can match until reset or loadBuffer restores the
             // count.
-            if (b != length || counterZero) {
+            if (len != length || counterZero) {
                 return false;
             }
         }
         // The length must equal the stored length exactly, so a matching prefix is not enough.
-        if (ArrayUtil.compareBytes(bArr, s, buffer, (short) 0, b) != VALUE_ZERO || b != length) {
+        if (ArrayUtil.compareBytes(data, offset, buffer, (short) 0, len) != VALUE_ZERO || len != length) {
             return false;
         }
         // A match sets done and restores the full count.
@@ -148,16 +148,16 @@ public class SequenceBuffer implements SequenceValidator {
      * Loads data into the buffer from an external byte array.
      *
      * @param externalBuffer the source byte array
-     * @param s the offset in externalBuffer
+     * @param offset the offset in externalBuffer
      * @param actualLength the number of bytes to copy
      * @throws BufferException if actualLength exceeds buffer capacity
      */
-    public void loadBuffer(byte[] externalBuffer, short s, byte actualLength) throws BufferException {
+    public void loadBuffer(byte[] externalBuffer, short offset, byte actualLength) throws BufferException {
         // Capacity is the constructor length. Loading also restores the counter and clears done.
         if (actualLength > capacity) {
             BufferException.throwError((short) 1);
         }
-        ArrayUtil.copyBytes(externalBuffer, s, buffer, (short) 0, actualLength);
+        ArrayUtil.copyBytes(externalBuffer, offset, buffer, (short) 0, actualLength);
         length = actualLength;
         counter[0] = initialCounter;
         setFlag(false);

@@ -8,7 +8,7 @@ public interface SequenceValidator {
 
     boolean isDone();
 
-    boolean matchSegment(byte[] bArr, short s, byte b) throws ArrayIndexOutOfBoundsException, NullPointerException;
+    boolean matchSegment(byte[] data, short offset, byte len) throws ArrayIndexOutOfBoundsException, NullPointerException;
 
     void resetIfDone();
 }
