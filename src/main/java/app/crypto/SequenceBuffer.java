@@ -45,10 +45,9 @@ public class SequenceBuffer implements SequenceValidator {
      * Decrements the internal counter.
      */
     private void decrementCounter() {
-        byte[] bArr = counter;
         // matchSegment only decrements a nonzero counter, so the count stops at zero and never
         // wraps.
-        ArrayUtil.fillBytes(bArr, (short) 0, (short) VALUE_ONE, (byte) (bArr[0] - 1));
+        ArrayUtil.fillBytes(counter, (short) 0, (short) VALUE_ONE, (byte) (counter[0] - 1));
     }
 
     /**
