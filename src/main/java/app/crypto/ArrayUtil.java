@@ -8,9 +8,9 @@ public final class ArrayUtil {
     }
 
     /** Fills len bytes from off with value; returns the offset after the last byte written. */
-    public static short fillBytes(byte[] bArr, short off, short len, byte value) {
+    public static short fillBytes(byte[] buf, short off, short len, byte value) {
         for (short i = 0; i < len; i++) {
-            bArr[off + i] = value;
+            buf[off + i] = value;
         }
         return (short) (off + len);
     }

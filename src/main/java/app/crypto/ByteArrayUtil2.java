@@ -14,18 +14,18 @@ public final class ByteArrayUtil2 {
         return (short) (destOff + len);
     }
 
-    public static short readShort(byte[] bArr, short off) {
-        return (short) (((bArr[off] & 0xff) << 8) | (bArr[off + 1] & 0xff));
+    public static short readShort(byte[] buf, short off) {
+        return (short) (((buf[off] & 0xff) << 8) | (buf[off + 1] & 0xff));
     }
 
-    public static short writeShort(byte[] bArr, short off, short value) {
-        bArr[off] = (byte) (value >> 8);
-        bArr[off + 1] = (byte) value;
+    public static short writeShort(byte[] buf, short off, short value) {
+        buf[off] = (byte) (value >> 8);
+        buf[off + 1] = (byte) value;
         return (short) (off + 2);
     }
 
-    public static short fillBytes(byte[] bArr, short off, short len, byte value) {
-        return ArrayUtil.fillBytes(bArr, off, len, value);
+    public static short fillBytes(byte[] buf, short off, short len, byte value) {
+        return ArrayUtil.fillBytes(buf, off, len, value);
     }
 
     public static short copyBytes(byte[] src, short srcOff, byte[] dest, short destOff, short len) {
