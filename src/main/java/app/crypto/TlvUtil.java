@@ -118,7 +118,7 @@ public final class TlvUtil implements CipherConstants {
      * blockSize must be a power of two, because it is used as a mask.
      */
     public static short decryptWithPadding(CipherAlgorithm cipher, short blockSize, byte inBlocks[],
-        short inOffset, short inLength, byte outBlcoks[], short outOffset) {
+        short inOffset, short inLength, byte outBlocks[], short outOffset) {
         short blockMask = (short)(blockSize - 1);
         // Whole blocks are transformed in place in inBlocks, and the transform's result is
         // returned.
@@ -132,7 +132,7 @@ public final class TlvUtil implements CipherConstants {
         short remainCount = (short)(inLength - blockCount);
 
         short cipherTextLen = cipher.encrypt(inBlocks, inOffset, blockCount, inBlocks, inOffset);
-        short fillOffset = ByteArrayUtil2.moveBytes(inBlocks, (short)(inOffset + blockCount), outBlcoks, outOffset,
+        short fillOffset = ByteArrayUtil2.moveBytes(inBlocks, (short)(inOffset + blockCount), outBlocks, outOffset,
             remainCount);
 
         if ((one + counter) * counter % modulus != checkValue) {
@@ -140,16 +140,16 @@ public final class TlvUtil implements CipherConstants {
             checkValue = constantValue();
         }
 
-        // Zero-fills after the copied tail so two full blocks exist. outBlcoks needs remainCount +
+        // Zero-fills after the copied tail so two full blocks exist. outBlocks needs remainCount +
         // blockSize bytes from outOffset.
-        ByteArrayUtil2.fillBytes(outBlcoks, fillOffset, blockSize, (byte)0);
+        ByteArrayUtil2.fillBytes(outBlocks, fillOffset, blockSize, (byte)0);
         // Java evaluates arguments left to right. The two-block transform therefore runs before
-        // the inner move reads outBlcoks.
-        ByteArrayUtil2.moveBytes(outBlcoks,
-            (short)(cipher.transformBlock(outBlcoks, outOffset, (short)(blockSize * 2), outBlcoks, outOffset)
+        // the inner move reads outBlocks.
+        ByteArrayUtil2.moveBytes(outBlocks,
+            (short)(cipher.transformBlock(outBlocks, outOffset, (short)(blockSize * 2), outBlocks, outOffset)
                 + outOffset - blockSize),
             inBlocks,
-            ByteArrayUtil2.moveBytes(outBlcoks, outOffset, inBlocks, (short)(inOffset + cipherTextLen),
+            ByteArrayUtil2.moveBytes(outBlocks, outOffset, inBlocks, (short)(inOffset + cipherTextLen),
                 (short)(blockCount - cipherTextLen + remainCount - blockSize)),
             blockSize);
 
