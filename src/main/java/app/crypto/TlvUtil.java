@@ -163,15 +163,15 @@ public final class TlvUtil implements CipherConstants {
     }
 
     /**
-     * length is the tag: one byte if its high byte is zero, otherwise two. Returns the index after
+     * tag is one byte if its high byte is zero, otherwise two. Returns the index after
      * the length field.
      */
-    public static short writeLength(byte[] buf, short index, short length, short contentsLength) {
-        if ((length & 0xFF00) != 0) {
-            index = ByteArrayUtil2.writeShort(buf, index, length);
+    public static short writeLength(byte[] buf, short index, short tag, short contentsLength) {
+        if ((tag & 0xFF00) != 0) {
+            index = ByteArrayUtil2.writeShort(buf, index, tag);
         }
         else {
-            buf[index++] = (byte)length;
+            buf[index++] = (byte)tag;
         }
 
         // Negative values count as above 255 and get 0x82 plus two bytes. 128..255 get 0x81 plus
