@@ -112,7 +112,7 @@ class KeyManager(private val context: Context): EndpointCheck {
 
             do {
                 val obj = asn1i.readObject() ?: break
-                if (obj !is ASN1ApplicationSpecific || (obj as ASN1ApplicationSpecific)
+                if (obj !is ASN1ApplicationSpecific || obj
                         .encoded[0] != "a".toByteArray()[0]
                 )
                     break
