@@ -394,30 +394,30 @@ class BookingService @Inject constructor(
         // Example: rates (timeToBooking 48, rate 0), (24, 50), (2, 100) give a no-fee time of 48,
         // a first slot of 24/50 and a second slot of 2/100. If several entries have rate 0, the
         // last one wins.
-        val zeroCancellationRate =
+        val timeToBookingNoFeeCancellation =
             fromApi.cancellationRates.findLast { it.rate == 0 }?.timeToBooking
         // Zero-rate entries are removed so that only fee-bearing tiers fill the two slots below.
         val cancellationRates = fromApi.cancellationRates.filter { it.rate != 0 }
         // The first slot is filled only when there are one or two fee tiers. With three or more,
         // all four values stay null.
-        val cancellationRate1 = if (cancellationRates.size == 1 || cancellationRates.size == 2) {
+        val timeToBookingFirstCancellation = if (cancellationRates.size == 1 || cancellationRates.size == 2) {
             cancellationRates.first().timeToBooking
         } else {
             null
         }
-        val cancellationRate2 = if (cancellationRates.size == 1 || cancellationRates.size == 2) {
+        val firstCancellationRate = if (cancellationRates.size == 1 || cancellationRates.size == 2) {
             cancellationRates.first().rate
         } else {
             null
         }
         // With exactly one tier, first() and last() are the same entry, so the second slot is
         // filled only at size 2 to avoid copying that tier twice.
-        val cancellationRate3 = if (cancellationRates.size == 2) {
+        val timeToBookingSecondCancellation = if (cancellationRates.size == 2) {
             cancellationRates.last().timeToBooking
         } else {
             null
         }
-        val cancellationRate4 = if (cancellationRates.size == 2) {
+        val secondCancellationRate = if (cancellationRates.size == 2) {
             cancellationRates.last().rate
         } else {
             null
@@ -448,11 +448,11 @@ class BookingService @Inject constructor(
             locationName = fromApi.locationName,
             buildingName = fromApi.buildingName,
             floorName = fromApi.floorName,
-            timeToBookingNoFeeCancellation = zeroCancellationRate,
-            timeToBookingFirstCancellation = cancellationRate1,
-            firstCancellationRate = cancellationRate2,
-            timeToBookingSecondCancellation = cancellationRate3,
-            secondCancellationRate = cancellationRate4,
+            timeToBookingNoFeeCancellation = timeToBookingNoFeeCancellation,
+            timeToBookingFirstCancellation = timeToBookingFirstCancellation,
+            firstCancellationRate = firstCancellationRate,
+            timeToBookingSecondCancellation = timeToBookingSecondCancellation,
+            secondCancellationRate = secondCancellationRate,
             spacePlan = fromApi.spacePlan,
             minHours = fromApi.minRentalPeriod,
             maxHours = fromApi.maxRentalPeriod,
