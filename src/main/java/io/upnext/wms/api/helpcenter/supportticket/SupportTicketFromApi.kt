@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName
 import io.upnext.wms.api.helpcenter.SupportTicketCategoryFromApi
 import io.upnext.wms.data.helpcenter.model.supportticket.SupportTicket
 import io.upnext.wms.data.model.config.Location
-import io.upnext.wms.data.model.config.LocationTranslation
 import io.upnext.wms.extension.getByLocale
 
 /**
@@ -73,7 +72,7 @@ data class SupportTicketFromApi(
             primaryMaintainer,
             lastMessage,
             // Localized location name, falling back to the plain location name
-            (location?.translationsAttributes?.getByLocale(context) as LocationTranslation?)?.name ?: location?.name,
+            location?.translationsAttributes?.getByLocale(context)?.name ?: location?.name,
             building?.name,
             status,
             priority,
