@@ -681,8 +681,7 @@ class ThemeConfig @Inject constructor(private val context: Context) {
      */
     private val cornerRadiusValue: Int
         get() {
-            val value = context.getString(R.string.corner_radius_value).toIntOrNull() ?: 16
-            return value
+            return context.getString(R.string.corner_radius_value).toIntOrNull() ?: 16
         }
 
     private val primaryLogoUUID: String?

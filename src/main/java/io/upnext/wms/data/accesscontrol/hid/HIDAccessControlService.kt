@@ -553,8 +553,7 @@ class HIDAccessControlService @Inject constructor(
             RemoteLogger.log(Log.DEBUG, "HIDAccessControlService", "Failed to list keys $e")
             Log.d("HID", "Failed to list keys", e)
         }
-        val isNotEmpty = mobileKeys.isNotEmpty()
-        return isNotEmpty
+        return mobileKeys.isNotEmpty()
     }
 
     override fun endpointNotPersonalized() {
