@@ -324,7 +324,7 @@ public class DateFormatter {
         if (durationMinutes <= 1) {
             return "";
         }
-        if (durationMinutes < 60) {
+        if (durationMinutes < MINUTES_IN_AN_HOUR) {
             return context.getResources().getQuantityString(R.plurals.minutes_plural, durationMinutes, durationMinutes);
         }
 
