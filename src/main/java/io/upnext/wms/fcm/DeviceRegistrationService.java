@@ -31,7 +31,7 @@ public class DeviceRegistrationService {
         // Registration runs only after a token is emitted; a failure in either step reaches
         // logError.
         tokenRetrievalService.call()
-                .flatMap(s1 -> registrationApi.call(s1, versionName))
+                .flatMap(token -> registrationApi.call(token, versionName))
                 .subscribe(v -> logOk(), e -> logError(e));
 
     }
