@@ -56,7 +56,7 @@ class GuestsRepository @Inject constructor(
     fun getCompanySpaces(locationId: Int, startsAt: String, endsAt: String): Observable<RepositoryResponse<List<Space>>> =
         RepositoryResponseBuilder()
             .build(guestsApi.getCompanySpaces(userCache.user.companyId ?: 0L, locationId, startsAt, endsAt)) { response ->
-                response.guests.map { Space(it.id.toInt(), it.name) }
+                response.spaces.map { Space(it.id.toInt(), it.name) }
             }
             .toObservable()
 
