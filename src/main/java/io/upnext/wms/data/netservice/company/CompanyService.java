@@ -127,7 +127,7 @@ public class CompanyService {
     public Observable<RepositoryResponse<List<Spaces>>> getCompanySpaces(long companyId) {
         return new RepositoryResponseBuilder().<SpacesResponse, List<Spaces>>build(
                 companyApi.getCompanySpaces(companyId),
-                SpacesResponse::component1)
+                SpacesResponse::getSpaces)
                 .toObservable();
 
     }

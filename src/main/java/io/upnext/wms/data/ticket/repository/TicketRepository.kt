@@ -199,7 +199,7 @@ class TicketRepository @Inject constructor(
         return ticketsApi.createTicketComment(ticketId, description)
             .applySchedulers()
             .map { response ->
-                mapTicketComment(response.component1()!!)
+                mapTicketComment(response.comment!!)
             }
     }
 
