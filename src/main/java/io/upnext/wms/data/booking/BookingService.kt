@@ -125,8 +125,8 @@ class BookingService @Inject constructor(
                     listOf(response.conferenceRoom.id)
                 )
             },
-            { response1, response2 ->
-                mapBookingToConferenceRoomWithTimeline(response1.conferenceRoom, response2, date)
+            { roomResponse, timelineResponse ->
+                mapBookingToConferenceRoomWithTimeline(roomResponse.conferenceRoom, timelineResponse, date)
             }
         )
     }

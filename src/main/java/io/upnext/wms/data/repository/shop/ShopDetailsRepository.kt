@@ -24,11 +24,11 @@ class ShopDetailsRepository @Inject constructor(
             items,
             categories,
             settings
-        ) { response1, response2, response3 ->
+        ) { itemsResponse, categoriesResponse, settingsResponse ->
             mapToShopDetailsResults(
-                response1,
-                response2,
-                response3
+                itemsResponse,
+                categoriesResponse,
+                settingsResponse
             )
         }
     }
