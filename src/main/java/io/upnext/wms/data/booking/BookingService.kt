@@ -487,19 +487,19 @@ class BookingService @Inject constructor(
      * one of its purposes matches such a purpose and is marked required; otherwise it is false.
      */
     fun getBookingAgreements(): Single<RepositoryResponse<List<BookingAgreement>>> {
-        fun getId(a: AgreementPurposesResponse) = a.agreementPurposes
+        fun getBookingPolicyPurposeIds(purposesResponse: AgreementPurposesResponse) = purposesResponse.agreementPurposes
             .filter { it.tag == "room_booking_policy" }
             .map { it.id }
 
         return RepositoryResponseBuilder().buildSequential(
             agreementsApi.getAgreementsPurposes(),
-            { agreementsApi.getAgreementsList(true, locationsConfig.getCurrentLocationId(), getId(it), 999) },
-            { one, two ->
-                two.agreements.map {
+            { agreementsApi.getAgreementsList(true, locationsConfig.getCurrentLocationId(), getBookingPolicyPurposeIds(it), 999) },
+            { purposesResponse, agreementsResponse ->
+                agreementsResponse.agreements.map {
                     BookingAgreement(
                         it.id,
                         it.translations,
-                        it.purposes.firstOrNull { purpose -> purpose.agreementPurposeId in getId(one) }?.required
+                        it.purposes.firstOrNull { purpose -> purpose.agreementPurposeId in getBookingPolicyPurposeIds(purposesResponse) }?.required
                             ?: false
                     )
                 }
