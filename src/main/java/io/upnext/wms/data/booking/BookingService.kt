@@ -84,21 +84,21 @@ class BookingService @Inject constructor(
                 "name",
                 amenityIds
             ),
-            { firstResponse ->
+            { roomsResponse ->
                 bookingsApi.getConferenceRoomBookingTimeline(
                     date.toString(),
-                    listOf(firstResponse.conferenceRooms.map { it.id })
+                    listOf(roomsResponse.conferenceRooms.map { it.id })
                         .fold(listOf<Long>()) { c, n -> c + n }
                 )
             },
-            { oneResponse, secondResponse ->
+            { roomsResponse, timelineResponse ->
                 ConferenceRoomsWithFilterConfig(
-                    oneResponse.conferenceRooms.map { conferenceRoom ->
-                        mapBookingToConferenceRoomWithTimeline(conferenceRoom, secondResponse, date)
+                    roomsResponse.conferenceRooms.map { conferenceRoom ->
+                        mapBookingToConferenceRoomWithTimeline(conferenceRoom, timelineResponse, date)
                     }.toMutableList(),
                     BookingFilterConfig(
                         1,
-                        oneResponse.meta.maxSeatCount
+                        roomsResponse.meta.maxSeatCount
                     )
                 )
             }
