@@ -49,10 +49,10 @@ data class FaqTopicLocation(
             // The count comes first. The loop then reads exactly that many translations in place,
             // so zero gives an empty list.
             var size = parcel.readInt()
-            val listTemp = ArrayList<FaqTopicLocationTranslationsAttributes>(size)
+            val translationsAttributes = ArrayList<FaqTopicLocationTranslationsAttributes>(size)
 
             while (size != 0) {
-                listTemp.add(FaqTopicLocationTranslationsAttributes.CREATOR.createFromParcel(parcel))
+                translationsAttributes.add(FaqTopicLocationTranslationsAttributes.CREATOR.createFromParcel(parcel))
                 size--
             }
             // The photo is read only after every translation, because it was written after them.
@@ -60,7 +60,7 @@ data class FaqTopicLocation(
 
             // Each string was written from a non-null property, so `!!` fails only if the parcel
             // is out of step with writeToParcel.
-            return FaqTopicLocation(id,coverPhoto!!,primaryLocale!!,name!!,listTemp,photo)
+            return FaqTopicLocation(id,coverPhoto!!,primaryLocale!!,name!!,translationsAttributes,photo)
         }
 
         override fun newArray(size: Int): Array<FaqTopicLocation?> {

@@ -77,15 +77,15 @@ constructor(
                         // The count is read only when the presence flag was non-zero, followed by
                         // exactly that many WorkingHours entries.
                         val size = source.readInt()
-                        val tmpArray = mutableListOf<WorkingHours>()
+                        val workingHours = mutableListOf<WorkingHours>()
                         repeat(size) {
-                            tmpArray.add(
+                            workingHours.add(
                                 WorkingHours.CREATOR.createFromParcel(
                                     source
                                 )
                             )
                         }
-                        tmpArray
+                        workingHours
                     } else null
                 )
 
