@@ -612,7 +612,7 @@ fun ChipGroup.addCheckableAmenities(
         mainTheme.primaryColor
     )
 
-    val myList = ColorStateList(states, colors)
+    val foregroundList = ColorStateList(states, colors)
 
     val backList = ColorStateList(states, back_colors)
 
@@ -627,8 +627,8 @@ fun ChipGroup.addCheckableAmenities(
         chip.checkedIcon = null
         chip.isCheckable = true
         chip.isClickable = true
-        chip.chipIconTint = myList
-        chip.setTextColor(myList)
+        chip.chipIconTint = foregroundList
+        chip.setTextColor(foregroundList)
         // Both states are transparent, so chips show no ripple on touch.
         chip.rippleColor = ColorStateList(
             arrayOf(
