@@ -10,8 +10,8 @@ internal object DeprecatedIotDeviceMapper :
      * A null list gives null; each result keeps its device id, and every current state becomes a
      * type/value pair.
      */
-    override fun invoke(p1: List<IotDevice.StateQueryResult>?): List<DeprecatedIotDevice>? {
-        return p1?.map {
+    override fun invoke(results: List<IotDevice.StateQueryResult>?): List<DeprecatedIotDevice>? {
+        return results?.map {
             DeprecatedIotDevice(it.iotDeviceId, it.currentState.map { DeprecatedIotDeviceState(it.type, it.value) })
         }
     }

@@ -11,7 +11,7 @@ internal object DeviceStateQueryResponseMapper :
      * A null response stays null; the results are converted by DeprecatedIotDeviceMapper, which
      * returns null for a null list.
      */
-    override fun invoke(p1: Response<List<IotDevice.StateQueryResult>, Void>?): Response<List<DeprecatedIotDevice>, Void>? {
-        return p1?.map(DeprecatedIotDeviceMapper)
+    override fun invoke(response: Response<List<IotDevice.StateQueryResult>, Void>?): Response<List<DeprecatedIotDevice>, Void>? {
+        return response?.map(DeprecatedIotDeviceMapper)
     }
 }

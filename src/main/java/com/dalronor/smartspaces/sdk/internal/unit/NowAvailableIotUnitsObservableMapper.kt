@@ -16,7 +16,7 @@ internal class NowAvailableIotUnitsObservableMapper(
 ) :
     Function1<List<IotUnit>, List<IotUnit>> {
     // The incoming list is ignored; the result is rebuilt from the current observable values
-    override fun invoke(p1: List<IotUnit>): List<IotUnit> {
+    override fun invoke(units: List<IotUnit>): List<IotUnit> {
         // Schedules are read from impl at call time, not passed in.
         return UnitControllerImpl.processAvailableNow(
             beUnits.value,
