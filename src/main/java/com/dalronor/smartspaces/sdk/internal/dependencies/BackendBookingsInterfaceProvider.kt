@@ -8,8 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object BackendBookingsInterfaceProvider : Function2<Scope, DefinitionParameters, BackendBookingsInterface> {
     override fun invoke(scope: Scope, params: DefinitionParameters): BackendBookingsInterface {
-        // The registered Backend must also implement BackendBookingsInterface; otherwise this cast
-        // throws ClassCastException at resolution.
-        return scope.get<Backend>() as BackendBookingsInterface
+        // Backend implements BackendBookingsInterface, so the registered Backend serves as it.
+        return scope.get<Backend>()
     }
 }
