@@ -110,7 +110,7 @@ internal class UnitControllerImpl(
                 unit.copy(connections = unit.connections.map { connection ->
                     val connector = connection as Connector
                     connector.copy(distance = scanResults.filter { matches(connector, it) }.maxOfOrNull { it.calculatedDistance } ?: NOT_SEEN)
-                }.sortedWith(compareByDescending { (it as Connector).distance }))
+                }.sortedWith(compareByDescending { it.distance }))
             }
             return withDistance.filter { it.connections.isNotEmpty() }.sortedWith(DistanceSortComparatorFirst()) +
                 withDistance.filter { it.connections.isEmpty() }
