@@ -22,7 +22,7 @@ internal class AwaitClosestUnit(
     private val getBleScansUseCase: GetBleScansUseCase,
     private val startBleScanningUseCase: StartBleScanningUseCase,
     private val timeProvider: Time.TimeProvider,
-    private val userStatus: com.dalronor.smartspaces.sdk.internal.usermanager.UserManagerImpl,
+    private val userManager: com.dalronor.smartspaces.sdk.internal.usermanager.UserManagerImpl,
     private val cancellationSignal: CancellationSignal
 ) {
     suspend fun await(): IotUnit? {
@@ -36,7 +36,7 @@ internal class AwaitClosestUnit(
             withTimeoutOrNull(timeoutMs) {
                 getBleScansUseCase.execute().mapNotNull { scans ->
                     if (cancellationSignal.isCancelled || timeProvider.elapsedRealtime() > deadline ||
-                        userStatus.status.value != com.dalronor.smartspaces.sdk.UserManager.Status.Ready) return@mapNotNull null
+                        userManager.status.value != com.dalronor.smartspaces.sdk.UserManager.Status.Ready) return@mapNotNull null
                     val units = controller.allIotUnitsObservable.value?.data ?: return@mapNotNull null
                     UnitControllerImpl.processByDistance(units, scans).firstOrNull {
                         ((it.connections.firstOrNull() as Connector?)?.distance ?: Float.NEGATIVE_INFINITY) >= tapDistance
