@@ -67,7 +67,7 @@ public interface RestApi {
 
 	@Headers("accept: application/json")
 	@POST("/oauth/token?type=token")
-	Call<AuthToken> login(@Body ExternalToken user);
+	Call<AuthToken> login(@Body ExternalToken externalToken);
 
 	@Headers("accept: application/vnd.api+json")
 	@GET("/api/mobile-sdk/v1/users/me")
@@ -157,7 +157,7 @@ public interface RestApi {
 			"Content-Type: application/vnd.api+json"
 	})
 	@POST("/api/mobile-sdk/v1/iot_devices/get_current_states")
-	Call<List<IotDevice.StateQueryResult>> getIotDeviceState(@Body IotDevice.StateQuery actuatorRequest);
+	Call<List<IotDevice.StateQueryResult>> getIotDeviceState(@Body IotDevice.StateQuery stateQuery);
 
 	@Headers({
 			"accept: application/vnd.api+json",
