@@ -25,7 +25,7 @@ class OpenLockInteractorImpl(
      * Runs on each connection the communicator opens and triggers the lock over it, with the same
      * never-cancelled token.
      */
-    private val tlcpConnection = { it: TlcpConnection ->
+    private val triggerLock = { it: TlcpConnection ->
         commandExecutionFacade.triggerLockAsync(it, cancellationToken)
     }
 
@@ -38,7 +38,7 @@ class OpenLockInteractorImpl(
                     .executeCommandAsync(
                         bluetoothAddress,
                         physicalLockId,
-                        { connection -> tlcpConnection(connection) },
+                        { connection -> triggerLock(connection) },
                         cancellationToken
                     )
                     .continueOnUi<Unit> { result ->
