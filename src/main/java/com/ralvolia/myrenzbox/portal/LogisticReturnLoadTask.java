@@ -149,8 +149,7 @@ public class LogisticReturnLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        LogisticReturnLoadStatus result = this.fetchLogisticReturns();
-        return result;
+        return this.fetchLogisticReturns();
     }
 
     @Override

@@ -141,8 +141,7 @@ public class UserChangePasswordTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        UserChangePasswordStatus status = this.changePassword();
-        return status;
+        return this.changePassword();
     }
 
     @Override
