@@ -44,8 +44,8 @@ public class LogisticReturnLoadTask extends AsyncTask {
      */
     private String errorMessage = "";
 
-    public LogisticReturnLoadTask(LogisticReturnLoadTaskCallback clb) {
-        this.callback = clb;
+    public LogisticReturnLoadTask(LogisticReturnLoadTaskCallback callback) {
+        this.callback = callback;
 
         SharedPreferences sharedPreferences = myrenzbox.getPreferences();
         this.username = (String)sharedPreferences.getAll().get("username");
