@@ -10,6 +10,7 @@ import com.ralvolia.myrenzbox.myrenzbox;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class UserTagLoadTask extends AsyncTask {
 
             // -> Response?
             int responseCode = httpsURLConnection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 // -> Download OK!
                 // Receive data
                 InputStream is = httpsURLConnection.getInputStream();

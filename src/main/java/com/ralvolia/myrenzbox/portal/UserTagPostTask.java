@@ -11,6 +11,7 @@ import com.ralvolia.myrenzbox.myrenzbox;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.util.Date;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -174,7 +175,7 @@ public class UserTagPostTask extends AsyncTask {
 
             // -> Response?
             int responseCode = httpsURLConnection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 // -> POST OK!
                 // Receive posted data response
                 InputStream is = httpsURLConnection.getInputStream();
