@@ -28,8 +28,6 @@ public class NdefConnectionUtils {
         Iso7816Client protocolClient = new Iso7816Client(dataConnection);
         // The data connection is wrapped in an ISO 7816 client before the Type 4 NDEF tag is
         // opened over it.
-        DisconnectableNdefConnection ndefConnection = Type4NdefTagClient.getInBackground(protocolClient);
-
-        return ndefConnection;
+        return Type4NdefTagClient.getInBackground(protocolClient);
     }
 }
