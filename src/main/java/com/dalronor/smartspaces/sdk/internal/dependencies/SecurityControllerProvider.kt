@@ -11,7 +11,6 @@ internal object SecurityControllerProvider : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, params: DefinitionParameters): SecurityController {
         // DecryptUseCase must be registered in this scope, or Koin throws on resolution. Each
         // invocation builds a new SecurityControllerImpl.
-        val duc = scope.get<DecryptUseCase>()
-        return SecurityControllerImpl(duc)
+        return SecurityControllerImpl(scope.get<DecryptUseCase>())
     }
 }
