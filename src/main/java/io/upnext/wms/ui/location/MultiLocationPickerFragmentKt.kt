@@ -1,1 +1,0 @@
-package io.upnext.wms.ui.location
