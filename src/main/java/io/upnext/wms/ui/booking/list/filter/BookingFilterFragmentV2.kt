@@ -213,13 +213,13 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
         // that renames them makes getDeclaredField throw NoSuchFieldException and onViewCreated
         // crashes. Setting thumbDrawableId to 0 is done together with the thumbBitmap change
         // below.
-        val field = SeekBar::class.java.getDeclaredField("thumbDrawableId")
-        field.isAccessible = true
-        field.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, 0)
-        field.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, 0)
+        val thumbDrawableIdField = SeekBar::class.java.getDeclaredField("thumbDrawableId")
+        thumbDrawableIdField.isAccessible = true
+        thumbDrawableIdField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, 0)
+        thumbDrawableIdField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, 0)
 
-        val field2 = SeekBar::class.java.getDeclaredField("thumbBitmap")
-        field2.isAccessible = true
+        val thumbBitmapField = SeekBar::class.java.getDeclaredField("thumbBitmap")
+        thumbBitmapField.isAccessible = true
         // The cornerRadius of half the size turns the square into a circle, with a ring a quarter
         // of the size wide. At a density of 2, 26dp gives 52px, a radius of 26px and a stroke of
         // 13px.
@@ -232,8 +232,8 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
             .strokeColor(mainTheme.primaryColor)
             .solidColor(Color.WHITE)
             .build()
-        field2.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
-        field2.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
+        thumbBitmapField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
+        thumbBitmapField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
     }
 
     private fun initClearButton() {
