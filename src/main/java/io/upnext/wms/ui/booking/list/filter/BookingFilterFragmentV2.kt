@@ -141,8 +141,7 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
             bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.isFitToContents = true
-            val behavior2 = BottomSheetBehavior.from(bottomSheet)
-            behavior2.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }
