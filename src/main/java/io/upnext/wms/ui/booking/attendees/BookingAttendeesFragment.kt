@@ -115,12 +115,12 @@ class BookingAttendeesFragment : Fragment() {
             { state ->
                 when (state) {
                     AttendeesViewModel.State.Loading -> {
-                        (requireView().findViewById<View>(R.id.loading) as View).setVisible(true);
-                        (requireView().findViewById<View>(R.id.content) as View).setVisible(false)
+                        requireView().findViewById<View>(R.id.loading).setVisible(true);
+                        requireView().findViewById<View>(R.id.content).setVisible(false)
                     }
                     AttendeesViewModel.State.Content -> {
-                        (requireView().findViewById<View>(R.id.loading) as View).setVisible(false);
-                        (requireView().findViewById<View>(R.id.content) as View).setVisible(true)
+                        requireView().findViewById<View>(R.id.loading).setVisible(false);
+                        requireView().findViewById<View>(R.id.content).setVisible(true)
 
                         // attendeesRecycler and attendeesAdapter are lateinit and set only here,
                         // so handleAttendeeName skips the hints until Content has arrived.
@@ -129,8 +129,8 @@ class BookingAttendeesFragment : Fragment() {
                     // Content stays visible on error, and the snackbar's retry action starts the
                     // load again.
                     AttendeesViewModel.State.Error -> {
-                        (requireView().findViewById<View>(R.id.loading) as View).setVisible(false);
-                        (requireView().findViewById<View>(R.id.content) as View).setVisible(true)
+                        requireView().findViewById<View>(R.id.loading).setVisible(false);
+                        requireView().findViewById<View>(R.id.content).setVisible(true)
 
                         requireView().findViewById<View>(
                             R.id.coordinatorLayout
