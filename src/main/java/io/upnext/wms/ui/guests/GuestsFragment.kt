@@ -247,7 +247,7 @@ class GuestsFragment : Fragment() {
      * Index 1 is the my invites tab, the second page in the adapter.
      */
     fun updateGuestsQuantity(quantity: Int = 0) {
-        (pagerAdapter as TitledFragmentPagerAdapter).setPageTitle(
+        pagerAdapter.setPageTitle(
             1,
             getTitleWithQuantity(quantity)
         )
