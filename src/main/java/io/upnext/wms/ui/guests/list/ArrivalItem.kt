@@ -7,7 +7,7 @@ data class ArrivalItem(
     var arrivalDate: Date? = null,
     var departureDate: Date? = null,
     var roomId: Long? = null
-) : Item(1) {
+) : Item(Item.ARRIVAL_ITEM) {
 
     /**
      * A null departure is set to now plus one day, not to arrivalDate plus one day.

@@ -8,7 +8,7 @@ data class GuestItem(
     var email: String? = null,
     var isEmailUnique: Boolean = true,
     var isLast: Boolean = false
-) : Item(0) {
+) : Item(Item.GUEST_ITEM) {
 
     /**
      * isEmailUnique is left out of the string.

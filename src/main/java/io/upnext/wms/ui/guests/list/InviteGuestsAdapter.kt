@@ -128,7 +128,7 @@ class InviteGuestsAdapter(
     // View types: 0 guest, 1 arrival, 2 notes, 3 summary, 4 loading
     private fun updateGuestItems() {
         currentList?.forEachIndexed { index, item ->
-            if (item.type == 0) {
+            if (item.type == Item.GUEST_ITEM) {
                 notifyItemChanged(index)
             }
         }
@@ -160,7 +160,7 @@ class InviteGuestsAdapter(
     // Rebinds every notes row (type 2).
     private val addNotesListener: () -> Unit = {
         currentList?.forEachIndexed { index, item ->
-            if (item.type == 2) {
+            if (item.type == Item.NOTES_ITEM) {
                 notifyItemChanged(index)
             }
         }
@@ -193,7 +193,7 @@ class InviteGuestsAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            0 -> {
+            Item.GUEST_ITEM -> {
                 val view = layoutInflater.inflate(
                     R.layout.vh_guest_information_list_item,
                     parent,
@@ -207,7 +207,7 @@ class InviteGuestsAdapter(
                     closeItemListener
                 )
             }
-            1 -> {
+            Item.ARRIVAL_ITEM -> {
                 val view = layoutInflater.inflate(
                     R.layout.vh_arrival_information_list_item,
                     parent,
@@ -215,7 +215,7 @@ class InviteGuestsAdapter(
                 )
                 InviteGuestsArrivalInfoItemViewHolder(view, mainTheme, dateListener)
             }
-            2 -> {
+            Item.NOTES_ITEM -> {
                 val view = layoutInflater.inflate(
                     R.layout.vh_notes_information_list_item,
                     parent,
@@ -223,7 +223,7 @@ class InviteGuestsAdapter(
                 )
                 InviteGuestNotesItemViewHolder(view, mainTheme, addNotesListener)
             }
-            3 -> {
+            Item.SUMMARY_ITEM -> {
                 val view = layoutInflater.inflate(
                     R.layout.vh_invite_btn_list_item,
                     parent,
@@ -240,7 +240,7 @@ class InviteGuestsAdapter(
                     inviteBtnItemListener
                 )
             }
-            4 -> {
+            Item.LOADING_ITEM -> {
                 val view = layoutInflater.inflate(
                     R.layout.guest_loading_item,
                     parent,
@@ -261,7 +261,7 @@ class InviteGuestsAdapter(
         // The casts rely on getItemViewType returning the same getType(), so each holder matches
         // its item; loading rows (type 4) need no bind.
         when (item.type) {
-            0 -> {
+            Item.GUEST_ITEM -> {
                 (holder as InviteGuestInfoItemViewHolder)
                     .bind(
                         item as GuestItem,
@@ -269,14 +269,14 @@ class InviteGuestsAdapter(
                         qantity == 4
                     )
             }
-            1 -> {
+            Item.ARRIVAL_ITEM -> {
                 (holder as InviteGuestsArrivalInfoItemViewHolder)
                     .bind(item as ArrivalItem, spaces)
             }
-            2 -> {
+            Item.NOTES_ITEM -> {
                 (holder as InviteGuestNotesItemViewHolder).bind(item as NotesItem)
             }
-            3 -> {
+            Item.SUMMARY_ITEM -> {
                 (holder as InviteGuestsSummaryItemViewHolder).bind(item as SummaryItem)
             }
         }

@@ -131,7 +131,7 @@ constructor(
         // counts the guests, records the index of the row to remove, and leaves i at the index of
         // the final guest.
         list?.forEachIndexed { index, listItem ->
-            if (listItem.type == 0) {
+            if (listItem.type == Item.GUEST_ITEM) {
                 guestsCounter++
                 (listItem as GuestItem).isLast = false
                 if (item.id == listItem.id) {
@@ -247,7 +247,7 @@ constructor(
 
         items?.forEach { item ->
             when (item.type) {
-                0 -> {
+                Item.GUEST_ITEM -> {
                     val gItem = item as GuestItem
                     // The first guest row becomes the main NewGuest with the current location, and
                     // later guest rows become additional guests. The !! calls throw on a missing
@@ -267,7 +267,7 @@ constructor(
                 }
                 // Arrival and notes data are applied only if a guest row came before them in the
                 // list, which the default layout ensures.
-                1 -> {
+                Item.ARRIVAL_ITEM -> {
                     val rItem = item as ArrivalItem
                     arrivalItem?.arrivalAt =
                         DateFormatter.formatDateTimeWithTimezoneUTC(rItem.arrivalDate!!)
@@ -275,7 +275,7 @@ constructor(
                         DateFormatter.formatDateTimeWithTimezoneUTC(rItem.departureDate!!)
                     arrivalItem?.spaceId = rItem.roomId
                 }
-                2 -> {
+                Item.NOTES_ITEM -> {
                     val nItem = item as NotesItem
                     arrivalItem?.guestNote = nItem.notesForGuests
                     arrivalItem?.frontDeskNote = nItem.notesForFrontDesk
@@ -316,7 +316,7 @@ constructor(
          * Aborts without changes when any guest already has the same email as newGuest?.email.
          */
         val duplicateEmail = list.any {
-            it.type == 0 && (it as GuestItem).email == newGuest?.email
+            it.type == Item.GUEST_ITEM && (it as GuestItem).email == newGuest?.email
         }
 
         // check for same emails
@@ -324,7 +324,7 @@ constructor(
 
         // search for the first empty guest item
         list.forEachIndexed { index, listItem ->
-            if (listItem.type == 0) {
+            if (listItem.type == Item.GUEST_ITEM) {
                 guestsCounter++
                 val guestItem = listItem as GuestItem
                if (guestItem.isEmpty() && lastGuestIndex == -1) {
@@ -364,11 +364,11 @@ constructor(
     // count as equal.
     private fun markNotUniqueGuests(list: MutableList<Item>?) {
         list?.forEach {listItem ->
-            if (listItem.type == 0) {
+            if (listItem.type == Item.GUEST_ITEM) {
 
                 val guestItem = listItem as GuestItem
                 val existEmail: Boolean = list.any {
-                    it != listItem && it.type == 0 && (it as GuestItem).email == guestItem.email
+                    it != listItem && it.type == Item.GUEST_ITEM && (it as GuestItem).email == guestItem.email
                 }
 
                 (listItem as GuestItem).isEmailUnique = !existEmail
