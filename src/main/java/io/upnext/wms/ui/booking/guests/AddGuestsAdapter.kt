@@ -51,7 +51,7 @@ class AddGuestsAdapter(
     private fun updateGuestItems() {
         currentList?.forEachIndexed { index, item ->
             // type 0: guest item
-            if (item.type == 0) {
+            if (item.type == Item.GUEST_ITEM) {
                 this.notifyItemChanged(index)
             }
         }
@@ -99,7 +99,7 @@ class AddGuestsAdapter(
     private val addNotesListener: () -> Unit = {
         currentList?.forEachIndexed { index, item ->
             // type 2: notes item
-            if (item.type == 2) {
+            if (item.type == Item.NOTES_ITEM) {
                 notifyItemChanged(index)
                 scrollListener.invoke(index)
             }
@@ -119,7 +119,7 @@ class AddGuestsAdapter(
 
         when (viewType) {
             // guest item
-            0 -> layoutInflater.inflate(
+            Item.GUEST_ITEM -> layoutInflater.inflate(
                 R.layout.vh_guest_information_list_item,
                 parent,
                 false
@@ -133,7 +133,7 @@ class AddGuestsAdapter(
                 )
             }
             // notes item
-            2 -> layoutInflater.inflate(
+            Item.NOTES_ITEM -> layoutInflater.inflate(
                 R.layout.vh_notes_information_list_item,
                 parent,
                 false
@@ -142,7 +142,7 @@ class AddGuestsAdapter(
             }
 
             // loading item
-            4 -> layoutInflater.inflate(
+            Item.LOADING_ITEM -> layoutInflater.inflate(
                 R.layout.guest_loading_item,
                 parent,
                 false
@@ -157,7 +157,7 @@ class AddGuestsAdapter(
         // Loading rows (type 4) need no binding.
         getItem(position).let { item ->
             when (item.type) {
-                0 -> {
+                Item.GUEST_ITEM -> {
                     (holder as AddGuestInfoItemViewHolder).bind(
                         item as GuestItem,
                         isCheckEmptyGuests,
@@ -165,7 +165,7 @@ class AddGuestsAdapter(
                     )
                 }
 
-                2 -> {
+                Item.NOTES_ITEM -> {
                     (holder as AddGuestNotesItemViewHolder).bind(
                         item as NotesItem
                     )

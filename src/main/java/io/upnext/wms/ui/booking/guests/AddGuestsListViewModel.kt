@@ -123,7 +123,7 @@ class AddGuestsListViewModel @Inject constructor(
 
             // type 0 marks a guest entry
             listItems?.forEachIndexed { ind, listItem ->
-                if (listItem.type == 0) {
+                if (listItem.type == Item.GUEST_ITEM) {
                     (listItem as GuestItem).isLast = false
                     if (guest.id == listItem.id) index = ind
                     lastIndex = ind
@@ -183,7 +183,7 @@ class AddGuestsListViewModel @Inject constructor(
             forEach {
                 when (it.type) {
                     // guest entry: the first one is the main guest, the rest are additional guests
-                    0 -> {
+                    Item.GUEST_ITEM -> {
                         it as GuestItem
                         if (isFirst) {
                             isFirst = false
@@ -195,7 +195,7 @@ class AddGuestsListViewModel @Inject constructor(
 
                     }
                     // notes entry
-                    2 -> {
+                    Item.NOTES_ITEM -> {
                         notesItem = it as NotesItem
                         notesItem?.let {
                             guest?.guestNote = it.notesForGuests
@@ -236,11 +236,11 @@ class AddGuestsListViewModel @Inject constructor(
 
             // With item null, this matches any guest entry with a null email, so no blank entry is
             // added while one exists.
-            val isExist = any { x -> x.type == 0 && (x as GuestItem).email == item?.email }
+            val isExist = any { x -> x.type == Item.GUEST_ITEM && (x as GuestItem).email == item?.email }
             if (isExist) return
 
             forEachIndexed { ind, listItem ->
-                if (listItem.type == 0) {
+                if (listItem.type == Item.GUEST_ITEM) {
                     (listItem as GuestItem)
                     // Invite-again data fills the first empty guest entry rather than adding a new
                     // row.

@@ -6,7 +6,7 @@ import java.util.Date
 data class ArrivalItem(
         var arrivalDate: Date? = null,
         var departureDate: Date? = null,
-        var roomId: Long? = null) : Item(1) {
+        var roomId: Long? = null) : Item(Item.ARRIVAL_ITEM) {
 
     /**
      * Defaults arrival to now and departure to the same time one calendar day later.

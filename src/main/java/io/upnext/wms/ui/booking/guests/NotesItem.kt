@@ -4,7 +4,7 @@ data class NotesItem(
     var notesForGuests: String? = null,
     var notesForFrontDesk: String? = null,
     var isAddBtnClicked: Boolean = false,
-) : Item(2) {
+) : Item(Item.NOTES_ITEM) {
 
     /**
      * Null notes print as 'null' inside the quotes.

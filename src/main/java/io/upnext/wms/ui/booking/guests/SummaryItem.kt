@@ -5,4 +5,4 @@ package io.upnext.wms.ui.booking.guests
  */
 data class SummaryItem(
     var totalCount: Int = 1,
-) : Item(3)
+) : Item(Item.SUMMARY_ITEM)
