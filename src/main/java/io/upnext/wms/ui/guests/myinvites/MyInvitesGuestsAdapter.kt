@@ -34,11 +34,11 @@ class MyInvitesGuestsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> MyInvitedGuestsSectionItemViewHolder(
+            InvitesItem.SECTION_ITEM -> MyInvitedGuestsSectionItemViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.vh_your_guests_header_item, parent, false)
             )
-            1 -> MyInvitedGuestItemViewHolder(
+            InvitesItem.GUEST_ITEM -> MyInvitedGuestItemViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.vh_your_guest_invite_details_item, parent, false
                 ).apply {
@@ -52,7 +52,7 @@ class MyInvitesGuestsAdapter(
                 },
                 inviteButtonsListener
             )
-            3 -> MyInvitedGuestLoadingItemViewHolder(
+            InvitesItem.LOADING_ITEM -> MyInvitedGuestLoadingItemViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.guest_loading_item, parent, false)
             )
@@ -68,8 +68,8 @@ class MyInvitesGuestsAdapter(
         // Only section (0) and guest (1) rows get bound data. Loading rows (3) only need their
         // inflated layout.
         when (item.type) {
-            0 -> (holder as MyInvitedGuestsSectionItemViewHolder).bind(item as SectionItem)
-            1 -> (holder as MyInvitedGuestItemViewHolder).bind(
+            InvitesItem.SECTION_ITEM -> (holder as MyInvitedGuestsSectionItemViewHolder).bind(item as SectionItem)
+            InvitesItem.GUEST_ITEM -> (holder as MyInvitedGuestItemViewHolder).bind(
                 item as GuestItem,
                 currentLocationId,
                 isShimmer

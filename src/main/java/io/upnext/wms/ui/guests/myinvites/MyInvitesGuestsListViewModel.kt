@@ -185,7 +185,7 @@ constructor(private val context: Context,
 
         if (allInvitesFeedItems.isNotEmpty()) {
             // items of type 1 are guest entries
-            val guests = allInvitesFeedItems.filter { it.type == 1 }.map { it as GuestItem }
+            val guests = allInvitesFeedItems.filter { it.type == InvitesItem.GUEST_ITEM }.map { it as GuestItem }
             // These status checks are case-sensitive, unlike the lowercased section lookup. Guests
             // whose status matches none of the four constants are left out of the feed.
             val invited = guests.filter { it.status == INVITED_STATUS }.sortedBy { it.arrivalAt }

@@ -7,7 +7,7 @@ package io.upnext.wms.ui.guests.myinvites
  */
 data class SectionItem(
     var title: String
-) : InvitesItem(0) {
+) : InvitesItem(InvitesItem.SECTION_ITEM) {
     /**
      * Replaces the generated data-class string, and prints only the title.
      */
