@@ -12,7 +12,7 @@ data class EventsListItem(
     val checkStatus: String? = null,
     val eventAddress: String? = null,
     val hosts: List<Host>? = null
-) : Item(0) {
+) : Item(Item.EVENT_ITEM) {
 
     /**
      * The photo URL, address and hosts are left out of this text.
