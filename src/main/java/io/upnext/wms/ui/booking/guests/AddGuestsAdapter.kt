@@ -23,7 +23,7 @@ class AddGuestsAdapter(
     var addAnotherListener: ((item: Item) -> Unit) = {},
     var inviteBtnItemListener: (() -> Unit) = { },
     var mainTheme: ThemeConfig? = null
-) : ListViewPaginationAdapter<Item>(OrdersDiffCallback()) {
+) : ListViewPaginationAdapter<Item>(ItemDiffCallback()) {
 
     var isCheckEmptyGuests = false
 
@@ -184,7 +184,7 @@ class AddGuestsAdapter(
         return getItem(position).type
     }
 
-    private class OrdersDiffCallback : DiffUtil.ItemCallback<Item>() {
+    private class ItemDiffCallback : DiffUtil.ItemCallback<Item>() {
         /**
          * An id must keep its item type, because `areContentsTheSame` casts `newItem` to the class
          * of `oldItem`.

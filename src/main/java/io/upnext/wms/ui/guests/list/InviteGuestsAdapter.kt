@@ -26,7 +26,7 @@ class InviteGuestsAdapter(
     var inviteBtnItemListener: () -> Unit = {},
     var mainTheme: ThemeConfig? = null
 ) :
-    ListViewPaginationAdapter<Item>(OrdersDiffCallback()) {
+    ListViewPaginationAdapter<Item>(ItemDiffCallback()) {
 
     private var dateListener: ((start: Date, end: Date) -> Unit)? = null
 
@@ -304,7 +304,7 @@ class InviteGuestsAdapter(
         }
     }
 
-    private class OrdersDiffCallback : DiffUtil.ItemCallback<Item>() {
+    private class ItemDiffCallback : DiffUtil.ItemCallback<Item>() {
 
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
             return oldItem.id == newItem.id

@@ -18,7 +18,7 @@ import io.upnext.wms.ui.guests.myinvites.viewholders.MyInvitedGuestsSectionItemV
 class MyInvitesGuestsAdapter(
     private val context: Context,
     var mainTheme: ThemeConfig? = null,
-) : ListViewPaginationAdapter<InvitesItem>(OrdersDiffCallback()) {
+) : ListViewPaginationAdapter<InvitesItem>(InvitesItemDiffCallback()) {
 
     var isShimmer = false
     private var currentLocationId: Int? = null
@@ -111,7 +111,7 @@ class MyInvitesGuestsAdapter(
         }
     }
 
-    private class OrdersDiffCallback : DiffUtil.ItemCallback<InvitesItem>() {
+    private class InvitesItemDiffCallback : DiffUtil.ItemCallback<InvitesItem>() {
 
         override fun areItemsTheSame(oldItem: InvitesItem, newItem: InvitesItem): Boolean {
             return oldItem.id == newItem.id
