@@ -19,7 +19,7 @@ class EventsListAdapter(
     val mainTheme: ThemeConfig,
     private val checkInItemClickListener: ((Item, Int) -> Unit)? = null
 ) :
-    PaginationDataBindingAdapter<Item>(HomeItemDiffCallback(), viewModel) {
+    PaginationDataBindingAdapter<Item>(ItemDiffCallback(), viewModel) {
 
     init {
         setHasStableIds(true)
@@ -56,7 +56,7 @@ class EventsListAdapter(
         return viewHolder
     }
 
-    private class HomeItemDiffCallback : DiffUtil.ItemCallback<Item>() {
+    private class ItemDiffCallback : DiffUtil.ItemCallback<Item>() {
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean =
             oldItem is EventsListItem && newItem is EventsListItem && oldItem.eventId == newItem.eventId
 

@@ -11,7 +11,7 @@ import io.upnext.wms.ui.events.list.Item
 class CheckInEventsListAdapter(
     viewModel: ViewModel,
     private val checkInItemClickListener: ((Item, Int) -> Unit)? = null
-) : PaginationDataBindingAdapter<Item>(HomeItemDiffCallback(), viewModel) {
+) : PaginationDataBindingAdapter<Item>(ItemDiffCallback(), viewModel) {
 
     init {
         this.setHasStableIds(true)
@@ -38,7 +38,7 @@ class CheckInEventsListAdapter(
         }
     }
 
-    private class HomeItemDiffCallback : DiffUtil.ItemCallback<Item>() {
+    private class ItemDiffCallback : DiffUtil.ItemCallback<Item>() {
         /**
          * DiffUtil calls this only after areItemsTheSame returned true, so newItem is an
          * EventsListItem here. Contents are compared by equality.
