@@ -32,8 +32,8 @@ class CheckInEventsListAdapter(
     override fun getItemViewType(position: Int): Int {
         // 0 = event row, 1 = loading row
         return when (getItem(position).type) {
-            0 -> R.layout.checkin_events_item
-            1 -> R.layout.checkin_events_loading_item
+            Item.EVENT_ITEM -> R.layout.checkin_events_item
+            Item.LOADING_ITEM -> R.layout.checkin_events_loading_item
             else -> throw RuntimeException("Unknown view type")
         }
     }
