@@ -84,7 +84,7 @@ class AddGuestInfoItemViewHolder(
         val firstName = item.firstName
         val lastName = item.lastName
         val email = item.email
-        val li = item.isLast
+        val isLast = item.isLast
 
         contacts?.let {
             // Rebuilt on every bind from the same contacts list.
@@ -98,7 +98,7 @@ class AddGuestInfoItemViewHolder(
         itemView.findViewById<FormInputEditText>(R.id.lastNameInput).setText(lastName)
         itemView.findViewById<FormInputEditText>(R.id.emailInput).setText(email)
         // Only the last guest row shows the add-another card.
-        itemView.findViewById<MaterialCardView>(R.id.addAnotherCardView).visibility = if (li) View.VISIBLE else View.GONE
+        itemView.findViewById<MaterialCardView>(R.id.addAnotherCardView).visibility = if (isLast) View.VISIBLE else View.GONE
 
         // Validation and the add-another click run only when a listener was given.
         listener?.let {
