@@ -150,21 +150,20 @@ internal class BookingCancellationPolicyWidget(val itemView: View) {
      * same text appears earlier in the message, that earlier occurrence is bolded instead.
      */
     fun makeBold(input: String, boldParts: List<String>): Spannable {
-        val sb = input
-        val tb = SpannableString(sb)
+        val spannable = SpannableString(input)
 
         boldParts.forEach { boldPartString ->
-            val iStart = sb.indexOf(boldPartString, 0)
+            val iStart = input.indexOf(boldPartString, 0)
             val iStartPlusLength = iStart + boldPartString.length
             // iStart is -1 when the part is missing. The range check keeps setSpan from being
             // called with an end past the text.
-            if (iStart >= 0 && iStartPlusLength >= 0 && iStartPlusLength <= tb.length) {
+            if (iStart >= 0 && iStartPlusLength >= 0 && iStartPlusLength <= spannable.length) {
                 // With EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the span does not
                 // become bold.
-                tb.setSpan(StyleSpan(Typeface.BOLD), iStart, iStartPlusLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(StyleSpan(Typeface.BOLD), iStart, iStartPlusLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
-        return tb
+        return spannable
     }
 }
