@@ -773,7 +773,7 @@ class BookingDetailsFragment : BaseFragment() {
         booking_details_price.text =
             bookingPriceFormatter.getPointsPriceFormatted(viewModel.bookingPrice.value!!.pointsPrice)
         booking_details_available_points.text =
-            bookingPriceFormatter.getAvailablePintsFormatted(viewModel.bookingPrice.value!!.pointsLeft)
+            bookingPriceFormatter.getAvailablePointsFormatted(viewModel.bookingPrice.value!!.pointsLeft)
 
         booking_details_conversion_ratio.text = bookingPriceFormatter.getPointsConversionRatio(
             viewModel.locationsConfig.currentLocation

@@ -31,7 +31,7 @@ class BookingPriceFormatter(
      * availablePoints = 400.57
      * result = "400.57"
      */
-    fun getAvailablePintsFormatted(availablePoints: BigDecimal): String {
+    fun getAvailablePointsFormatted(availablePoints: BigDecimal): String {
         // This pattern keeps up to four decimals and drops trailing zeros, with no grouping. For
         // example, 1.23456 becomes "1.2346".
         val decimalFormat = DecimalFormat("#.####")
