@@ -99,7 +99,7 @@ class IntegrationDetailsFragment : BaseFragment() {
             }.showDialog()
         })
 
-        viewModel.integrationRemoalErrorAction.observe(viewLifecycleOwner, Observer {
+        viewModel.integrationRemovalErrorAction.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CoordinatorLayout>(R.id.main_layout).showSnackbarGenericFailure()
         })
 

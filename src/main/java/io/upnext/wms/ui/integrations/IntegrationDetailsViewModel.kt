@@ -34,7 +34,7 @@ class IntegrationDetailsViewModel @Inject constructor(
 
     val requestCancelIntegrationAction = ActionLiveData<Void?>()
     val integrationRemovedAction = ActionLiveData<Void?>()
-    val integrationRemoalErrorAction = ActionLiveData<Void?>()
+    val integrationRemovalErrorAction = ActionLiveData<Void?>()
 
     /**
      * Null text fields become empty strings, so bound views never receive null. Only the first
@@ -69,7 +69,7 @@ class IntegrationDetailsViewModel @Inject constructor(
             .doOnSubscribe { isLoading.value = true }
             .subscribe({ integrationRemovedAction.callAction() }, {
                 isLoading.value = false
-                integrationRemoalErrorAction.callAction()
+                integrationRemovalErrorAction.callAction()
             }))
     }
 }
