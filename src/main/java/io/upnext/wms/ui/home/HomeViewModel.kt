@@ -265,17 +265,17 @@ class HomeViewModel @Inject constructor(
     private fun prepareStartHomeListItems(forLimitedAccessData: Boolean) {
         val items: MutableList<HomeListItem> = mutableListOf()
 
-        items.add(HomeListItem("header", 4))
+        items.add(HomeListItem("header", HomeListAdapter.HEADER_ITEM))
         // The banner is left out for limited access even if the manager would show it.
         if (!forLimitedAccessData && accessControlManager.shouldShowOpenDoorsBanner()) {
-            items.add(HomeListItem("accessControl", 1))
+            items.add(HomeListItem("accessControl", HomeListAdapter.ACCESS_CONTROL_ITEM))
         }
 
         if (!forLimitedAccessData) {
-            items.add(HomeListItem("categoriesItem", 2, categories = getCategories()))
+            items.add(HomeListItem("categoriesItem", HomeListAdapter.CATEGORY_ITEM, categories = getCategories()))
             // Placeholder row shown until the first page arrives and prepareHomeListItems replaces
             // the list.
-            items.add(HomeListItem("loadingItem", 3))
+            items.add(HomeListItem("loadingItem", HomeListAdapter.LOADING_ITEM))
         }
 
         newsFeed.postValue(items)
@@ -284,21 +284,21 @@ class HomeViewModel @Inject constructor(
     private fun prepareHomeListItems() {
         val items: MutableList<HomeListItem> = mutableListOf()
 
-        items.add(HomeListItem("header", 4))
+        items.add(HomeListItem("header", HomeListAdapter.HEADER_ITEM))
         if (accessControlManager.shouldShowOpenDoorsBanner()) {
-            items.add(HomeListItem("accessControl", 1))
+            items.add(HomeListItem("accessControl", HomeListAdapter.ACCESS_CONTROL_ITEM))
         }
         // With no posts, the category row is left out too, and isNoData is raised.
         if (allNewsFeedItems.isNotEmpty()) {
             isNoData.set(false)
-            items.add(HomeListItem("categoriesItem", 2, categories = getCategories()))
+            items.add(HomeListItem("categoriesItem", HomeListAdapter.CATEGORY_ITEM, categories = getCategories()))
             items.addAll(allNewsFeedItems)
 
             // Checked before the caller increments nextPageNumber, so the footer shows while more
             // pages remain. With 3 total pages, page 1 is shown with nextPageNumber 1 and page 2
             // with 2, and both get the footer. Page 3 is shown with 3, so no footer.
             if (nextPageNumber < totalPageNumber) {
-                items.add(HomeListItem("loadingItem2", 3))
+                items.add(HomeListItem("loadingItem2", HomeListAdapter.LOADING_ITEM))
             }
         } else {
             isNoData.set(true)
@@ -324,7 +324,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun mapToHomeListItem(newsFromApi: NewsFeedFromApi) = HomeListItem(
         itemId = newsFromApi.id.toString(),
-        type = 0,
+        type = HomeListAdapter.NEWS_ITEM,
         title = newsFromApi.title,
         date = newsFromApi.publishAt.time,
         images = listOf(photoUrlMatcher.getPhotoUrlByScreenSize(newsFromApi.coverPhoto?.mobile)
@@ -345,7 +345,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun mapToHomeListItem(homeItemFromApi: HomeItemFromApi) = HomeListItem(
         itemId = homeItemFromApi.id.toString(),
-        type = 0,
+        type = HomeListAdapter.NEWS_ITEM,
         title = homeItemFromApi.title,
         date = homeItemFromApi.publishAt.time,
         images = homeItemFromApi.images.map { it.permalink },
