@@ -75,7 +75,7 @@ class MarketOrdersHistoryPresenter @Inject constructor(
     }
 
     private fun buildLoadingItems() = ArrayList<OrderItem>().apply {
-        add(OrderItem("loading_item", 3))
+        add(OrderItem("loading_item", MarketOrdersAdapter.LOADING_ITEM))
     }
 
     fun getNextOrders() {
@@ -121,7 +121,7 @@ class MarketOrdersHistoryPresenter @Inject constructor(
             val date = format.format(it.orderDate!!)
             // Two orders on one date produce header, order, header, order; distinctBy then drops
             // the second header.
-            list.add(OrderItem(date, 0, 0, 0, null, null, null, date))
+            list.add(OrderItem(date, MarketOrdersAdapter.SECTION_ITEM, 0, 0, null, null, null, date))
             list.add(it)
         }
         return Observable.fromArray(list.distinctBy { it.id })
@@ -132,7 +132,7 @@ class MarketOrdersHistoryPresenter @Inject constructor(
             val currency = market.currency
             OrderItem(
                 "order_item${id}",
-                1,
+                MarketOrdersAdapter.ORDER_ITEM,
                 id,
                 orderNumber,
                 market.name,

@@ -96,14 +96,14 @@ class MarketOrdersPresenter @Inject constructor(
         loadingItems.add(
             OrderItem(
                 id = "history_item",
-                type = 2
+                type = MarketOrdersAdapter.HISTORY_ITEM
             )
         )
 
         loadingItems.add(
             OrderItem(
                 id = "loading_item",
-                type = 3
+                type = MarketOrdersAdapter.LOADING_ITEM
             )
         )
 
@@ -120,7 +120,7 @@ class MarketOrdersPresenter @Inject constructor(
             val placedSection =
                 OrderItem(
                     id = "placed_section",
-                    type = 0,
+                    type = MarketOrdersAdapter.SECTION_ITEM,
                     sectionName = context.getString(R.string.market_orders_status_placed)
                         .uppercase(Locale.getDefault())
                 )
@@ -128,7 +128,7 @@ class MarketOrdersPresenter @Inject constructor(
             val inProgressSection =
                 OrderItem(
                     id = "in_progress_section",
-                    type = 0,
+                    type = MarketOrdersAdapter.SECTION_ITEM,
                     sectionName = context.getString(R.string.market_orders_status_in_preparation)
                         .uppercase(Locale.getDefault())
                 )
@@ -136,7 +136,7 @@ class MarketOrdersPresenter @Inject constructor(
             val readySection =
                 OrderItem(
                     id = "ready_section",
-                    type = 0,
+                    type = MarketOrdersAdapter.SECTION_ITEM,
                     sectionName = context.getString(R.string.market_orders_status_ready_for_pickup)
                         .uppercase(Locale.getDefault())
                 )
@@ -144,7 +144,7 @@ class MarketOrdersPresenter @Inject constructor(
             val historySection =
                 OrderItem(
                     id = "history_item",
-                    type = 2
+                    type = MarketOrdersAdapter.HISTORY_ITEM
                 )
 
             itemsList.add(historySection)
@@ -207,7 +207,7 @@ class MarketOrdersPresenter @Inject constructor(
         // The id from order.id keeps row ids unique, e.g. id 42 gives "order_item42".
         return OrderItem(
             id = "order_item${order.id}",
-            type = 1,
+            type = MarketOrdersAdapter.ORDER_ITEM,
             orderNumber = order.orderNumber,
             orderMarketName = order.market.name,
             marketAddress = order.market.address,
