@@ -45,7 +45,7 @@ class MarketListPresenter @Inject constructor(private val photoMatcher: PhotoUrl
     private fun buildLoadingItems(): List<MarketItem> {
         val items = mutableListOf<MarketItem>()
         // item type 1 is the loading placeholder
-        items.add(MarketItem(1))
+        items.add(MarketItem(MarketListAdapter.LOADING_ITEM))
         return items
     }
 
@@ -73,7 +73,7 @@ class MarketListPresenter @Inject constructor(private val photoMatcher: PhotoUrl
         val currency = market.currency
         val waitingTime = market.waitingTime
         // Type 0 marks a real market row, as against 1 for the loading placeholder.
-        return MarketItem(0, id, name, backgroundPhoto, logoPhoto, address, category,
+        return MarketItem(MarketListAdapter.MARKET_ITEM, id, name, backgroundPhoto, logoPhoto, address, category,
                 openStatus, currency, waitingTime)
     }
 
