@@ -6,4 +6,4 @@ import android.text.Spanned
 data class AvailableItem(
     override var itemId: String,
     val infoDescription: Spanned
-) : Item(2, itemId)
+) : Item(AVAILABLE_ITEM, itemId)

@@ -7,4 +7,4 @@ data class CategoryItem(
     val category: String,
     var tabPosition: Int,
     var isAvailable: Boolean = true
-) : Item(0, itemId)
+) : Item(CATEGORY_ITEM, itemId)
