@@ -10,4 +10,4 @@ data class PaymentsData(
         val cards: MutableList<CreditCard> = mutableListOf(),
         var paymentOptions: Set<MarketPaymentOption> = mutableSetOf(),
         var selectedPaymentOption: MarketPaymentOption = MarketPaymentOption.NONE
-): Item(3)
+): Item(PAYMENTS_DATA)
