@@ -18,6 +18,7 @@ import io.upnext.wms.extension.setLocationSelectorName
 import io.upnext.wms.ui.core.BaseFragment
 import io.upnext.wms.ui.main.LocationChangedEvent
 import io.upnext.wms.ui.main.MainActivity
+import io.upnext.wms.ui.market.products.MarketProductsListActivity
 import kotlinx.android.synthetic.main.fragment_marketplace.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -104,8 +105,8 @@ class MarketplaceFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request 7777 with result 77 is handled; every other result is ignored here.
-        if (requestCode == 7777 && resultCode == 77) switchToOrderTabAndRefresh()
+        // Only request PRODUCT_LIST_REQUEST_CODE with result ORDER_PLACED_CORRECTLY_CODE is handled; every other result is ignored here.
+        if (requestCode == MarketProductsListActivity.PRODUCT_LIST_REQUEST_CODE && resultCode == MarketProductsListActivity.ORDER_PLACED_CORRECTLY_CODE) switchToOrderTabAndRefresh()
     }
 
     private fun switchToOrderTabAndRefresh() {

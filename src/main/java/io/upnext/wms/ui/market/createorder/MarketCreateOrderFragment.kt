@@ -41,6 +41,7 @@ import io.upnext.wms.ui.market.MarketCreateOrderRemoveFromCart
 import io.upnext.wms.ui.market.MarketCreateOrderUpgradeFromCart
 import io.upnext.wms.ui.market.productdetails.MarketProductDetailsFragment
 import io.upnext.wms.ui.market.productdetails.ProductDetailsConfiguration
+import io.upnext.wms.ui.market.products.MarketProductsListActivity
 
 import javax.inject.Inject
 
@@ -195,7 +196,7 @@ class MarketCreateOrderFragment : BaseBottomSheetDialogFragment(), MarketCreateO
 		submitButton.setOnClickListener { submitOrder() }
 		submitDialog = MarketSubmitOrderDialog(requireContext(), newOrder.orderMarketName, mainTheme) {
 			dismiss()
-			activity?.setResult(77)
+			activity?.setResult(MarketProductsListActivity.ORDER_PLACED_CORRECTLY_CODE)
 			activity?.finish()
 		}
 
