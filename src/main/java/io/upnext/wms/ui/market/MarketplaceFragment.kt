@@ -94,7 +94,7 @@ class MarketplaceFragment : BaseFragment() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Any position other than 0 is logged as the orders tab.
-                if (position == 0) analytics.logScreenEntryEvent("MarketplaceMarketsTab")
+                if (position == MarketPageAdapter.MARKETS) analytics.logScreenEntryEvent("MarketplaceMarketsTab")
                 else analytics.logScreenEntryEvent("MarketplaceOrdersTab")
             }
         })
@@ -110,7 +110,7 @@ class MarketplaceFragment : BaseFragment() {
     }
 
     private fun switchToOrderTabAndRefresh() {
-        viewPager.currentItem = 1
+        viewPager.currentItem = MarketPageAdapter.MY_ORDERS
         // The event is posted sticky so the orders page still receives it if its fragment
         // subscribes only after the tab switch.
         bus.postSticky(MarketRefreshOrdersListEvent())
@@ -121,7 +121,7 @@ class MarketplaceFragment : BaseFragment() {
      * open.
      */
     private fun switchToOrderTabAndOpenOrderDetails(shopOrderId: Int) {
-        viewPager.currentItem = 1
+        viewPager.currentItem = MarketPageAdapter.MY_ORDERS
         bus.postSticky(MarketOpenOrderDetailsEvent(shopOrderId))
     }
 
