@@ -24,7 +24,6 @@ import io.upnext.wms.extension.setupNoInternetBar
 import io.upnext.wms.ui.common.TitledFragmentPagerAdapter
 import io.upnext.wms.ui.lunch.menu.ShopItemsListFragment
 import io.upnext.wms.ui.lunch.orders.LunchOrdersFragment
-import io.upnext.wms.ui.main.HasMultiLocationPicker
 import io.upnext.wms.ui.main.LocationChangedEvent
 import io.upnext.wms.ui.main.MainActivity
 import javax.inject.Inject
@@ -85,7 +84,7 @@ class CafeFragment : Fragment() {
         // The click handler casts the host activity to MainActivity. Hosting this fragment in any
         // other activity throws ClassCastException on tap.
         requireView().findViewById<Toolbar>(R.id.toolbar).inflateLocationSelector(requireContext(), locationsConfig, mainTheme) {
-                (requireActivity() as MainActivity as HasMultiLocationPicker).showMultiLocationPicker()
+                (requireActivity() as MainActivity).showMultiLocationPicker()
             }
 
         setupViewPagerWithTabs(view)
