@@ -1,6 +1,5 @@
 package io.upnext.wms.ui.core
 
-import android.content.Context
 import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -22,7 +21,7 @@ abstract class BaseBottomSheetDialogFragment: BottomSheetDialogFragment() {
 
         when {
             WmsException.isUnauthorized(throwable) ->
-                OnUnauthorizedErrorActivity.start(activity as Context?)
+                OnUnauthorizedErrorActivity.start(activity)
             else -> view.showSnackbarGenericFailure(retryListener)
         }
 
@@ -32,7 +31,7 @@ abstract class BaseBottomSheetDialogFragment: BottomSheetDialogFragment() {
 
         when {
             WmsException.isUnauthorized(throwable) ->
-                OnUnauthorizedErrorActivity.start(activity as Context?)
+                OnUnauthorizedErrorActivity.start(activity)
             else -> view.showSnackbarGenericFailure()
         }
 
