@@ -113,9 +113,7 @@ class TimelineOccupancySelectorView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event == null) return false
 
-        val x1 = event.action
-
-        when (x1) {
+        when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 startEventX = event.x
                 currentEventRawX = event.rawX
