@@ -35,19 +35,19 @@ internal class PositionedImageHandler(val context: Context) : TagNodeHandler() {
         val src = node.getAttributeByName("src")
         // The image span needs a character to cover, and this one marks where the image goes.
         builder.append("￼")
-        val o = java.lang.Object()
+        val lock = java.lang.Object()
         var loaded: Bitmap? = null
-        synchronized(o) {
+        synchronized(lock) {
             thread(start = true) {
                 val result = loadBitmap(src)
-                synchronized(o) {
+                synchronized(lock) {
                     loaded = result
-                    o.notifyAll()
+                    lock.notifyAll()
                 }
             }
             // Give the image loader a limited time before continuing
             try {
-                o.wait(MAXIMUM_TIME)
+                lock.wait(MAXIMUM_TIME)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
