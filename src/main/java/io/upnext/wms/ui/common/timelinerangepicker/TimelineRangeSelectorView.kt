@@ -338,10 +338,10 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
     private fun resizeSelectorWhenLeftEdgeRelease() {
         // Rounds the inner width to whole groups of cellStep cells. Example: width 250, margin 5,
         // cellWidth 40, cellStep 2 gives round(240 / 80) = 3, so the target is 250.
-        val numberCelss = Math.round((width - cellDotMargin * 2) / (cellWidth * cellStep))
+        val numberCells = Math.round((width - cellDotMargin * 2) / (cellWidth * cellStep))
         // Snaps the start to a cellStep-cell boundary, minus the margin.
         val newTranslation = (Math.round((x + cellDotMargin).toInt() / (cellWidth * cellStep)) * (cellStep * cellWidth)) - cellDotMargin
-        val targetWidth = (numberCelss * (cellWidth * cellStep) + (2 * cellDotMargin)).toInt()
+        val targetWidth = (numberCells * (cellWidth * cellStep) + (2 * cellDotMargin)).toInt()
         val animator = ValueAnimator.ofInt(width, targetWidth)
 
         // Listeners get the snapped start before the 250 ms animations run.
@@ -373,8 +373,8 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
     }
 
     private fun resizeSelectorWhenRightEdgeRelease() {
-        val numberCelss = Math.round((width - cellDotMargin * 2) / (cellWidth * cellStep))
-        val targetWidth = (numberCelss * cellWidth * cellStep + (2 * cellDotMargin)).toInt()
+        val numberCells = Math.round((width - cellDotMargin * 2) / (cellWidth * cellStep))
+        val targetWidth = (numberCells * cellWidth * cellStep + (2 * cellDotMargin)).toInt()
         val animator = ValueAnimator.ofInt(width, targetWidth)
 
         animator.duration = 250
