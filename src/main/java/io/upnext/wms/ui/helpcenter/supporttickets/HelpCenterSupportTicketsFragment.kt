@@ -195,7 +195,7 @@ class HelpCenterSupportTicketsFragment : Fragment() {
             ) {
                 viewModel.supportTicketFilter.value =
                     viewModel.supportTicketFilter.value?.copy(
-                    location = locationAdapter.getItem(position) as Location?)
+                    location = locationAdapter.getItem(position))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
