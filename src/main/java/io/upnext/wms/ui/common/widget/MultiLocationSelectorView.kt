@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.upnext.wms.R
 import io.upnext.wms.data.model.config.Location
-import io.upnext.wms.data.model.config.LocationTranslation
 import io.upnext.wms.extension.getByLocale
 import kotlinx.android.synthetic.main.view_location_selector.view.*
 
@@ -21,7 +20,7 @@ class MultiLocationSelectorView @JvmOverloads constructor(
         // Uses the translation for the context's locale; with no translation, or one without a
         // name, the location's own name is shown.
         val name = location.translationsAttributes
-            .getByLocale(context) as LocationTranslation?
+            .getByLocale(context)
         this.locationName.text = name?.name ?: location.name
     }
 }
