@@ -118,8 +118,8 @@ class CreateTicketFragment : Fragment() {
 
     private fun addAccompanyingGuest() {
         val signInFragment = CreateAccompanyingGuestsFragment()
-        // Request code 1 ties this dialog's result to the check in onActivityResult.
-        signInFragment.setTargetFragment(this, 1)
+        // CreateAccompanyingGuestsFragment.REQUEST_CODE ties this dialog's result to the check in onActivityResult.
+        signInFragment.setTargetFragment(this, CreateAccompanyingGuestsFragment.REQUEST_CODE)
 
         val fragmentManager = fragmentManager!!
         signInFragment.show(fragmentManager, signInFragment.tag)
@@ -128,7 +128,7 @@ class CreateTicketFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 1) {
+        if (requestCode == CreateAccompanyingGuestsFragment.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A result without extras is ignored, so no guest is added.
                 val args = data?.extras?.let { CreateAccompanyingGuestsFragmentArgs.fromBundle(it) }
