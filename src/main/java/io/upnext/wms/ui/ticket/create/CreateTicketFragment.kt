@@ -117,12 +117,12 @@ class CreateTicketFragment : Fragment() {
     }
 
     private fun addAccompanyingGuest() {
-        val signInFragment = CreateAccompanyingGuestsFragment()
+        val accompanyingGuestsFragment = CreateAccompanyingGuestsFragment()
         // CreateAccompanyingGuestsFragment.REQUEST_CODE ties this dialog's result to the check in onActivityResult.
-        signInFragment.setTargetFragment(this, CreateAccompanyingGuestsFragment.REQUEST_CODE)
+        accompanyingGuestsFragment.setTargetFragment(this, CreateAccompanyingGuestsFragment.REQUEST_CODE)
 
         val fragmentManager = fragmentManager!!
-        signInFragment.show(fragmentManager, signInFragment.tag)
+        accompanyingGuestsFragment.show(fragmentManager, accompanyingGuestsFragment.tag)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
