@@ -142,6 +142,13 @@ abstract class BaseCommunityFragment<T : Any> : BaseFragment(true) {
         // view recreation and is reattached in onViewCreated.
         listAdapter = SectionedListAdapter(::handleItemClick)
         listAdapter.setItemIconPlaceholderResId(getListItemIconPlaceholderResId())
+        // A load that a refresh replaced can still report no items after the refresh, and the list
+        // is diffed in the background, so the empty view gives way once rows arrive.
+        listAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (view != null) hideEmptyView()
+            }
+        })
         localizedPagedList.observe(this, { pagedList ->
             loadingItem?.hideView()
             listAdapter.submitList(pagedList)
