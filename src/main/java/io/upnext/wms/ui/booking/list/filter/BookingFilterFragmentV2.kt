@@ -212,13 +212,13 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
         // that renames them makes getDeclaredField throw NoSuchFieldException and onViewCreated
         // crashes. Setting thumbDrawableId to 0 is done together with the thumbBitmap change
         // below.
-        val thumbDrawableIdField = SeekBar::class.java.getDeclaredField("thumbDrawableId")
-        thumbDrawableIdField.isAccessible = true
-        thumbDrawableIdField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, 0)
-        thumbDrawableIdField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, 0)
+        val thumbDrawableId = SeekBar::class.java.getDeclaredField("thumbDrawableId")
+        thumbDrawableId.isAccessible = true
+        thumbDrawableId.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, 0)
+        thumbDrawableId.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, 0)
 
-        val thumbBitmapField = SeekBar::class.java.getDeclaredField("thumbBitmap")
-        thumbBitmapField.isAccessible = true
+        val thumbBitmap = SeekBar::class.java.getDeclaredField("thumbBitmap")
+        thumbBitmap.isAccessible = true
         // The cornerRadius of half the size turns the square into a circle, with a ring a quarter
         // of the size wide. At a density of 2, 26dp gives 52px, a radius of 26px and a stroke of
         // 13px.
@@ -231,8 +231,8 @@ class BookingFilterFragmentV2 : BottomSheetDialogFragment() {
             .strokeColor(mainTheme.primaryColor)
             .solidColor(Color.WHITE)
             .build()
-        thumbBitmapField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
-        thumbBitmapField.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
+        thumbBitmap.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).leftSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
+        thumbBitmap.set(requireView().findViewById<RangeSeekBar>(R.id.priceSeekBar).rightSeekBar, Utils.drawableToBitmap(size, size, drawableThumb))
     }
 
     private fun initClearButton() {
