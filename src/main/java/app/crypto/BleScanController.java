@@ -105,7 +105,7 @@ public abstract class BleScanController implements BluetoothStateChangeReceiver.
 	public void cancelScheduledTasks()
 	{
 		scheduler.removeCallbacks(startScanRunnable);
-		scheduler.cancel(stopScanRunnable);
+		scheduler.post(stopScanRunnable);
 	}
 
 	public void registerListener(ScanEvent listener)
