@@ -11,8 +11,8 @@ internal class EndpointValidator(private val endpointInfo: DeviceInfoSource) : E
 
     @Throws(ApiException::class)
     override fun check(): EndpointCheck.Result {
-        // Passes only when device info is present and the flag is not set
-        if (!(endpointInfo.getDeviceInfo() != null && !endpointInfo.isDeviceValid)) {
+        // Passes only when device info is present and the device is reported valid
+        if (!(endpointInfo.getDeviceInfo() != null && endpointInfo.isDeviceValid)) {
             throw ApiException(InternalErrorCode.ENDPOINT_ERROR)
         }
         return EndpointCheck.Result.VALID
