@@ -42,7 +42,7 @@ internal abstract class PeripheralCache<T : Peripheral> constructor(
     }
 
     private fun stopScheduler() {
-        scheduler.schedule()
+        scheduler.stop()
     }
 
     private fun sortedPeripherals(): List<T> {
