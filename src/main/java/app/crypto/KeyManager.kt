@@ -142,7 +142,7 @@ class KeyManager(private val context: Context): EndpointCheck {
             } while (true)
 
         } catch (e: Exception) {
-
+            chunks.clear()
         }
         return chunks.toTypedArray()
     }
