@@ -212,7 +212,6 @@ class GattServerConnection(
             return
         }
         if (device.address == session.device.address) {
-            session.channel.onDisconnected()
             updateSessionDevice(session, device);
             logger.debug(bxxbbb.bi006900690069ii0069("", '\u001f', '\u00f9', '\u0001') + HexUtils.toHex(value) +
                     bxxbbb.bi006900690069ii0069("", '\u00cb', 'u', '\u0003') + device.address)
