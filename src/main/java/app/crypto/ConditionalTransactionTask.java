@@ -18,7 +18,7 @@ public class ConditionalTransactionTask implements Callable<TransactionResults.R
 
     @Override
     public TransactionResults.Result call() throws Exception {
-        if (!readinessChecker.isReady()) {
+        if (readinessChecker.isReady()) {
             transactionStep.getClass().getSimpleName();
             TransactionOutcome openSource = transactionStep.openSource();
             return new TransactionResults.Result(true, openSource);
