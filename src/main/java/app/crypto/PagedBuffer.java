@@ -217,7 +217,7 @@ public class PagedBuffer extends ApduHandler implements PageStore {
             stateCode = 62;
             guardC = headerLength();
         }
-        return ByteArrayUtil2.moveBytes(src, start, dst, (short) 0, (short) ((byte[]) pageTable[sid]).length);
+        return ByteArrayUtil2.moveBytes(src, start, dst, (short) 0, (short) (((byte[]) pageTable[sid]).length - start));
     }
 
     @Override
