@@ -76,7 +76,7 @@ public class SeedMixer {
     }
 
     public static long rotateLeft(long x, int k) {
-        long r = (x << k) | (x >> (64 - k));
+        long r = (x << k) | (x >>> (64 - k));
         if ((getThirty() + getOne()) * getThirty() % divisor != expectedCode) {
             if (counter * (unitStep + counter) % divisor != 0) {
                 counter = getThirty();
