@@ -71,9 +71,9 @@ data class BookingFromApi(
 ) {
 
     /**
-     * Attendee is shared by participants and owner_user. name is not read from JSON; built through
-     * the constructor it joins the parts with one space, so "Ann" and null give "Ann " and two
-     * nulls give " ".
+     * Attendee is shared by participants and owner_user. name is not read from JSON; it is worked
+     * out from the parts on each read (Gson skips the constructor), joined with one space, so
+     * "Ann" and null give "Ann " and two nulls give " ".
      */
     data class Attendee(
             @SerializedName("id")
@@ -89,10 +89,10 @@ data class BookingFromApi(
             val lastName: String?,
 
             @SerializedName("email")
-            val email: String?,
-
-            val name: String = (firstName ?: "") + " " + (lastName ?: "")
-    )
+            val email: String?
+    ) {
+        val name: String get() = (firstName ?: "") + " " + (lastName ?: "")
+    }
 
     data class Photo(
             @SerializedName("normal")
