@@ -5,39 +5,44 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+/**
+ * Every property has a default, so Kotlin gives the class a no-argument constructor and Gson
+ * builds it through that: a key missing from an entry (a status-only change carries no title,
+ * floor or rating lists) leaves the empty default instead of null.
+ */
 data class History(
     @SerializedName("building_id")
-    val buildingId: List<Int>,
+    val buildingId: List<Int> = emptyList(),
     @SerializedName("custom_floor")
-    val customFloor: List<String>,
+    val customFloor: List<String> = emptyList(),
     @SerializedName("custom_space")
-    val customSpace: List<String>,
+    val customSpace: List<String> = emptyList(),
     @SerializedName("description")
-    val description: List<String>,
+    val description: List<String> = emptyList(),
     @SerializedName("event")
-    val event: String,
+    val event: String = "",
     @SerializedName("floor_id")
-    val floorId: List<Int>,
+    val floorId: List<Int> = emptyList(),
     @SerializedName("location_support_ticket_category_id")
-    val locationSupportTicketCategoryId: List<Int>,
+    val locationSupportTicketCategoryId: List<Int> = emptyList(),
     @SerializedName("priority")
-    val priority: List<String>,
+    val priority: List<String> = emptyList(),
     @SerializedName("rating")
-    val rating: List<Int>,
+    val rating: List<Int> = emptyList(),
     @SerializedName("rating_comment")
-    val ratingComment: List<String>,
+    val ratingComment: List<String> = emptyList(),
     @SerializedName("requester_id")
-    val requesterId: List<Int>,
+    val requesterId: List<Int> = emptyList(),
     @SerializedName("space_id")
-    val spaceId: List<Int>,
+    val spaceId: List<Int> = emptyList(),
     @SerializedName("status")
-    val status: List<String>,
+    val status: List<String> = emptyList(),
     @SerializedName("timestamp")
-    val timestamp: String,
+    val timestamp: String = "",
     @SerializedName("title")
-    val title: List<String>,
+    val title: List<String> = emptyList(),
     @SerializedName("user")
-    val user: String
+    val user: String = ""
 ) : Parcelable {
 
     /**
