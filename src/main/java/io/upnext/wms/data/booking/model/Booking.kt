@@ -37,11 +37,10 @@ data class Booking(
     override fun getEndAt(): Date? = endsAt
 
     /**
-     * A null startsAt on this booking counts as the current time, but other.startsAt must not be
-     * null or this throws.
+     * A null startsAt on either booking sorts before every start time, and two bookings without a
+     * start compare equal.
      */
-    override fun compareTo(other: Booking): Int = (startsAt
-        ?: Date()).compareTo(other.startsAt!!)
+    override fun compareTo(other: Booking): Int = compareValues(startsAt, other.startsAt)
 
     override fun describeContents(): Int = 0
 
