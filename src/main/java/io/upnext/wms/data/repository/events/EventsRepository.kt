@@ -62,7 +62,7 @@ class EventsRepository @Inject constructor(
     fun createEvents(eventBody: NewPostEvent) = eventsApi.createEvent(eventBody)
 
     fun sendRsvpEmails(timedSlotId: Long, guestId: Long) = eventsApi.sendRsvpEmailToGuest(timedSlotId, guestId)
-    fun sendRsvpEmails(guestId: Long) = eventsApi.removeEventGuest(guestId)
+    fun removeEventGuest(guestId: Long) = eventsApi.removeEventGuest(guestId)
     fun confirmGuestsRsvp(guestUuid: String) = eventsApi.confirmGuestsRsvp(guestUuid)
 
     fun cancelEventsTimeslot(eventId: Long) = eventsApi.cancelEventTimeSlot(eventId)
