@@ -32,7 +32,9 @@ class NotificationCache @Inject constructor(
     }
 
     fun getNotificationResponse(): MessagesResponse {
+        // Nothing saved yet (or cleared) parses to null, which is read as an empty response.
         return gson.fromJson(sharedPreferences.getString(NOTIFICATIONS_RESPONSE_KEY, null), MessagesResponse::class.java)
+            ?: MessagesResponse(null, null)
     }
 
     fun clearNotifications() {
