@@ -135,6 +135,9 @@ class MyBookingsFragment : BaseFragment(true), OnEventClickListener, MyBookingsV
         // loads the full list instead.
         arguments?.remove(KEY_EVENT_ID)
         adapter = null
+        // The presenter's requests end with the view they fill; onViewCreated builds a new presenter and
+        // onResume loads again.
+        myEventsPresenter?.onDestroyView()
     }
 
     override fun onStart() {
