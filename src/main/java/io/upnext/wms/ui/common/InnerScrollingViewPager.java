@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -40,8 +42,17 @@ public class InnerScrollingViewPager extends NonSwipeableViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            // The child index is taken as the current page position.
-            View currentView = getChildAt(getCurrentItem());
+            // Children stay in the order their pages were added, so the current page is the child whose
+            // layout params hold its position (a field ViewPager keeps to its package).
+            View currentView = null;
+            Field position = LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < getChildCount(); i++) {
+                LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (!params.isDecor && position.getInt(params) == getCurrentItem()) {
+                    currentView = getChildAt(i);
+                }
+            }
             if (currentView != null) {
                 // Measuring with an UNSPECIFIED height lets the page report its full content
                 // height. If the page measures 640 px, the pager height becomes exactly 640 px.
