@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -163,6 +164,24 @@ class EventsTest {
     }
 
     @Test
+    fun `the member leaves the waiting list from the RSVP tab after the screen is rebuilt, as after a rotation`() {
+        api("POST", "time_slots/401/waitlist")
+        val welcome = Workspace.logIn("mia.novak@harbour.example", "harbour-member-1")
+        waitFor("the dashboard") { shadowOf(welcome).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
+        val details = open(events(screen.get()), "Winter breakfast")
+        waitFor("the member's time slot") { textShown(details, "On waiting list") }
+        Workspace.tap(parentRow(find(details) { it is TextView && it.text.toString() == "On waiting list" }!!))
+        waitFor("the RSVP tab") { screen.get().findViewById<View>(R.id.rsvpCancelBtnTv)?.isShown == true }
+        screen.recreate()
+        val main = screen.get()
+        waitFor("the RSVP tab again") { main.findViewById<View>(R.id.rsvpCancelBtnTv)?.isShown == true }
+        Workspace.tap(main.findViewById(R.id.rsvpCancelBtnTv))
+        Workspace.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        waitFor("the waiting list to be left") { status(401, 101) == null }
+    }
+
+    @Test
     fun `the member shows a check-in code, and the screen turns to checked in once staff scan it`() {
         val main = events()
         val all = page(main, myEvents = false)
@@ -216,7 +235,7 @@ class EventsTest {
 
     // ---- helpers ----
 
-    private fun events(): MainActivity = Workspace.main().also {
+    private fun events(main: MainActivity = Workspace.main()): MainActivity = main.also {
         Workspace.tap(it.findViewById(R.id.eventsFragment))
         waitFor("the events tab") { host(it) is EventsFragment }
         waitFor("the events") { textShown(page(it, myEvents = false), "Monday stand-up") }

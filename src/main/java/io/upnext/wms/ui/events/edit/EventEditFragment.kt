@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -36,9 +37,20 @@ import javax.inject.Inject
  * event read from args.
  */
 open class EventEditFragment(
-    val event: Event? = null,
-    val isJoinedToWaitList: Boolean = false
+    event: Event? = null,
+    isJoinedToWaitList: Boolean = false
 ) : BaseFragment() {
+
+    // Embedded, the event and the waitlist flag are kept in the arguments, which the system hands
+    // back to the page it recreates (with the no-argument constructor) after a rotation or process death.
+    val event: Event? get() = arguments?.getParcelable(KEY_EMBEDDED_EVENT)
+    val isJoinedToWaitList: Boolean get() = arguments?.getBoolean(KEY_JOINED_TO_WAIT_LIST) ?: false
+
+    init {
+        if (event != null) {
+            arguments = bundleOf(KEY_EMBEDDED_EVENT to event, KEY_JOINED_TO_WAIT_LIST to isJoinedToWaitList)
+        }
+    }
 
     private var isToolbarVisible: Boolean = false
     private val args: EventEditFragmentArgs by navArgs()
@@ -62,6 +74,7 @@ open class EventEditFragment(
         super.onCreate(savedInstanceState)
         // args is lazy and only read in the else branch, so embedded use needs no navigation
         // arguments; fromBundle would throw if "event" were missing.
+        val event = this.event
         if (event != null) {
             viewModel.init(event)
         } else {
@@ -212,5 +225,10 @@ open class EventEditFragment(
             }
         }
         return null
+    }
+
+    companion object {
+        private const val KEY_EMBEDDED_EVENT = "embeddedEvent"
+        private const val KEY_JOINED_TO_WAIT_LIST = "isJoinedToWaitList"
     }
 }

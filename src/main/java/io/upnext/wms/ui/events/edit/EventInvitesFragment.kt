@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +42,17 @@ import javax.inject.Inject
  * navigation args and shows its own toolbar. With an event it is embedded in another screen and
  * the app bar is hidden.
  */
-class EventInvitesFragment(val event: Event? = null) : BaseFragment() {
+class EventInvitesFragment(event: Event? = null) : BaseFragment() {
+  // Embedded, the event is kept in the arguments, which the system hands back to the page it
+  // recreates (with the no-argument constructor) after a rotation or process death.
+  val event: Event? get() = arguments?.getParcelable(KEY_EMBEDDED_EVENT)
+
+  init {
+    if (event != null) {
+      arguments = bundleOf(KEY_EMBEDDED_EVENT to event)
+    }
+  }
+
   private var isToolbarVisible: Boolean = false
 
   @Inject
@@ -72,7 +83,7 @@ class EventInvitesFragment(val event: Event? = null) : BaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    when (event) {
+    when (val event = this.event) {
       null -> {
         isToolbarVisible = true
         // Both branches hand the same event the view later titles itself with (event ?:
@@ -326,5 +337,9 @@ class EventInvitesFragment(val event: Event? = null) : BaseFragment() {
     }.toMutableList()
 
     memberHintsAdapter.setHints(filtered)
+  }
+
+  companion object {
+    private const val KEY_EMBEDDED_EVENT = "embeddedEvent"
   }
 }
