@@ -832,20 +832,19 @@ class BookingDetailsFragment : BaseFragment() {
         if (hasCharge && hasExceededAvailablePoints && (isCreateMode || priceChanged)) {
             viewModel.userCompany.value?.let {
                 // The payment error is shown only when the company is known and explicitly has no
-                // valid payment method. A null flag or a company that has not loaded yet continues
-                // to the charge screen.
+                // valid payment method. A null flag continues to the charge screen.
                 if (it.hasValidPaymentMethod == false) {
                     showPaymentMethodError()
                     return
                 }
             }
 
-            // This requires userCompany to be loaded; the `!!` throws if it is still null.
+            // The charge screen needs the company: a tap before it has loaded does nothing.
             findNavController().navigate(
                 BookingDetailsFragmentDirections.charge(
                     viewModel.getUpdatedBookingDetails(),
                     viewModel.bookingPrice.value!!,
-                    viewModel.userCompany.value!!,
+                    viewModel.userCompany.value ?: return,
                     viewModel.bookingMode,
                     viewModel.buildCreateUpdateBooking()
                 )
