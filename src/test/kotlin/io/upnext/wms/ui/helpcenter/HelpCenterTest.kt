@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import backend.WorkspaceServer
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import io.upnext.wms.R
 import io.upnext.wms.Workspace
 import io.upnext.wms.Workspace.checkReachable
@@ -32,6 +33,7 @@ import io.upnext.wms.Workspace.tapRow
 import io.upnext.wms.Workspace.waitFor
 import io.upnext.wms.Workspace.waitUntil
 import io.upnext.wms.ui.main.MainActivity
+import net.cachapa.expandablelayout.ExpandableLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -245,5 +247,30 @@ class HelpCenterTest {
         // Below the answers, Contact us opens a new ticket's form.
         tap(main.shown(main.getString(R.string.faq_contact_us))!!)
         waitFor("the ticket form") { main.findViewById<View>(R.id.categorySpinner)?.isShown == true }
+    }
+
+    @Test
+    fun `an FAQ answer opened and scrolled away leaves the other questions closed`() {
+        // The topic holds more questions than the screen shows.
+        server = server.restartWith { data ->
+            val questions = data.getAsJsonArray("faq_questions")
+            (10 until 50).forEach { id ->
+                questions.add(JsonParser.parseString("""{"id": $id, "faq_topic_id": 1, "translations_attributes": [{"locale": "en-US", "title": "Question $id", "answer": "<p>Answer $id.</p>"}]}"""))
+            }
+        }
+        val main = Workspace.main().helpCenter()
+        main.tapRow("Getting started")
+        waitFor("the topic's questions") { main.shown("How do I book a meeting room?") != null }
+        main.tapRow("How do I book a meeting room?")
+        val list = main.findViewById<RecyclerView>(R.id.faqTopicDetailRecycler)
+        // The member swipes down through the list, row by row.
+        (0 until list.adapter!!.itemCount).forEach { position ->
+            list.scrollToPosition(position)
+            waitUntil("the list to settle") { !list.isLayoutRequested }
+            val open = (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { it.findViewById<ExpandableLayout>(R.id.expandableLayout).isExpanded }
+                .map { it.findViewById<TextView>(R.id.question).text.toString() }
+            assertTrue("open: $open", open.all { it == "How do I book a meeting room?" })
+        }
     }
 }

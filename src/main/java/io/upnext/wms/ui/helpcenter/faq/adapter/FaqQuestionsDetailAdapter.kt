@@ -28,8 +28,11 @@ internal class FaqQuestionsDetailAdapter(private val mainTheme: ThemeConfig) :
     override fun onBindViewHolder(holder: FaqQuestionDetailViewHolder, position: Int) {
         getItem(position).let {
             holder.bind(it)
+            // A recycled holder keeps the look of the row it showed, so every other row is collapsed.
             if (it.id == expandedItem) {
                 holder.expand()
+            } else {
+                holder.collapse()
             }
         }
     }
