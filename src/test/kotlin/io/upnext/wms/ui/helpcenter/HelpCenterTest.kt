@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -247,6 +249,20 @@ class HelpCenterTest {
         // Below the answers, Contact us opens a new ticket's form.
         tap(main.shown(main.getString(R.string.faq_contact_us))!!)
         waitFor("the ticket form") { main.findViewById<View>(R.id.categorySpinner)?.isShown == true }
+    }
+
+    @Test
+    fun `a link written into a chat message stays a link`() {
+        server = server.restartWith { data ->
+            data.getAsJsonArray("support_ticket_messages")[0].asJsonObject
+                .addProperty("body", "Please see <a href=\"https://harbour.example/printers\">the printer guide</a> first.")
+        }
+        val main = Workspace.main().openTicket("Printer is broken")
+        waitUntil("the message") { main.shown("Please see the printer guide first.") != null }
+        val body = (main.shown("Please see the printer guide first.") as TextView).text as Spanned
+        val links = body.getSpans(0, body.length, URLSpan::class.java)
+        assertEquals(listOf("https://harbour.example/printers"), links.map { it.url })
+        assertEquals("the printer guide", links.map { body.substring(body.getSpanStart(it), body.getSpanEnd(it)) }.single())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package io.upnext.wms.ui.helpcenter.supporttickets.adapter
 
+import android.text.Spannable
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
@@ -44,9 +46,15 @@ abstract class SupportTicketMessageViewHolder(itemView: View) : RecyclerView.Vie
 
         this.body.text = html
         // LinkMovementMethod makes the link spans respond to taps. Linkify then adds links for
-        // plain URLs, emails and phone numbers in the text.
+        // plain URLs, emails and phone numbers in the text; it drops the link spans already there,
+        // so the HTML's own links are set again after it.
         this.body.movementMethod = LinkMovementMethod.getInstance()
         Linkify.addLinks(this.body, Linkify.ALL)
+        (this.body.text as Spannable).let { text ->
+            html.getSpans(0, html.length, URLSpan::class.java).forEach {
+                text.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
+            }
+        }
 
         this.time.text = dateFormatter.formatShortTime(message.createdAt)
     }
