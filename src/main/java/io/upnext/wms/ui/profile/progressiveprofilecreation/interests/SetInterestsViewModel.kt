@@ -72,7 +72,8 @@ class SetInterestsViewModel @Inject constructor(
                     interestsState.value = State.Error(it)
                 },
                 onSuccess = {
-                    interestsLiveData.value = interestsLiveData.value?.toMutableList()?.apply {
+                    // With no list loaded yet (or its load failed), the new interest starts one.
+                    interestsLiveData.value = interestsLiveData.value.orEmpty().toMutableList().apply {
                         add(InterestItem(it, true))
                     }
                 }
