@@ -34,6 +34,26 @@ class AndroidDeviceSettingsService constructor(
         options[DeviceOption.Location] = MutableLiveData()
         options[DeviceOption.Location]!!.value = false
 
+        // Only STATE_OFF and STATE_ON change the value. Transitional states, and a null intent
+        // (state null), leave it as it was.
+        bluetoothReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent?) {
+                val data = getOptionInternal(DeviceOption.Bluetooth)
+                val state = intent?.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE)
+                when (state) {
+                    BluetoothAdapter.STATE_OFF -> data.value = false
+                    BluetoothAdapter.STATE_ON -> data.value = true
+                }
+            }
+        }
+
+        // The broadcast's contents are ignored; the provider is queried again instead.
+        locationReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent?) {
+                options[DeviceOption.Location]!!.value = isLocationOn()
+            }
+        }
+
         // Receivers are registered only between resume and pause. Broadcasts sent while paused are
         // missed, so both values are re-read on every resume.
         lifecycle.addObserver(object : LifecycleObserver {
@@ -54,26 +74,6 @@ class AndroidDeviceSettingsService constructor(
             }
 
         })
-
-        // Only STATE_OFF and STATE_ON change the value. Transitional states, and a null intent
-        // (state null), leave it as it was.
-        bluetoothReceiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent?) {
-                val data = getOptionInternal(DeviceOption.Bluetooth)
-                val state = intent?.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE)
-                when (state) {
-                    BluetoothAdapter.STATE_OFF -> data.value = false
-                    BluetoothAdapter.STATE_ON -> data.value = true
-                }
-            }
-        }
-
-        // The broadcast's contents are ignored; the provider is queried again instead.
-        locationReceiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent?) {
-                options[DeviceOption.Location]!!.value = isLocationOn()
-            }
-        }
 
     }
 
