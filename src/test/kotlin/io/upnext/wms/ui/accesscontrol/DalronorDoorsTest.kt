@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -148,6 +149,26 @@ class DalronorDoorsTest {
         val interaction = Robolectric.buildActivity(AccessControlInteractionActivity::class.java, tap).setup().get()
         waitFor("the door to open") { interaction.findViewById<TextView>(R.id.progress_status).text == main.getString(R.string.access_control_interaction_door_opened) }
         assertEquals("act-d3", sdkServer.data("actuator_acting_requests").asJsonArray.single().asJsonObject.get("actuator-id").asString)
+    }
+
+    @Test
+    fun `asking again for a location permission the member refused for good opens the app's settings`() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = member()
+        openDoorsTab(main)
+        waitFor("the location permission button") { (current(main) as? AccessControlFragment)?.binding?.accessControlRequestLocationPermission?.isShown == true }
+        val doors = current(main) as AccessControlFragment
+        tap(doors.binding.accessControlRequestLocationPermission)
+        // The system's dialog: the member refuses and asks not to be asked again (no rationale is to be shown).
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        // The screens started before (the sign-in's) are set aside.
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        tap(doors.binding.accessControlRequestLocationPermission)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS), started.map { it.action })
     }
 
     private fun member(): MainActivity = Workspace.main().also { main = it }

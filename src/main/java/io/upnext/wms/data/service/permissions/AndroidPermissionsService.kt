@@ -130,11 +130,11 @@ class AndroidPermissionsService constructor(private val rxPermissions: RxPermiss
     private fun getStatusInternal(permission: Permission): PermissionStatus {
         val androidPermission = mapPermission(permission)
         // Not granted and not revoked is reported as DeniedShowRationale, even for a permission
-        // never requested.
+        // never requested, unless a request result has already reported it as never-ask-again.
         return if (rxPermissions.isGranted(androidPermission)) {
             PermissionStatus.Granted
         } else {
-            if (rxPermissions.isRevoked(androidPermission)) {
+            if (rxPermissions.isRevoked(androidPermission) || getPermissionInternal(permission).value == PermissionStatus.DeniedNeverAskAgain) {
                 PermissionStatus.DeniedNeverAskAgain
             } else {
                 PermissionStatus.DeniedShowRationale
