@@ -3299,12 +3299,11 @@ public final class DaggerAppComponent implements AppComponent {
         // DateFormatter is built from the date time config and is not memoized. It must precede
         // the booking preview and check-in view models that read it.
         dateFormatterProvider = DateFormatter_Factory.create(dateTimeConfigProvider);
-        // Unlike the other view models, BookingPreviewViewModel is wrapped in DoubleCheck. Every
-        // map lookup for its class returns the same instance for the life of this component,
-        // together with the formatter and services it received when first built.
-        bookingPreviewViewModelProvider = DoubleCheck.provider(BookingPreviewViewModel_Factory.create(provideContextProvider,
+        // Like the other view models, BookingPreviewViewModel is not memoized: each booking
+        // preview gets its own instance.
+        bookingPreviewViewModelProvider = BookingPreviewViewModel_Factory.create(provideContextProvider,
                 provideBookingService$app_v4_9_1_331_unicornReleaseProvider, dateFormatterProvider, bookingConfigProvider,
-                locationsConfigProvider, userRepositoryProvider, dateTimeConfigProvider));
+                locationsConfigProvider, userRepositoryProvider, dateTimeConfigProvider);
         attendeesViewModelProvider = AttendeesViewModel_Factory.create(provideBookingService$app_v4_9_1_331_unicornReleaseProvider,
                 usersServiceProvider, bookingConfigProvider, locationsConfigProvider);
         // Events API provider. It must be assigned before EventsRepository reads it on the next

@@ -311,6 +311,38 @@ class MeetingRoomsTest : MeetingRoomsSteps() {
     }
 
     @Test
+    fun `after moving my booking, the preview of another meeting opened offline shows nothing of my booking's room`() {
+        book(202, at(13, 10), at(13, 11))
+        rooms()
+        openMyBooking("Retro")
+        val time = main.findViewById<TextView>(R.id.meeting_time).text.toString()
+        tap(main.shown("Edit booking")!!)
+        waitFor("the edit form") { main.findViewById<View>(R.id.agreement_checkbox) != null }
+        pause()
+        pickSlot(R.id.timelineRangePickerView, 14)
+        fillBooking()
+        tap(R.id.booking_details_submit_button)
+        waitFor("the moved booking's preview") {
+            main.findViewById<TextView>(R.id.meeting_title)?.text?.toString() == "Retro" && main.findViewById<TextView>(R.id.meeting_time).text.toString() != time
+        }
+        pause()
+        tap(main.shown(R.id.close_button_widget)!!)
+        tap(main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        val list = main.findViewById<RecyclerView>(R.id.events_of_the_day_recycler)
+        var row: View? = null
+        waitFor("the meeting in sight") {
+            main.findViewById<View>(R.id.view_pager).computeScroll()
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textShown(it, "Weekly planning") }
+            row?.getGlobalVisibleRect(Rect()) == true
+        }
+        server.stop()
+        tap(row!!)
+        waitFor("the error") { find(main.window.decorView) { it is Snackbar.SnackbarLayout } != null }
+        // Lighthouse, the meeting's room, could not be loaded: Anchor, the room of the booking moved before, is not shown for it.
+        assertEquals(false, textShown(main.findViewById(R.id.booking_preview_content), "Anchor"))
+    }
+
+    @Test
     fun `the owner cancels a booking free of charge well before it starts`() {
         val id = book(201, at(13, 10), at(13, 10, 30))
         val dialog = cancelDialog()

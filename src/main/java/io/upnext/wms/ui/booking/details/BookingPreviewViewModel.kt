@@ -25,13 +25,10 @@ import io.upnext.wms.util.cache.CacheInfo
 import java.util.Date
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
- * One shared instance serves every screen, so each init or load overwrites the previous booking's
- * fields.
+ * Each booking preview gets its own instance, so no booking's fields or states reach another's.
  */
-@Singleton
 class BookingPreviewViewModel @Inject internal constructor(
     var context: Context,
     var bookingService: BookingService,
