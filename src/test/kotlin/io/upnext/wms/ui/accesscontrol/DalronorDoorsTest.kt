@@ -87,6 +87,15 @@ class DalronorDoorsTest {
     }
 
     @Test
+    fun `with location on for GPS only, the member still sees the door list`() {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        }
+        assertEquals(listOf("Main door", "Wood shop", "Bike room"), unitNames(doorList(member())))
+    }
+
+    @Test
     fun `opening a door asks the smart-spaces server to open it and shows success`() {
         val doors = doorList(member())
         tapUnit(doors, "Main door")

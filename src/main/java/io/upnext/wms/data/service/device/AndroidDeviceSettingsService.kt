@@ -108,8 +108,8 @@ class AndroidDeviceSettingsService constructor(
 
     private fun isLocationOn() : Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // Only the network provider is checked, so a device with only GPS enabled reports false.
-        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        // Either the network or the GPS provider counts, so a device with only GPS enabled reports true.
+        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
     }
 }
