@@ -129,6 +129,8 @@ class TimelineRangeSelectorView @JvmOverloads constructor(context: Context, priv
         if (isValid) {
             if (mainTheme != null) {
                 selector.background = mainTheme.primaryColorTintedDrawable(context.getDrawable(R.drawable.view_timeline_selector_background))
+            } else {
+                selector.setBackgroundResource(R.drawable.view_timeline_selector_background)
             }
 
         } else {
