@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -66,8 +67,10 @@ class IntegrationsListAdapter(
         fun RecyclerView.bindViewModel(
             viewModel: IntegrationsListViewModel
         ) {
-            // The observer below needs the view's context to be a LifecycleOwner. Any other
-            // context fails immediately instead of observing without a lifecycle.
+            // The observer below is tied to the view's lifecycle owner (in a fragment, its view
+            // lifecycle, so the observer goes with the view) or, without one, to the view's
+            // context, which must then be a LifecycleOwner. Any other context fails immediately
+            // instead of observing without a lifecycle.
             if(context !is LifecycleOwner) {
                 throw IllegalStateException("Recycler has to be bound to the lifecycle owner")
             }
@@ -77,7 +80,7 @@ class IntegrationsListAdapter(
                 viewModel.detailsAction.callActionWithData(it)
             }.apply {
                 // Every emitted list is submitted whole, and DiffUtil works out the row changes.
-                viewModel.integrationsList.observe(context as LifecycleOwner, { list -> submitList(list) })
+                viewModel.integrationsList.observe(findViewTreeLifecycleOwner() ?: context as LifecycleOwner, { list -> submitList(list) })
             }
         }
     }

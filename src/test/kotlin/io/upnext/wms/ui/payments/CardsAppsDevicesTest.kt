@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -88,6 +89,17 @@ class CardsAppsDevicesTest {
         val main = Workspace.main()
         val list = openFromMenu<IntegrationsListFragment>(main, R.string.integrations_label)
         revokeCalendarSync(main, list)
+    }
+
+    @Test
+    fun `the list left for an app's details is handed no more lists once the member is back`() {
+        val main = Workspace.main()
+        val list = openFromMenu<IntegrationsListFragment>(main, R.string.integrations_label)
+        // The list view from before the details opened; coming back makes a new one.
+        val earlier = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        revokeCalendarSync(main, list)
+        waitUntil("the reloaded list") { list.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 0 }
+        assertEquals(1, earlier.adapter!!.itemCount)
     }
 
     @Test
