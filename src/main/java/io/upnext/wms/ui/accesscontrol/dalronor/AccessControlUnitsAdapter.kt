@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -54,8 +55,9 @@ class AccessControlUnitsAdapter(
         @JvmStatic
         @BindingAdapter("bindViewModel")
         fun bindViewModel(recyclerView: RecyclerView, viewModel: AccessControlViewModel) {
-            // The LiveData observers below are tied to this owner, so the view must sit in a
-            // context that is one, such as an activity.
+            // The LiveData observers below are tied to the view's lifecycle owner (in a fragment,
+            // its view lifecycle, so they go with the view) or, without one, to the view's context,
+            // so the view must sit in a context that is a LifecycleOwner, such as an activity.
             if (recyclerView.context !is LifecycleOwner) {
                 throw IllegalStateException("Recycler has to be bound to the lifecycle owner")
             }
@@ -64,7 +66,7 @@ class AccessControlUnitsAdapter(
             // adapter is attached below.
             val adapter = AccessControlUnitsAdapter(recyclerView.context, viewModel.mainTheme)
 
-            val lifecycleOwner = recyclerView.context as LifecycleOwner
+            val lifecycleOwner = recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner
 
             viewModel.units.observe(lifecycleOwner, Observer {
                 adapter.submitList(it)
