@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -41,15 +42,16 @@ class InviteGuestsAdapter(
         @BindingAdapter("bindViewModel")
         @JvmStatic
         fun bindViewModel(recyclerView: RecyclerView, viewModel: InviteGuestsListViewModel) {
-            // Fails with IllegalStateException when the context is not a LifecycleOwner, since
-            // every observer below needs one.
+            // Fails with IllegalStateException when the context is not a LifecycleOwner. Every
+            // observer below is tied to the view's lifecycle owner (in a fragment, its view
+            // lifecycle, so it goes with the view) or, without one, to that context.
             check(recyclerView.context is LifecycleOwner) {
                 "Recycler has to be bound to the lifecycle owner"
             }
 
             val adapter = InviteGuestsAdapter(mainTheme = viewModel.mainTheme)
 
-            viewModel.isLoading.observe(recyclerView.context as LifecycleOwner) { isLoading ->
+            viewModel.isLoading.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { isLoading ->
                 if (isLoading) {
                     // Three placeholder rows while loading; once loading ends, the current invites
                     // list replaces them.
@@ -61,7 +63,7 @@ class InviteGuestsAdapter(
 
                 adapter.notifyDataSetChanged()
             }
-            viewModel.invitesInfoList.observe(recyclerView.context as LifecycleOwner) { list ->
+            viewModel.invitesInfoList.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { list ->
                 adapter.isCheckEmptyGuests = false
 
                 adapter.submitList(list)
@@ -70,7 +72,7 @@ class InviteGuestsAdapter(
                 adapter.notifyDataSetChanged()
             }
 
-            viewModel.spacesList.observe(recyclerView.context as LifecycleOwner) { spaces ->
+            viewModel.spacesList.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { spaces ->
                 adapter.submitSpaces(spaces)
             }
 
