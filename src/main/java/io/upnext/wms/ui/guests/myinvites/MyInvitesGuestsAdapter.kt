@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.upnext.wms.R
@@ -142,8 +143,9 @@ class MyInvitesGuestsAdapter(
             viewModel: MyInvitesGuestsListViewModel
         ) {
 
-            // The LiveData observers need a LifecycleOwner, so the RecyclerView's context must be
-            // one.
+            // The LiveData observers are tied to the view's lifecycle owner (in a fragment, its
+            // view lifecycle, so they go with the view) or, without one, to the RecyclerView's
+            // context, so that context must be a LifecycleOwner.
             if (recyclerView.context is LifecycleOwner) {
 
                 val adapter = MyInvitesGuestsAdapter(
@@ -151,7 +153,7 @@ class MyInvitesGuestsAdapter(
                     mainTheme = viewModel.mainTheme,
                 )
 
-                val lifecycleOwner = recyclerView.context as LifecycleOwner
+                val lifecycleOwner = recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner
                 viewModel.isLoading.observe(lifecycleOwner) {
                     // The shimmer flag affects every guest row, so all rows are rebound.
                     adapter.isShimmer = it
