@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -207,8 +208,9 @@ class PaymentCardsAdapter(
         @JvmStatic
         @BindingAdapter("bindViewModel")
         fun bindViewModel(recyclerView: RecyclerView, viewModel: PaymentCardsViewModel) {
-            // The context serves as the LifecycleOwner for observing cardsList, so binding fails
-            // early when it is not one.
+            // cardsList is observed with the view's lifecycle owner (in a fragment, its view
+            // lifecycle, so the observer goes with the view) or, without one, with the context,
+            // which must then be a LifecycleOwner, so binding fails early when it is not one.
             if (recyclerView.context !is LifecycleOwner) {
                 throw IllegalStateException("Recycler has to be bound to the lifecycle owner")
             }
@@ -216,7 +218,7 @@ class PaymentCardsAdapter(
             // Each binding creates a fresh adapter whose removal action is forwarded to the view
             // model.
             val adapter = PaymentCardsAdapter(recyclerView.context, viewModel.mainTheme) { viewModel.removeCard(it) }
-            viewModel.cardsList.observe(recyclerView.context as LifecycleOwner) { cardsList ->
+            viewModel.cardsList.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { cardsList ->
                 adapter.submitList(cardsList)
             }
 
