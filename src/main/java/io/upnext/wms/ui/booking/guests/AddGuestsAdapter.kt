@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -236,9 +237,11 @@ class AddGuestsAdapter(
         @BindingAdapter("bindViewModel")
         @JvmStatic
         fun bindViewModel(recyclerView: RecyclerView, viewModel: AddGuestsListViewModel) {
-            // A `LifecycleOwner` context is required to observe the view model's LiveData.
+            // A `LifecycleOwner` context is required. The view model's LiveData are observed with
+            // the view's lifecycle owner (in a fragment, its view lifecycle, so the observers go
+            // with the view) or, without one, with that context.
             if (recyclerView.context is LifecycleOwner) {
-                val owner = recyclerView.context as LifecycleOwner
+                val owner = recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner
                 with(AddGuestsAdapter(mainTheme = viewModel.mainTheme)) {
                     viewModel.isLoading.observe(owner, Observer { isLoading ->
                         if (isLoading) {
