@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.WorkspaceServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Staff in admin (check-in) mode, against the workspace stand-in. */
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 class CheckInTest {
 
     private lateinit var server: WorkspaceServer
+    private lateinit var screen: ActivityController<CheckInActivity>
 
     @Before
     fun startWorkspace() {
@@ -159,13 +163,28 @@ class CheckInTest {
         waitFor("his row to show it") { sam()!!.findViewById<TextView>(R.id.status).text.toString() == checkIn.getString(R.string.event_details_timeslot_checkedin) }
     }
 
+    @Test
+    fun `the hosted events tab still shows hosted events after the screen is rebuilt on an event's details, as after a rotation`() {
+        // Sam hosts no event, so only the hosted tab is empty and shows its placeholder.
+        server = server.restartWith { data -> data.getAsJsonArray("post_events").forEach { it.asJsonObject.add("host_ids", JsonArray()) } }
+        openEvent(adminMode(), "Winter breakfast")
+        screen.recreate()
+        val checkIn = screen.get()
+        val back = { find(checkIn.window.decorView) { it.isShown && it.contentDescription == checkIn.getString(R.string.common_back) } }
+        waitFor("the details again") { back() != null }
+        Workspace.tap(back()!!)
+        waitFor("the events tabs") { checkIn.shown(R.id.tab_layout) != null }
+        Workspace.tap(checkIn.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        waitFor("the hosted placeholder") { checkIn.shown(checkIn.getString(R.string.events_hosted_admin_no_elements_placeholder)) != null }
+    }
+
     /** Signs staff in and switches to admin mode from the Menu. */
     private fun adminMode(): Activity {
         val main = Workspace.signedIn("sam.ortega@harbour.example", "harbour-staff-2")
         menuRow(main, main.getString(R.string.main_menu_admin_mode_label))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(CheckInActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(CheckInActivity::class.java, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(CheckInActivity::class.java, next).also { screen = it }.setup().get().also { idle() }
     }
 
     private fun menuRow(activity: Activity, label: String) {

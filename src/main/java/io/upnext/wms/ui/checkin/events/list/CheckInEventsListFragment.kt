@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -30,7 +31,17 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CheckInEventsListFragment(val isHostedList: Boolean = false) : BaseFragment(), PaginationDataBindingAdapter.LoadNextPageListener {
+class CheckInEventsListFragment(isHostedList: Boolean = false) : BaseFragment(), PaginationDataBindingAdapter.LoadNextPageListener {
+
+    // The hosted flag is kept in the arguments, which the system hands back to the page it recreates
+    // (with the no-argument constructor) after a rotation or process death.
+    val isHostedList: Boolean get() = arguments?.getBoolean(KEY_HOSTED_LIST) ?: false
+
+    init {
+        if (isHostedList) {
+            arguments = bundleOf(KEY_HOSTED_LIST to true)
+        }
+    }
 
     @Inject
     lateinit var bus: EventBus
@@ -142,5 +153,9 @@ class CheckInEventsListFragment(val isHostedList: Boolean = false) : BaseFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LocationChangedEvent) {
         viewModel.updateHomeScreenData(true)
+    }
+
+    companion object {
+        private const val KEY_HOSTED_LIST = "isHostedList"
     }
 }
