@@ -50,8 +50,9 @@ class InviteGuestsAdapter(
             }
 
             val adapter = InviteGuestsAdapter(mainTheme = viewModel.mainTheme)
+            val lifecycleOwner = recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner
 
-            viewModel.isLoading.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { isLoading ->
+            viewModel.isLoading.observe(lifecycleOwner) { isLoading ->
                 if (isLoading) {
                     // Three placeholder rows while loading; once loading ends, the current invites
                     // list replaces them.
@@ -63,7 +64,7 @@ class InviteGuestsAdapter(
 
                 adapter.notifyDataSetChanged()
             }
-            viewModel.invitesInfoList.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { list ->
+            viewModel.invitesInfoList.observe(lifecycleOwner) { list ->
                 adapter.isCheckEmptyGuests = false
 
                 adapter.submitList(list)
@@ -72,7 +73,7 @@ class InviteGuestsAdapter(
                 adapter.notifyDataSetChanged()
             }
 
-            viewModel.spacesList.observe(recyclerView.findViewTreeLifecycleOwner() ?: recyclerView.context as LifecycleOwner) { spaces ->
+            viewModel.spacesList.observe(lifecycleOwner) { spaces ->
                 adapter.submitSpaces(spaces)
             }
 
